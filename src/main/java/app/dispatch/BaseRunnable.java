@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Declares no members, so each subclass must implement run itself.
+ */
+public abstract class BaseRunnable implements Runnable {
+}

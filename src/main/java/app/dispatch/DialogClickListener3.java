@@ -1,0 +1,87 @@
+package app.dispatch;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
+import com.welririo.ateus.ui.settings.SettingsActivity;
+import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
+import com.welririo.ateus.util.Tools;
+
+/**
+ * A single click listener shared by dialogs in several activities; variant selects the activity
+ * and the handler.
+ */
+public final class DialogClickListener3 implements View.OnClickListener {
+    public final int variant;
+    public final Dialog dialog;
+
+    public DialogClickListener3(Dialog dialog, int kind) {
+        this.variant = kind;
+        this.dialog = dialog;
+    }
+
+    /**
+     * 0-2 go to SerieDetailsActivity, 3-8 to SettingsActivity, 9 to SplashActivity, and 10-14 to
+     * StreamingetailsActivity.
+     */
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        switch (this.variant) {
+            case 0:
+                SerieDetailsActivity.onDialogCloseClick(dialog, view);
+                return;
+            case 1:
+                SerieDetailsActivity.onDialogDismissClick(dialog, view);
+                return;
+            case 2:
+                SerieDetailsActivity.onDialogCancelClick(dialog, view);
+                return;
+            case 3:
+                SettingsActivity.onDialogCloseClick(dialog, view);
+                return;
+            case 4:
+                SettingsActivity.onDialogDismissClick(dialog, view);
+                return;
+            case 5:
+                SettingsActivity.onDialogCancelClick(dialog, view);
+                return;
+            case 6:
+                SettingsActivity.onDialogConfirmClick(dialog, view);
+                return;
+            case 7:
+                SettingsActivity.onDialogBackClick(dialog, view);
+                return;
+            case 8:
+                SettingsActivity.onDialogOkClick(dialog, view);
+                return;
+            case 9:
+                SplashActivity.onDialogCloseClick(dialog, view);
+                return;
+            case 10:
+                StreamingetailsActivity.onDialogCloseClick(dialog, view);
+                return;
+            case 11:
+                StreamingetailsActivity.onDialogDismissClick(dialog, view);
+                return;
+            case 12:
+                StreamingetailsActivity.onDialogCancelClick(dialog, view);
+                return;
+            case 13:
+                StreamingetailsActivity.onDialogConfirmClick(dialog, view);
+                return;
+            case 14:
+                StreamingetailsActivity.onDialogBackClick(dialog, view);
+                return;
+            // Any variant outside 0-14 only dismisses the dialog, without calling an activity
+            // handler.
+            default:
+                MutableLiveData mutableLiveData = Tools.sharedLiveData;
+                dialog.dismiss();
+                return;
+        }
+    }
+}

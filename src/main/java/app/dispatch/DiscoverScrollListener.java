@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.welririo.ateus.ui.search.AdapterSuggestionSearch;
+import com.welririo.ateus.ui.search.DiscoverFragment;
+
+/** Forwards scroll changes to the captured {@link DiscoverFragment}. */
+public final class DiscoverScrollListener implements AdapterSuggestionSearch.OnItemClickListener,
+        NestedScrollView.OnScrollChangeListener {
+
+    public final DiscoverFragment fragment;
+
+    public DiscoverScrollListener(DiscoverFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Positions pass through unchanged, new values before old ones, in the same order
+     * NestedScrollView supplies them.
+     */
+    @Override public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        DiscoverFragment.onScrollChanged(fragment, v, scrollX, scrollY, oldScrollX, oldScrollY);
+    }
+}

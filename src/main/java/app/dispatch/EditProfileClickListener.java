@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import com.welririo.ateus.ui.profile.EditProfileActivity;
+
+// Click listener for the profile editor; kind selects which button handler runs.
+public final class EditProfileClickListener implements android.view.View.OnClickListener {
+    public final int kind;
+    public final EditProfileActivity activity;
+    public EditProfileClickListener(EditProfileActivity activity, int kind) { this.kind = kind; this.activity = activity; }
+    /**
+     * Cases 0 to 2 run close, avatar upload and the avatar list toggle. Every other kind, not only
+     * 3, runs the register handler.
+     */
+    @Override public void onClick(android.view.View view) {
+        switch (kind) {
+            case 0:
+                EditProfileActivity.onCloseClicked(activity, view);
+                return;
+            case 1:
+                EditProfileActivity.onUploadAvatarClicked(activity, view);
+                return;
+            case 2:
+                EditProfileActivity.onAvatarListToggleClicked(activity, view);
+                return;
+            default:
+                EditProfileActivity.onRegisterClicked(activity, view);
+                return;
+        }
+    }
+}

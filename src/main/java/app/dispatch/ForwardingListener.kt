@@ -1,0 +1,228 @@
+package app.dispatch
+
+import android.net.Uri
+import android.view.View
+
+import androidx.activity.result.ActivityResultCallback
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.SnapshotKt
+import androidx.core.os.CancellationSignal
+import androidx.fragment.app.SpecialEffectsController
+import androidx.leanback.widget.Action
+import androidx.leanback.widget.OnActionClickedListener
+import androidx.preference.Preference
+import androidx.room.rxjava3.EmptyResultSetException
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.welririo.ateus.data.local.entity.Media
+import com.welririo.ateus.data.model.auth.Profile
+import com.welririo.ateus.ui.animes.SerieMoreDetailFragment
+import com.welririo.ateus.ui.downloadmanager.core.settings.SettingsRepositoryImpl
+import com.welririo.ateus.ui.downloadmanager.ui.settings.SettingsFragment
+import com.welririo.ateus.ui.downloadmanager.ui.settings.sections.StorageSettingsFragment
+import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider
+import com.welririo.ateus.ui.player.cast.queue.ui.QueueListAdapter
+import com.welririo.ateus.ui.player.cast.queue.ui.QueueListViewFragment
+import com.welririo.ateus.ui.player.utilities.TrackSelectionDialog
+import com.welririo.ateus.ui.settings.SettingsActivity
+import com.welririo.ateus.ui.splash.SplashActivity
+import com.welririo.ateus.ui.streaming.StreamingFragment
+import com.welririo.ateus.ui.tv.TvCastDetailActivity
+import com.welririo.ateus.ui.tv.TvCategoryFragment
+import com.welririo.ateus.ui.tv.TvDetailsFragment
+import com.welririo.ateus.ui.tv.TvLoginActivity
+import com.welririo.ateus.ui.tv.TvProfileActivity
+import com.welririo.ateus.ui.tv.TvProfileAdapter
+import com.welririo.ateus.ui.tv.TvStreamingFragment
+import com.welririo.ateus.ui.tv.adapters.TvCardAdapter
+import com.welririo.ateus.ui.tv.adapters.TvHomeAdapter
+import com.welririo.ateus.ui.tv.adapters.TvItemAdapter
+import com.welririo.ateus.ui.tv.adapters.TvStreamingAdapter
+import com.welririo.ateus.ui.tv.presenters.TvRelatedAdapter
+import com.welririo.ateus.ui.users.PhoneAuthActivity
+import com.facebook.internal.ImageRequest
+import com.facebook.internal.ImageResponse
+import com.facebook.login.widget.ProfilePictureView
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleBasePlayer
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.analytics.PlayerId
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
+import com.google.android.exoplayer2.offline.ProgressiveDownloader
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
+import com.google.android.exoplayer2.trackselection.RandomTrackSelection
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
+import com.google.android.exoplayer2.upstream.cache.CacheWriter
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.jaredrummler.android.device.DeviceName
+import com.paypal.pyplcheckout.domain.featureflag.OnExperimentsFetched
+import com.paypal.pyplcheckout.ui.feature.home.viewmodel.PostAuthSuccessHandler
+
+import io.reactivex.rxjava3.core.FlowableEmitter
+import io.reactivex.rxjava3.core.FlowableOnSubscribe
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+
+import java.util.concurrent.Callable
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards listener callbacks to [target]; [kind] picks the receiver where one
+ * callback serves several owners.
+ */
+class ForwardingListener(
+    val target: Any,
+    val kind: Int,
+) :
+    OnCompleteListener<Any?>,
+    OnExperimentsFetched,
+    ImageRequest.Callback,
+    CacheWriter.ProgressListener,
+    ProgressiveMediaExtractor.Factory,
+    QueueDataProvider.OnQueueDataChangedListener,
+    QueueListAdapter.EventListener,
+    TrackSelectionUtil.AdaptiveTrackSelectionFactory,
+    SingleOnSubscribe<Any>,
+    TabLayoutMediator.TabConfigurationStrategy,
+    DeviceName.Callback,
+    Preference.OnPreferenceClickListener,
+    FlowableOnSubscribe<Any>,
+    ListenerSet.Event<Any>,
+    ListenerSet.IterationFinishedEvent<Any>,
+    ObserverHandle,
+    CancellationSignal.OnCancelListener,
+    ActivityResultCallback<Any?>,
+    SwipeRefreshLayout.OnRefreshListener,
+    TrackSelectionDialog.TrackSelectionListener,
+    TvRelatedAdapter.OnItemClickListener,
+    TvItemAdapter.OnItemFocusListener,
+    OnActionClickedListener,
+    TvCardAdapter.OnItemClickListener,
+    TvProfileAdapter.OnProfileSelectedListener,
+    TvStreamingAdapter.OnChannelClickListener,
+    SynchronizationGuard.CriticalSection<Any?> {
+
+    /**
+     * Wraps a two-argument function with kind 16. The cast throws ClassCastException unless the
+     * function is a Lambda subclass. Only dispose reads the target back as a Lambda.
+     */
+    constructor(function: Function2<*, *, *>) : this(function as Lambda<*>, 16)
+
+    override fun onComplete(task: Task<Any?>) {
+        // Only kinds 0 and 18 are matched here. Every other kind, including 16 from the secondary
+        // constructor, is treated as TvLoginActivity, so the target must really be one or the cast
+        // throws.
+        when (kind) {
+            0 -> PhoneAuthActivity.onAuthTaskComplete(target as PhoneAuthActivity, task)
+            18 -> SplashActivity.onTaskComplete(target as SplashActivity, task)
+            else -> TvLoginActivity.onLoginTaskComplete(target as TvLoginActivity, task)
+        }
+    }
+
+    override fun invoke(): Unit = PostAuthSuccessHandler.a(target as PostAuthSuccessHandler)
+
+    override fun onCompleted(result: ImageResponse): Unit = ProfilePictureView.a(target as ProfilePictureView, result)
+
+    override fun execute(): Any? = (target as ClientHealthMetricsStore).e()
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int): Unit = SerieMoreDetailFragment.configureTab(target as SerieMoreDetailFragment, tab, position)
+
+    override fun onProgress(contentLength: Long, bytesCached: Long, newBytesCached: Long): Unit = ProgressiveDownloader.a(target as ProgressiveDownloader, contentLength, bytesCached, newBytesCached)
+
+    /**
+     * Here target is the ExtractorsFactory itself, not an owning screen.
+     */
+    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor = ProgressiveMediaSource.Factory.a(target as ExtractorsFactory, playerId)
+
+    override fun onQueueDataChanged(): Unit = QueueListAdapter.onQueueChanged(target as QueueListAdapter)
+
+    override fun onItemViewClicked(view: View): Unit = QueueListViewFragment.onQueueItemViewClicked(target as QueueListViewFragment, view)
+
+    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection = RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
+
+    /**
+     * Runs the Callable synchronously on the subscribing thread and emits its single result.
+     */
+    override fun subscribe(emitter: SingleEmitter<Any>) {
+        val callable = target as Callable<Any>
+        try {
+            emitter.onSuccess(callable.call())
+        } catch (e: EmptyResultSetException) {
+            // tryOnError returns false instead of reaching the global RxJava error handler when
+            // the subscriber has already disposed, so a late empty result is dropped silently.
+            emitter.tryOnError(e)
+        }
+    }
+
+    override fun onCancel(): Unit = (target as SpecialEffectsController.Operation).a()
+
+    override fun onFinished(info: DeviceName.DeviceInfo?, error: Exception?): Unit = SettingsActivity.onDeviceInfoReceived(target as SettingsActivity, info, error)
+
+    override fun onRefresh(): Unit = StreamingFragment.onSwipeRefresh(target as StreamingFragment)
+
+    override fun subscribe(emitter: FlowableEmitter<Any>): Unit = SettingsRepositoryImpl.emitSettingsChanges(target as SettingsRepositoryImpl, emitter)
+
+    /**
+     * The flags variant always forwards to SimpleBasePlayer regardless of kind, passing each
+     * listener as a Player.Listener.
+     */
+    override fun invoke(listener: Any, flags: FlagSet): Unit = SimpleBasePlayer.bj(target as SimpleBasePlayer, listener as Player.Listener, flags)
+
+    override fun invoke(listener: Any) {
+        // Kind 13 carries a Tracks target; every other kind must carry MediaMetadata. A mismatched
+        // kind throws ClassCastException at the cast.
+        when (kind) {
+            13 -> SimpleBasePlayer.bb(target as Tracks, listener as Player.Listener)
+            else -> SimpleBasePlayer.aw(target as MediaMetadata, listener as Player.Listener)
+        }
+    }
+
+    override fun onItemFocused(media: Media): Unit = TvCategoryFragment.onMediaFocused(target as TvCategoryFragment, media)
+
+    /**
+     * Applies the chosen parameters straight to the player rather than routing through a static
+     * helper, so target must implement Player.
+     */
+    override fun onTracksSelected(trackSelectionParameters: TrackSelectionParameters): Unit = (target as Player).setTrackSelectionParameters(trackSelectionParameters)
+
+    override fun onPreferenceClick(preference: Preference): Boolean = SettingsFragment.onPreferenceClicked(target as SettingsFragment, preference)
+
+    /**
+     * A null result is passed on unchanged, so the handler must accept a null Uri.
+     */
+    override fun onActivityResult(result: Any?): Unit = StorageSettingsFragment.onUriPicked(target as StorageSettingsFragment, result as Uri?)
+
+    override fun onActionClicked(action: Action): Unit = TvDetailsFragment.onDetailsActionClicked(target as TvDetailsFragment, action)
+
+    override fun onItemClicked(item: Any): Unit = TvHomeAdapter.onCardClicked(target as TvHomeAdapter, item)
+
+    // Unregisters this apply observer, removing only its first registration.
+    override fun dispose() {
+        val observer = target as Lambda<*>
+        // Minus builds a new list that replaces the field. Reading and reassigning under one lock
+        // keeps two concurrent disposals from losing each other's removal.
+        synchronized(SnapshotKt.c) {
+            // If the observer is absent, the field gets an equal copy and nothing else changes.
+            SnapshotKt.h = SnapshotKt.h - observer
+        }
+    }
+
+    override fun onItemClick(bookmark: Media): Unit = TvCastDetailActivity.onMediaClicked(target as TvCastDetailActivity, bookmark)
+
+    override fun onChannelClick(media: Media): Unit = TvStreamingFragment.onChannelClicked(target as TvStreamingFragment, media)
+
+    override fun onProfileSelected(profile: Profile, position: Int): Unit = TvProfileActivity.onProfileChosen(target as TvProfileActivity, profile, position)
+}

@@ -1,0 +1,48 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.welririo.ateus.ui.login.LoginActivity;
+
+/**
+ * Routes every click on the login screen through one class. The int chosen at construction picks
+ * which static LoginActivity handler runs.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+    public final int kind;
+
+    public LoginClickListener(LoginActivity loginActivity, int i) {
+        this.kind = i;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kinds 0 to 5 each map to a named handler. Any other value, including a negative one,
+        // falls through to s.
+        switch (this.kind) {
+            case 0:
+                LoginActivity.q(this.activity, view);
+                return;
+            case 1:
+                LoginActivity.o(this.activity, view);
+                return;
+            case 2:
+                LoginActivity.l(this.activity, view);
+                return;
+            case 3:
+                LoginActivity.n(this.activity, view);
+                return;
+            case 4:
+                LoginActivity.r(this.activity, view);
+                return;
+            case 5:
+                LoginActivity.m(this.activity, view);
+                return;
+            default:
+                LoginActivity.s(this.activity, view);
+                return;
+        }
+    }
+}

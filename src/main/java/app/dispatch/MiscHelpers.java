@@ -1,0 +1,196 @@
+package app.dispatch;
+
+import android.os.Environment;
+import android.widget.Toast;
+
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.unit.FontScaling;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+import androidx.fragment.app.Fragment;
+
+import com.welririo.ateus.ui.home.adapters.FeaturedAdapter;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider;
+import com.cardinalcommerce.a.KeyFactorySpi$ECGOST3410_2012;
+import com.cardinalcommerce.a.merge;
+import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.concurrent.Flow;
+
+public abstract class MiscHelpers {
+    public static int computeOffsetHash(int m, int m2, int m3, int m4, int m5) {
+        return KeyFactorySpi$ECGOST3410_2012.p(m + m2 + m3, m4) + m5;
+    }
+
+    public static int getItemIdAt(int m, int m2, QueueDataProvider queueDataProvider) {
+        return queueDataProvider.getItem(m + m2).getItemId();
+    }
+
+    public static int hashFloatBits(float m, int m2, int m3) {
+        // floatToIntBits maps every NaN to one value. The product wraps on overflow: (1.0f, 1, 31)
+        // gives (1065353216 + 1) * 31 = -1333788641.
+        return (Float.floatToIntBits(m) + m2) * m3;
+    }
+
+    public static boolean isApiKeyEmpty(SettingsManager settingsManager) {
+        // A null key throws NullPointerException instead of counting as empty.
+        if (settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean isMediaType(IxvaRiaMainPlayer ixvaRiaMainPlayer, String str) {
+        // A null media type throws NullPointerException; a null str just gives false.
+        return ixvaRiaMainPlayer.getPlayerController().getMediaType().equals(str);
+    }
+
+    public static void subscribeIo(Completable completable, CompositeDisposable compositeDisposable) {
+        // No callbacks are given, so errors go to the RxJava global error handler. Disposing the
+        // composite cancels the work.
+        compositeDisposable.add(completable.subscribeOn(Schedulers.io()).subscribe());
+    }
+
+    public static String getMediaPosterString(IxvaRiaMainPlayer ixvaRiaMainPlayer) {
+        // A null poster becomes the text "null", not null.
+        return String.valueOf(ixvaRiaMainPlayer.getPlayerController().getMediaPoster());
+    }
+
+    public static String getVideoUrlString(IxvaRiaMainPlayer ixvaRiaMainPlayer) {
+        // A null URL becomes the text "null".
+        return String.valueOf(ixvaRiaMainPlayer.getPlayerController().getVideoUrl());
+    }
+
+    public static long computeLinear(long m, long m2, long m3, long m4) {
+        // Example: (3, 4, 5, 6) gives 12 + 5 + 6 = 23. Overflow wraps without any error.
+        return (m * m2) + m3 + m4;
+    }
+
+    public static String appendDataDirectory(IxvaRiaMainPlayer ixvaRiaMainPlayer, StringBuilder sb, String str) {
+        // If external storage is unavailable, getExternalFilesDir returns null and "null" is
+        // appended.
+        sb.append(ixvaRiaMainPlayer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendExceptionMessage(IOException iOException, StringBuilder sb) {
+        // A null message is appended as "null".
+        sb.append(iOException.getMessage());
+        return sb.toString();
+    }
+
+    public static String appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
+        // Appends to whatever sb already holds and returns the whole buffer, not just the new
+        // parts.
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+        return sb.toString();
+    }
+
+    public static String appendThree(String str, String str2, String str3, StringBuilder sb) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        return sb.toString();
+    }
+
+    public static void checkKeys(int m, int m2, int m3, int m4, int m5) {
+        Key_androidKt.a(m);
+        Key_androidKt.a(m2);
+        Key_androidKt.a(m3);
+        Key_androidKt.a(m4);
+        Key_androidKt.a(m5);
+    }
+
+    public static StringBuilder concatIntWithStrings(int m, String str, String str2) {
+        // Returns the builder, not a String, so callers can keep appending. Example: (3, "a", "b")
+        // gives "a3b".
+        return new StringBuilder(str).append(m).append(str2);
+    }
+
+    public static String concatFour(String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+    }
+
+    public static String concatFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
+    public static String concatFragment(String str, Fragment fragment, String str2) {
+        return new StringBuilder(str).append(fragment).append(str2).toString();
+    }
+
+    public static String concatIdentifier(String str, ASN1ObjectIdentifier aSN1ObjectIdentifier, String str2) {
+        return new StringBuilder(str).append(aSN1ObjectIdentifier).append(str2).toString();
+    }
+
+    public static String concatObject(Object obj, String str) {
+        // The output puts str first: (5, "n=") gives "n=5".
+        return new StringBuilder(str).append(obj).toString();
+    }
+
+    public static String concatWithNumbers(int m, int m2, String str, String str2) {
+        // The output order differs from the parameter order: (1, 2, "x=", ",y=") gives "x=1,y=2".
+        return new StringBuilder(str).append(m).append(str2).append(m2).toString();
+    }
+
+    public static void failSubscriber(Flow.Subscriber subscriber) {
+        throw new NullPointerException();
+    }
+
+    public static merge mergeThree(merge merge, merge merge2, merge merge3) {
+        return merge.j().d(merge2).d(merge3);
+    }
+
+    public static Integer subtractInt(Integer num, int m) {
+        // A null num throws NullPointerException on unboxing. Example: (10, 3) gives 7.
+        return Integer.valueOf(num.intValue() - m);
+    }
+
+    public static void showToast(FeaturedAdapter featuredAdapter, String str, int m) {
+        // m is the Toast duration, Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
+        Toast.makeText(FeaturedAdapter.contextOf(featuredAdapter), str, m).show();
+    }
+
+    public static String substringTrimmed(int m, int m2, String str) {
+        // Drops m2 chars from the front and m from the end. Example: (1, 2, "abcdef") gives "cde".
+        // If m + m2 exceeds the length, it throws StringIndexOutOfBoundsException.
+        return str.substring(m2, str.length() - m);
+    }
+
+    public static long convertPxToSp(FontScaling fontScaling, float m) {
+        // Below 1.03 this is a plain division: with cz() at 0.5, 10 becomes 20. From 1.03 up, a
+        // converter is looked up, and the code falls back to division when none exists.
+        if (fontScaling.cz() < 1.03f) {
+            return TextUnitKt.d(4294967296L, m / fontScaling.cz());
+        }
+        FontScaleConverter m2 = FontScaleConverterFactory.a(fontScaling.cz());
+        return TextUnitKt.d(4294967296L, m2 != null ? m2.a(m) : m / fontScaling.cz());
+    }
+
+    public static float convertSpToPx(FontScaling fontScaling, long m) {
+        // Only values tagged with the unit 4294967296L (1L << 32) convert, and convertPxToSp must
+        // tag with the same constant. Any other unit throws.
+        if (TextUnitType.a(TextUnit.b(m), 4294967296L)) {
+            if (fontScaling.cz() >= 1.03f) {
+                FontScaleConverter converter = FontScaleConverterFactory.a(fontScaling.cz());
+                return converter != null ? converter.b(TextUnit.c(m)) : fontScaling.cz() * TextUnit.c(m);
+            }
+            return fontScaling.cz() * TextUnit.c(m);
+        }
+        throw new IllegalStateException("Only Sp can convert to Px");
+    }
+}

@@ -1,0 +1,36 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.welririo.ateus.data.model.auth.Profile;
+import com.welririo.ateus.data.model.plans.Plan;
+import com.welririo.ateus.ui.dialog.PlansModalDialog;
+import com.welririo.ateus.ui.profile.ProfileActivity;
+import com.welririo.ateus.ui.users.ProfilesAdapter;
+
+/**
+ * One object serves three listener interfaces for the same ProfileActivity. The two onItemClick
+ * overloads differ only in their parameters, and the boolean one forwards to onDeleteResult.
+ */
+public final class ProfileActivityListener implements ProfilesAdapter.OnItemClickListener, ProfilesAdapter.OnDeleteCommentListner, PlansModalDialog.OnPlanSelectedListener {
+   public final ProfileActivity activity;
+
+   public ProfileActivityListener(ProfileActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+    public void onPlanSelected(Plan plan) {
+        ProfileActivity.onPlanChosen(ProfileActivityListener.this.activity, plan);
+    }
+
+   @Override
+    public void onItemClick(View view, Profile profile, int position) {
+        ProfileActivity.onProfileClicked(ProfileActivityListener.this.activity, view, profile, position);
+    }
+
+   @Override
+    public void onItemClick(boolean status) {
+        ProfileActivity.onDeleteResult(ProfileActivityListener.this.activity, status);
+    }
+}

@@ -1,0 +1,35 @@
+package app.dispatch;
+
+import androidx.lifecycle.Observer;
+
+import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.ui.profile.ProfileActivity;
+
+import java.util.List;
+
+/**
+ * LiveData observer for the profile screen. Kind 0 expects a MovieResponse and any other kind a
+ * List; a value of the wrong type throws ClassCastException.
+ */
+public final class ProfileObserver implements Observer {
+
+    public final int kind;
+    public final ProfileActivity activity;
+
+    public ProfileObserver(ProfileActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0:
+                ProfileActivity.onLoadPlansResult(activity, (MovieResponse) value);
+                return;
+            default:
+                ProfileActivity.onWatchHistoryLoaded(activity, (List) value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.dispatch;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.profileinstaller.ProfileInstaller;
+
+import com.welririo.ateus.util.ApkChecksumVerifier;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/** Startup task chosen by {@code kind}, run with the captured {@link Context}. */
+public final class StartupRunnable implements Runnable {
+    public final int kind;
+    public final Context context;
+
+    public StartupRunnable(Context context, int key) {
+        this.kind = key;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ApkChecksumVerifier.computeHashes(this.context);
+                return;
+            case 1: AppCompatDelegate.a(this.context); return;
+            case 2: AppCompatDelegate.b(this.context); return;
+            // With core size 0 and zero keep-alive, the thread ends once the queued kind 4 task
+            // finishes. The unbounded queue means execute never rejects the task.
+            case 3:
+                // Writes the profile on a single background thread.
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
+                        .execute(new StartupRunnable(this.context, 4));
+                return;
+            // Kind 4 and any unlisted value land here, running ProfileInstaller with the
+            // ExecutorSwitch and its diagnostics callback.
+            default:
+                {
+                    ExecutorSwitch executor = new ExecutorSwitch(0);
+                    ProfileInstaller.DiagnosticsCallback diagnostics = ProfileInstaller.a;
+                    ProfileInstaller.b(context, executor, diagnostics, false);
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.dispatch;
+
+import android.view.View;
+
+import com.welririo.ateus.ui.tv.TvLoginActivity;
+
+/**
+ * Variant 0 runs the primary handler, 1 the secondary, and any other value the tertiary.
+ */
+public final class TvLoginClickListener implements View.OnClickListener {
+    public final int variant;
+    public final TvLoginActivity activity;
+
+    public TvLoginClickListener(TvLoginActivity tvLoginActivity, int i) {
+        this.variant = i;
+        this.activity = tvLoginActivity;
+    }
+
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                TvLoginActivity.onPrimaryClick(this.activity, view);
+                return;
+            case 1:
+                TvLoginActivity.onSecondaryClick(this.activity, view);
+                return;
+            default:
+                TvLoginActivity.onTertiaryClick(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.ixvaria.easyplexsupportedhosts.Sites;
+
+import app.dispatch.AppStaticHelpers;
+
+import android.content.Context;
+
+import androidx.annotation.RequiresApi;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
+import com.ixvaria.easyplexsupportedhosts.Model.IxvaRiaSupportedHostsModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Resolves a video page URL to stream links by reading the host's player metadata JSON for that
+ * video.
+ */
+public class DailyMotionIxvaRia {
+
+    private static void handleFetchError(VolleyError error) {
+    }
+
+    /**
+     * The same allQualities list is passed to every entry, so later reports include entries added
+     * by earlier iterations.
+     */
+    private static void parseQualities(ArrayList<IxvaRiaSupportedHostsModel> allQualities, IxvaRiaSupportedHosts.OnTaskCompleted onTaskCompleted, String response) {
+        JsonObject auto = new Gson().d(JsonObject.class, response);
+        ArrayList<JsonElement> qualityUrls = auto.e("qualities").c().e("auto").a().a_4;
+        // Reports once per quality entry
+        for (JsonElement e : qualityUrls) {
+            String file = e.c().e("url").d();
+            // A true result from addHostAndReportEmpty goes to onError and false goes to success.
+            if (!AppStaticHelpers.addHostAndReportEmpty("Normal", file, allQualities)) {
+                onTaskCompleted.onTaskCompleted(allQualities, false);
+            } else {
+                onTaskCompleted.onError();
+            }
+        }
+    }
+
+    static private String fixURL(String url) {
+        String responses = url;
+        String regex = "com\\/([^']*)";
+        String input = responses;
+        Matcher matcher = Pattern.compile(regex).matcher(input);
+        while (matcher.find()) {
+            return matcher.group(1).replace("com/video/", "");
+
+        }
+
+        return responses;
+    }
+
+    @RequiresApi
+    public static void fetch(String videoUrl, IxvaRiaSupportedHosts.OnTaskCompleted onTaskCompleted, Context context) {
+        final ArrayList<IxvaRiaSupportedHostsModel> allQualities = new ArrayList<>();
+        final String videoIdUrl = fixURL(videoUrl);
+        String daiUrl = "https://www.dailymotion.com/player/metadata/video/" + videoIdUrl;
+        // Volley delivers both callbacks on the main thread.
+        StringRequest dailymotionFetch = new StringRequest(Request.Method.GET, daiUrl, response -> {
+            parseQualities(allQualities, onTaskCompleted, response);
+        }, err -> {
+            handleFetchError(err);
+        });
+        Volley.newRequestQueue(context).add(dailymotionFetch);
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.welririo.ateus;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.welririo.ateus;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

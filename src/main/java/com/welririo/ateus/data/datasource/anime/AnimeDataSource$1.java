@@ -1,0 +1,34 @@
+package com.welririo.ateus.data.datasource.anime;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Delivers the first page. Only a successful response is handed on. requireNonNull throws
+ * NullPointerException if a successful response has no body.
+ */
+class AnimeDataSource$1 implements Callback<GenresData> {
+    public final PageKeyedDataSource.LoadInitialCallback callback;
+
+    public AnimeDataSource$1(PageKeyedDataSource.LoadInitialCallback loadInitialCallback) {
+        this.callback = loadInitialCallback;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
+            this.callback.b(Objects.requireNonNull((GenresData) response.body()).getGlobaldata());
+        }
+    }
+}

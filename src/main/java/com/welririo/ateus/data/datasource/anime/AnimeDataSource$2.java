@@ -1,0 +1,42 @@
+package com.welririo.ateus.data.datasource.anime;
+
+import app.dispatch.MiscHelpers;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import java.util.List;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class AnimeDataSource$2 implements Callback<GenresData> {
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback callback;
+
+    public AnimeDataSource$2(PageKeyedDataSource.LoadCallback loadCallback, PageKeyedDataSource.LoadParams loadParams) {
+        this.params = loadParams;
+        this.callback = loadCallback;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
+            Integer num = (Integer) this.params.key;
+            // A key of 1 or lower yields null, which the paging library reads as no earlier page.
+            // For example, key 1 stops backward loading at the first page.
+            Integer previousPage = num > 1 ? MiscHelpers.minus(num, 1) : null;
+            // requireNonNull throws if a successful response has no body.
+            List<Media> list = Objects.requireNonNull((GenresData) response.body()).getGlobaldata();
+            this.callback.onResult(list, previousPage);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.welririo.ateus.data.datasource.anime;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Delivers the first page. Only a successful response is handed on.
+ */
+class AnimeRatingDataSource$1 implements Callback<GenresData> {
+    public final PageKeyedDataSource.LoadInitialCallback callback;
+
+    public AnimeRatingDataSource$1(PageKeyedDataSource.LoadInitialCallback loadInitialCallback) {
+        this.callback = loadInitialCallback;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
+            // A successful response without a body throws NullPointerException at getGlobaldata.
+            this.callback.b(((GenresData) response.body()).getGlobaldata());
+        }
+    }
+}

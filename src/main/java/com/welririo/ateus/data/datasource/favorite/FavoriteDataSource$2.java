@@ -1,0 +1,44 @@
+package com.welririo.ateus.data.datasource.favorite;
+
+import app.dispatch.MiscHelpers;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Callback for paging backward through the user's list. It computes the key that goes with the
+ * returned page.
+ */
+class FavoriteDataSource$2 implements Callback<GenresData> {
+    public final PageKeyedDataSource.LoadParams val$params;
+    public final PageKeyedDataSource.LoadCallback val$callback;
+
+    public FavoriteDataSource$2(PageKeyedDataSource.LoadCallback loadCallback, PageKeyedDataSource.LoadParams loadParams) {
+        this.val$params = loadParams;
+        this.val$callback = loadCallback;
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        // params must hold a non-null Integer, or intValue throws. Both branches are Integer, so
+        // null is not unboxed. Page 5 gives the helper 5 and 1; page 1 or below gives null.
+        if (response.isSuccessful()) {
+            // No previous page before page 1
+            Integer previousKey = (((Integer) this.val$params.a).intValue() > 1) ? MiscHelpers.subtractInt((Integer) this.val$params.a, 1) : null;
+            List<Media> medias = ((GenresData) response.body()).getGlobaldata();
+            this.val$callback.a(medias, previousKey);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+    }
+}

@@ -1,0 +1,103 @@
+package com.welririo.ateus.data.datasource.genreslist;
+
+import app.dispatch.AppUtils;
+import app.dispatch.MiscHelpers;
+
+import androidx.annotation.NonNull;
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.GenresData;
+import com.welririo.ateus.data.remote.ApiInterface;
+import com.welririo.ateus.data.remote.ServiceGenerator;
+import com.welririo.ateus.ui.manager.SettingsManager;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Pages the media of one genre through getAnimesTypeGenreByID, keyed by page number, with page 1
+ * as the first page. genreId and the settings source stay fixed for the life of this instance.
+ */
+public class AnimesGenreListDataSource extends PageKeyedDataSource<Integer, Media> {
+    public final String genreId;
+    public final SettingsManager settingsManager;
+
+    public AnimesGenreListDataSource(String genreId,  SettingsManager settingsManager) {
+        this.settingsManager = settingsManager;
+        this.genreId = genreId;
+    }
+
+    @Override
+    public final void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull final LoadInitialCallback<Integer, Media> callback) {
+        ApiInterface serviceApi = ServiceGenerator.createService(ApiInterface.class);
+        // The API key is read again on every request, so a changed key applies to the next page
+        // loaded.
+        String login = settingsManager.getSettings().getApiKey();
+        Call<GenresData> genresListCall = serviceApi.getAnimesTypeGenreByID(genreId, login, 1);
+        genresListCall.enqueue(new Callback<GenresData>() {
+            @Override
+            public void onResponse(Call<GenresData> call, Response<GenresData> response) {
+                // Only a successful response passes a result on; any other outcome leaves the
+                // callback uncalled.
+                if (response.isSuccessful()) {
+                    List<Media> movieArrayList = response.body().getGlobaldata();
+                    callback.b(movieArrayList);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GenresData> call, Throwable t) {
+            }
+        });
+    }
+
+    @Override
+    public final void loadBefore(@NonNull LoadParams<Integer> params, @NonNull final LoadCallback<Integer, Media> callback) {
+        ApiInterface serviceApi = ServiceGenerator.createService(ApiInterface.class);
+        String login = settingsManager.getSettings().getApiKey();
+        Call<GenresData> genresListCall = serviceApi.getAnimesTypeGenreByID(genreId, login, params.key);
+        genresListCall.enqueue(new Callback<GenresData>() {
+            @Override
+            public void onResponse(Call<GenresData> call, Response<GenresData> response) {
+                if (response.isSuccessful()) {
+                    // A null previous key tells the paging library no earlier page exists, so key
+                    // 1 stops backward loading.
+                    Integer key = (params.key > 1) ? AppUtils.subtractInt(params.key,1) : null;
+                    List<Media> movieArrayList = response.body().getGlobaldata();
+                    callback.onResult(movieArrayList, key);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GenresData> call, Throwable t) {
+            }
+        });
+    }
+
+    @Override
+    public final void loadAfter(@NonNull LoadParams<Integer> params, @NonNull final LoadCallback<Integer, Media> callback) {
+        ApiInterface serviceApi = ServiceGenerator.createService(ApiInterface.class);
+        String login = settingsManager.getSettings().getApiKey();
+        Call<GenresData> genresListCall = serviceApi.getAnimesTypeGenreByID(genreId, login, params.key);
+        genresListCall.enqueue(new Callback<GenresData>() {
+            @Override
+            public void onResponse(Call<GenresData> call, Response<GenresData> response) {
+                if (response.isSuccessful()) {
+                    List<Media> movieArrayList = response.body().getGlobaldata();
+                    // The key passed back here is the page the next loadAfter call will request.
+                    Integer key = MiscHelpers.addIntegers(params.key, 1);
+
+                    callback.onResult(movieArrayList, key);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GenresData> call, Throwable t) {
+            }
+        });
+    }
+}

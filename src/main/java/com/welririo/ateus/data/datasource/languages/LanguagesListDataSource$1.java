@@ -1,0 +1,33 @@
+package com.welririo.ateus.data.datasource.languages;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the first-page response for LanguagesListDataSource, whichever endpoint served it.
+ */
+class LanguagesListDataSource$1 implements Callback<GenresData> {
+    public final PageKeyedDataSource.LoadInitialCallback callback;
+
+    public LanguagesListDataSource$1(PageKeyedDataSource.LoadInitialCallback loadInitialCallback) {
+        this.callback = loadInitialCallback;
+    }
+
+    @Override
+    public final void onResponse(Call<GenresData> call, Response<GenresData> response) {
+        // Only 2xx responses reach callback.b. Other statuses, and onFailure, return without
+        // calling it.
+        if (response.isSuccessful()) {
+            this.callback.b(((GenresData) response.body()).getGlobaldata());
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<GenresData> call, Throwable t) {
+    }
+}

@@ -1,0 +1,55 @@
+package com.welririo.ateus.data.datasource.movie;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.GenresData;
+import com.welririo.ateus.data.remote.ApiInterface;
+import com.welririo.ateus.ui.manager.SettingsManager;
+
+import retrofit2.Call;
+
+/**
+ * Pages of Media from getByViews, keyed by Integer. The API key is read from settings on every
+ * load, so a changed key affects only later requests.
+ */
+public class MovieViewDataSource extends PageKeyedDataSource<Integer, Media> {
+
+    public final ApiInterface apiInterface;
+    public final SettingsManager settingsManager;
+
+    public MovieViewDataSource(ApiInterface apiInterface, SettingsManager settingsManager) {
+        this.apiInterface = apiInterface;
+        this.settingsManager = settingsManager;
+    }
+
+    // Loads the first page
+    @Override
+    public final void i(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Media> callback) {
+        String apiKey = settingsManager.getSettings().getApiKey();
+        // The initial load always asks for page 1 and ignores params.
+        Call<GenresData> call = apiInterface.getByViews(apiKey, 1);
+
+        call.enqueue(new MovieViewInitialCallback(callback));
+    }
+
+    // Loads the page before the given key
+    @Override
+    public final void h(LoadCallback<Integer, Media> callback, LoadParams<Integer> params) {
+        String apiKey = settingsManager.getSettings().getApiKey();
+        // h and g send the same request for params.a. They differ only in the callback that works
+        // out the key passed on.
+        Call<GenresData> call = apiInterface.getByViews(apiKey, params.a);
+
+        call.enqueue(new MovieViewBeforeCallback(callback, params));
+    }
+
+    // Loads the page after the given key
+    @Override
+    public final void g(LoadCallback<Integer, Media> callback, LoadParams<Integer> params) {
+        String apiKey = settingsManager.getSettings().getApiKey();
+        Call<GenresData> call = apiInterface.getByViews(apiKey, params.a);
+
+        call.enqueue(new MovieViewAfterCallback(callback, params));
+    }
+}

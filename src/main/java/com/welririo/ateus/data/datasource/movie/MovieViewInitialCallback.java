@@ -1,0 +1,38 @@
+package com.welririo.ateus.data.datasource.movie;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Hands the list from a successful getByViews response to initialCallback. On any other response,
+ * or a failure, initialCallback is never called.
+ */
+class MovieViewInitialCallback implements Callback<GenresData> {
+
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, Media> initialCallback;
+
+    public MovieViewInitialCallback(PageKeyedDataSource.LoadInitialCallback<Integer, Media> callback) {
+        this.initialCallback = callback;
+    }
+
+    @Override
+    public final void onResponse(Call<GenresData> call, Response<GenresData> response) {
+        if (response.isSuccessful()) {
+            List<Media> listResponse = response.body().getGlobaldata();
+            initialCallback.b(listResponse);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<GenresData> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.welririo.ateus.data.datasource.movie;
+
+import app.dispatch.AppUtils;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Callback for g. It hands the list on with the key from AppUtils.addIntegers(params.a, 1); for
+ * example, params.a of 2 gives addIntegers(2, 1).
+ */
+class MovieYearAfterCallback implements Callback<GenresData> {
+
+    public final PageKeyedDataSource.LoadCallback<Integer, Media> callback;
+    public final PageKeyedDataSource.LoadParams params;
+
+    public MovieYearAfterCallback(PageKeyedDataSource.LoadCallback<Integer, Media> callback, PageKeyedDataSource.LoadParams params) {
+        this.callback = callback;
+        this.params = params;
+    }
+
+    @Override
+    public final void onResponse(Call<GenresData> call, Response<GenresData> response) {
+        if (response.isSuccessful()) {
+            List<Media> listResponse = response.body().getGlobaldata();
+
+            // Nothing limits this key, so each successful response passes one, whatever the list
+            // size.
+            Integer key = AppUtils.addIntegers((Integer) params.a, 1);
+
+            callback.a(listResponse, key);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<GenresData> call, Throwable t) {
+
+    }
+}

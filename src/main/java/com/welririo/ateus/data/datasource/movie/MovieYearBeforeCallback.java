@@ -1,0 +1,46 @@
+package com.welririo.ateus.data.datasource.movie;
+
+import app.dispatch.MiscHelpers;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Callback for h. It hands the fetched list to callback.a along with a key derived from params.a.
+ */
+class MovieYearBeforeCallback implements Callback<GenresData> {
+
+    public final PageKeyedDataSource.LoadParams params;
+    public final PageKeyedDataSource.LoadCallback<Integer, Media> callback;
+
+    public MovieYearBeforeCallback(PageKeyedDataSource.LoadCallback<Integer, Media> callback, PageKeyedDataSource.LoadParams params) {
+        this.params = params;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(Call<GenresData> call, Response<GenresData> response) {
+        // The (int) cast unboxes params.a, so null throws NullPointerException. At 1 or below the
+        // key is null; for example, params.a of 5 gives MiscHelpers.subtractInt(5, 1).
+        if (response.isSuccessful()) {
+
+            // Previous page key, or null on the first page
+            Integer key = ((int) params.a > 1) ? MiscHelpers.subtractInt((Integer) params.a, 1) : null;
+            List<Media> listResponse = response.body().getGlobaldata();
+            callback.a(listResponse, key);
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<GenresData> call, Throwable t) {
+
+    }
+}

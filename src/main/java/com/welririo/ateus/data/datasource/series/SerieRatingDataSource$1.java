@@ -1,0 +1,37 @@
+package com.welririo.ateus.data.datasource.series;
+
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.GenresData;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Callback for the page-1 request made by loadInitial.
+ */
+class SerieRatingDataSource$1 implements Callback<GenresData> {
+       public final PageKeyedDataSource.LoadInitialCallback callback;
+
+       public SerieRatingDataSource$1(PageKeyedDataSource.LoadInitialCallback callback) {
+           this.callback = callback;
+       }
+
+       @Override
+       public void onResponse(Call<GenresData> call, Response<GenresData> response) {
+           // Only a successful response is handed on. Other statuses pass nothing to the callback.
+           // The items come from getGlobaldata().
+           if (response.isSuccessful()) {
+               List<Media> media = response.body().getGlobaldata();
+               callback.b(media);
+           }
+       }
+
+       @Override
+       public void onFailure(Call<GenresData> call, Throwable t) {
+       }
+   }

@@ -1,0 +1,43 @@
+package com.welririo.ateus.data.datasource.series;
+
+import androidx.annotation.NonNull;
+import androidx.paging.PageKeyedDataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.remote.ApiInterface;
+import com.welririo.ateus.ui.manager.SettingsManager;
+
+/**
+ * Pages series Media by integer page number through getByRatingTv.
+ */
+public class SerieRatingDataSource extends PageKeyedDataSource<Integer, Media> {
+
+    public final ApiInterface api;
+    public final SettingsManager settingsManager;
+
+    public SerieRatingDataSource(ApiInterface api,SettingsManager settingsManager) {
+        this.api = api;
+        this.settingsManager = settingsManager;
+    }
+
+    @Override
+    public void loadInitial(@NonNull LoadInitialParams params, @NonNull LoadInitialCallback callback) {
+
+        // Always starts at page 1 and ignores params; the API key is reread from settings on each
+        // request.
+        api.getByRatingTv(settingsManager.getSettings().getApiKey(),1).enqueue(new SerieRatingDataSource$1(callback));
+
+    }
+
+    @Override
+    public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull final LoadCallback<Integer, Media> callback) {
+        // SerieRatingDataSource$3 derives the next key from params.key.
+        api.getByRatingTv(settingsManager.getSettings().getApiKey(), params.key).enqueue(new SerieRatingDataSource$3(callback, params));
+    }
+
+    @Override
+    public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull final LoadCallback<Integer, Media> callback) {
+        // SerieRatingDataSource$2 derives the previous key from params.key.
+        api.getByRatingTv(settingsManager.getSettings().getApiKey(), params.key).enqueue(new SerieRatingDataSource$2(callback, params));
+    }
+}

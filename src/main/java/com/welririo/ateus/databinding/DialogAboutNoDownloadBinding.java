@@ -1,0 +1,87 @@
+package com.welririo.ateus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welririo.ateus.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the id-bearing views of R.layout.dialog_about_no_download. The fields are final and
+ * assigned once, so they never change after binding.
+ */
+public abstract class DialogAboutNoDownloadBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton btClose;
+
+  @NonNull
+  public final MaterialButton btGetcode;
+
+  @NonNull
+  public final MaterialTextView downloadMessage;
+
+  public DialogAboutNoDownloadBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageButton btClose, MaterialButton btGetcode,
+      MaterialTextView downloadMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btClose = btClose;
+    this.btGetcode = btGetcode;
+    this.downloadMessage = downloadMessage;
+  }
+
+  @NonNull
+  public static DialogAboutNoDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // makes sure DataBindingUtil is loaded before inflating
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // A null component selects the default binding component. root supplies layout params and, if
+    // attachToRoot is true, receives the inflated view.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static DialogAboutNoDownloadBinding inflate(@NonNull LayoutInflater inflater) {
+    // makes sure DataBindingUtil is loaded before inflating
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Inflates with no parent, so the root's layout params are unresolved until the caller
+    // attaches it.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAboutNoDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAboutNoDownloadBinding>inflateInternal(inflater, R.layout.dialog_about_no_download, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogAboutNoDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAboutNoDownloadBinding>inflateInternal(inflater, R.layout.dialog_about_no_download, null, false, component);
+  }
+
+  /**
+   * view must be the root of R.layout.dialog_about_no_download.
+   */
+  public static DialogAboutNoDownloadBinding bind(@NonNull View view) {
+    // makes sure DataBindingUtil is loaded before binding
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static DialogAboutNoDownloadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAboutNoDownloadBinding)bind(component, view, R.layout.dialog_about_no_download);
+  }
+}

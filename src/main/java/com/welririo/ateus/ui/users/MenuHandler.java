@@ -1,0 +1,46 @@
+package com.welririo.ateus.ui.users;
+
+import androidx.databinding.ObservableField;
+
+import java.util.Observable;
+
+/**
+ * Holds one text field and nineteen Boolean flags for data binding; the text starts empty and
+ * every flag starts false.
+ */
+public class MenuHandler extends Observable {
+     public final ObservableField<String> text= new ObservableField<>("");
+     public final ObservableField<Boolean> firstFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> secondFlag=new ObservableField<>(false);
+     // Observables that are created but not kept.
+     {
+          // Instance initializer blocks run with the field initializers in source order, so every
+          // construction builds these objects between the fields around them.
+          new ObservableField<>(false);
+          new ObservableField<>(false);
+     }
+     public final ObservableField<Boolean> thirdFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> fourthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> fifthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> sixthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> seventhFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> eighthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> ninthFlag=new ObservableField<>(false);
+     {
+          new ObservableField<>(false);
+     }
+     public final ObservableField<Boolean> tenthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> eleventhFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> twelfthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> thirteenthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> fourteenthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> fifteenthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> sixteenthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> seventeenthFlag=new ObservableField<>(false);
+     {
+          // No field or caller can read this string; it lives only for this expression.
+          new ObservableField<>("Add To MyList");
+     }
+     public final ObservableField<Boolean> eighteenthFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> nineteenthFlag=new ObservableField<>(false);
+}

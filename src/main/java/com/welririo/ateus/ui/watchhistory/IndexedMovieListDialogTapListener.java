@@ -1,0 +1,50 @@
+package com.welririo.ateus.ui.watchhistory;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.welririo.ateus.data.model.MovieResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Same shape as IndexedMovieListDialogClickListener, but it routes to
+ * WatchHistorydapter$MainViewHolder$9$2. The index is not checked against the list here.
+ */
+public final class IndexedMovieListDialogTapListener implements View.OnClickListener {
+    public final int type;
+    public final WatchHistorydapter$MainViewHolder$9$2 owner;
+    public final ArrayList list;
+    public final int index;
+    public final MovieResponse movieResponse;
+    public final Dialog dialog;
+
+    /**
+     * The first int is the index and the last is the type. Both are plain ints, so the compiler
+     * cannot catch a swap.
+     */
+    public IndexedMovieListDialogTapListener(WatchHistorydapter$MainViewHolder$9$2 owner, ArrayList arrayList, int i, MovieResponse movieResponse, Dialog dialog, int i2) {
+        this.type = i2;
+        this.owner = owner;
+        this.list = arrayList;
+        this.index = i;
+        this.movieResponse = movieResponse;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                WatchHistorydapter$MainViewHolder$9$2.onIndexedListPrimaryClick(this.owner, this.list, this.index, this.movieResponse, this.dialog, view);
+                return;
+            case 1:
+                WatchHistorydapter$MainViewHolder$9$2.onIndexedListSecondaryClick(this.owner, this.list, this.index, this.movieResponse, this.dialog, view);
+                return;
+            // Types other than 0 and 1 fall through to here.
+            default:
+                WatchHistorydapter$MainViewHolder$9$2.onIndexedListOtherClick(this.owner, this.list, this.index, this.movieResponse, this.dialog, view);
+                return;
+        }
+    }
+}
