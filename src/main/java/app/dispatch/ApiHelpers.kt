@@ -5,20 +5,12 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.net.Uri
 import android.view.ViewGroup
-import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.util.Consumer
-import androidx.media3.common.util.ParsableByteArray
-import androidx.media3.extractor.TrackOutput
 import coil.size.Dimension
-import coil.size.RealViewSizeResolver
-import coil.size.Size
 import com.google.android.exoplayer2.util.Log
-import com.google.android.material.slider.Slider
 import kotlin.reflect.KClass
 
 /**
@@ -26,7 +18,7 @@ import kotlin.reflect.KClass
  * arguments.
  */
 abstract class ApiHelpers : Consumer<Any?> {
-    abstract override fun accept(data: Any?)
+    abstract override fun accept(data: Any)
 
     companion object {
 
@@ -51,32 +43,19 @@ abstract class ApiHelpers : Consumer<Any?> {
             return StringBuilder(s1).append(n1).append(s2).append(n2).append(s3)
         }
 
-        fun writeSampleData(button: TrackOutput, data: ParsableByteArray, length: Int) {
-            button.a(data, length, 0)
-        }
-
         // Int overflow wraps silently. For example, hash 17 with list hash 5 and multiplier 31
         // gives 682.
         fun combineListHash(list: List<*>, hash: Int, multiplier: Int): Int {
             return (hash + list.hashCode()) * multiplier
         }
 
+        @JvmStatic
         fun startBuilder(s1: String, s2: String): StringBuilder {
             return StringBuilder().append(s1).append(s2)
         }
 
         fun appendUri(uri: Uri, text: String): String {
             return StringBuilder(text).append(uri).toString()
-        }
-
-        // Passing anything but a Slider throws ClassCastException before the listener runs.
-        fun notifySliderChange(listener: Slider.OnChangeListener, slider: Any, value: Float, fromUser: Boolean) {
-            listener.b(slider as Slider, value, fromUser)
-        }
-
-        // The sum is scaled by 1_000_000, so 300 and 50 give 350_000_000.
-        fun getDurationNanos(spec: VectorizedDurationBasedAnimationSpec): Long {
-            return (spec.b() + spec.d()) * 1_000_000L
         }
 
         fun buildLongString(s1: String, l1: Long, s2: String): StringBuilder {
@@ -102,31 +81,10 @@ abstract class ApiHelpers : Consumer<Any?> {
             throw NullPointerException()
         }
 
-        fun invokeComposable(key: Int, lambda: ComposableLambdaImpl, composer: ComposerImpl, changed: Boolean) {
-            lambda.invoke(composer, key)
-            composer.at(changed)
-        }
-
         // A null totalLength becomes the text "null", so it adds 4. For example, null with length
         // 3 gives 7.
         fun addStringLength(length: Int, totalLength: String?): Int {
             return totalLength.toString().length + length
-        }
-
-        // A view with no layout params is treated as MATCH_PARENT. Width is resolved first, and if
-        // it is null the method returns null without looking at height.
-        fun resolveSize(imageViewSize: RealViewSizeResolver<*>): Size? {
-            val targetView = imageViewSize.view
-            
-            val layoutParams = targetView.layoutParams
-            val width = toDimension(layoutParams?.width ?: -1, targetView.width,
-                targetView.paddingLeft + targetView.paddingRight) ?: return null
-                
-            val layoutParams2 = targetView.layoutParams
-            val height = toDimension(layoutParams2?.height ?: -1, targetView.height,
-                targetView.paddingTop + targetView.paddingBottom) ?: return null
-
-            return Size(width, height)
         }
 
         // WRAP_CONTENT gives Undefined. Any other layout value has the padding taken off and is
@@ -171,14 +129,17 @@ abstract class ApiHelpers : Consumer<Any?> {
             return builder.toString()
         }
 
+        @JvmStatic
         fun concatTwo(a: String, b: String): String {
             return a + b
         }
 
+        @JvmStatic
         fun concatFour(a: String, b: String, c: String, d: String): String {
             return a + b + c + d
         }
 
+        @JvmStatic
         fun appendTwoStrings(builder: StringBuilder, s1: String, s2: String): String {
             builder.append(s1)
             builder.append(s2)
@@ -197,6 +158,7 @@ abstract class ApiHelpers : Consumer<Any?> {
             return builder.toString()
         }
 
+        @JvmStatic
         fun buildFiveStrings(s1: String, s2: String, s3: String, s4: String, s5: String): StringBuilder {
             return StringBuilder(s1).append(s2).append(s3).append(s4).append(s5)
         }

@@ -1,9 +1,5 @@
 package app.dispatch;
 
-import androidx.compose.animation.core.Animation;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.layout.Measurable;
-
 import com.welririo.ateus.data.model.episode.Episode;
 import com.welririo.ateus.data.model.media.Resume;
 import com.welririo.ateus.ui.manager.AuthManager;
@@ -19,8 +15,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function2;
 
 public abstract class AppStaticHelpers {
     /**
@@ -81,19 +75,8 @@ public abstract class AppStaticHelpers {
         throw null;
     }
 
-    public static void clearAndResizeDrawContext(androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1 canvasDrawScope$drawContext$1, long j) {
-        canvasDrawScope$drawContext$1.a().h();
-        canvasDrawScope$drawContext$1.j(j);
-    }
 
-    public static void dragAnchoredBy(androidx.compose.material3.internal.AnchoredDragScope anchoredDragScope, float f) {
-        anchoredDragScope.a(f, 0.0f);
-    }
 
-    public static void composeGroupAndContent(int i, ComposerImpl composerImpl, int i3, Function2 function2) {
-        composerImpl.p(i);
-        composerImpl.j(i3, function2);
-    }
 
     public static ArrayList buildHostList(String str, String str2) {
         ArrayList<IxvaRiaSupportedHostsModel> arrayList = new ArrayList<>();
@@ -101,11 +84,12 @@ public abstract class AppStaticHelpers {
         return arrayList;
     }
 
-    public static int collectMeasurableSize(Measurable measurable, long j, ArrayList arrayList, int i, int i3) {
-        arrayList.add(measurable.ar(j));
-        // The returned sum i + i3 does not depend on the measurement that was added to the list.
-        return i + i3;
+    public static ArrayList<IxvaRiaSupportedHostsModel> buildSupportedHostsList(String str, String str2) {
+        ArrayList<IxvaRiaSupportedHostsModel> arrayList = new ArrayList<>();
+        Utils.putModel(str, str2, arrayList);
+        return arrayList;
     }
+
 
     /**
      * Integer division truncates before the offset is added: (3 * 10) / 4 + 2 = 9. A zero i5
@@ -126,10 +110,6 @@ public abstract class AppStaticHelpers {
         Log.w(str2, new StringBuilder(str).append(i).toString());
     }
 
-    public static boolean isAnimationFinished(Animation animation, long j) {
-        // An equal time counts as finished.
-        return j >= animation.d();
-    }
 
     public static int sumFourInts(int i, int i3, int i5, int i6) {
         return i + i3 + i5 + i6;

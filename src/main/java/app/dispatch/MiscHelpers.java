@@ -3,22 +3,12 @@ package app.dispatch;
 import android.os.Environment;
 import android.widget.Toast;
 
-import androidx.compose.ui.input.key.Key_androidKt;
-import androidx.compose.ui.unit.FontScaling;
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.unit.TextUnitType;
-import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 import androidx.fragment.app.Fragment;
 
 import com.welririo.ateus.ui.home.adapters.FeaturedAdapter;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider;
-import com.cardinalcommerce.a.KeyFactorySpi$ECGOST3410_2012;
-import com.cardinalcommerce.a.merge;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -28,10 +18,6 @@ import java.io.IOException;
 import java.util.concurrent.Flow;
 
 public abstract class MiscHelpers {
-    public static int computeOffsetHash(int m, int m2, int m3, int m4, int m5) {
-        return KeyFactorySpi$ECGOST3410_2012.p(m + m2 + m3, m4) + m5;
-    }
-
     public static int getItemIdAt(int m, int m2, QueueDataProvider queueDataProvider) {
         return queueDataProvider.getItem(m + m2).getItemId();
     }
@@ -107,14 +93,6 @@ public abstract class MiscHelpers {
         return sb.toString();
     }
 
-    public static void checkKeys(int m, int m2, int m3, int m4, int m5) {
-        Key_androidKt.a(m);
-        Key_androidKt.a(m2);
-        Key_androidKt.a(m3);
-        Key_androidKt.a(m4);
-        Key_androidKt.a(m5);
-    }
-
     public static StringBuilder concatIntWithStrings(int m, String str, String str2) {
         // Returns the builder, not a String, so callers can keep appending. Example: (3, "a", "b")
         // gives "a3b".
@@ -133,10 +111,6 @@ public abstract class MiscHelpers {
         return new StringBuilder(str).append(fragment).append(str2).toString();
     }
 
-    public static String concatIdentifier(String str, ASN1ObjectIdentifier aSN1ObjectIdentifier, String str2) {
-        return new StringBuilder(str).append(aSN1ObjectIdentifier).append(str2).toString();
-    }
-
     public static String concatObject(Object obj, String str) {
         // The output puts str first: (5, "n=") gives "n=5".
         return new StringBuilder(str).append(obj).toString();
@@ -149,10 +123,6 @@ public abstract class MiscHelpers {
 
     public static void failSubscriber(Flow.Subscriber subscriber) {
         throw new NullPointerException();
-    }
-
-    public static merge mergeThree(merge merge, merge merge2, merge merge3) {
-        return merge.j().d(merge2).d(merge3);
     }
 
     public static Integer subtractInt(Integer num, int m) {
@@ -169,28 +139,5 @@ public abstract class MiscHelpers {
         // Drops m2 chars from the front and m from the end. Example: (1, 2, "abcdef") gives "cde".
         // If m + m2 exceeds the length, it throws StringIndexOutOfBoundsException.
         return str.substring(m2, str.length() - m);
-    }
-
-    public static long convertPxToSp(FontScaling fontScaling, float m) {
-        // Below 1.03 this is a plain division: with cz() at 0.5, 10 becomes 20. From 1.03 up, a
-        // converter is looked up, and the code falls back to division when none exists.
-        if (fontScaling.cz() < 1.03f) {
-            return TextUnitKt.d(4294967296L, m / fontScaling.cz());
-        }
-        FontScaleConverter m2 = FontScaleConverterFactory.a(fontScaling.cz());
-        return TextUnitKt.d(4294967296L, m2 != null ? m2.a(m) : m / fontScaling.cz());
-    }
-
-    public static float convertSpToPx(FontScaling fontScaling, long m) {
-        // Only values tagged with the unit 4294967296L (1L << 32) convert, and convertPxToSp must
-        // tag with the same constant. Any other unit throws.
-        if (TextUnitType.a(TextUnit.b(m), 4294967296L)) {
-            if (fontScaling.cz() >= 1.03f) {
-                FontScaleConverter converter = FontScaleConverterFactory.a(fontScaling.cz());
-                return converter != null ? converter.b(TextUnit.c(m)) : fontScaling.cz() * TextUnit.c(m);
-            }
-            return fontScaling.cz() * TextUnit.c(m);
-        }
-        throw new IllegalStateException("Only Sp can convert to Px");
     }
 }

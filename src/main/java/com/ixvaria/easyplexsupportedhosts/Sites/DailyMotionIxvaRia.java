@@ -34,11 +34,11 @@ public class DailyMotionIxvaRia {
      * by earlier iterations.
      */
     private static void parseQualities(ArrayList<IxvaRiaSupportedHostsModel> allQualities, IxvaRiaSupportedHosts.OnTaskCompleted onTaskCompleted, String response) {
-        JsonObject auto = new Gson().d(JsonObject.class, response);
-        ArrayList<JsonElement> qualityUrls = auto.e("qualities").c().e("auto").a().a_4;
+        JsonObject auto = new Gson().fromJson(response, JsonObject.class);
+        ArrayList<JsonElement> qualityUrls = new ArrayList<>(auto.get("qualities").getAsJsonObject().get("auto").getAsJsonArray().asList());
         // Reports once per quality entry
         for (JsonElement e : qualityUrls) {
-            String file = e.c().e("url").d();
+            String file = e.getAsJsonObject().get("url").getAsString();
             // A true result from addHostAndReportEmpty goes to onError and false goes to success.
             if (!AppStaticHelpers.addHostAndReportEmpty("Normal", file, allQualities)) {
                 onTaskCompleted.onTaskCompleted(allQualities, false);

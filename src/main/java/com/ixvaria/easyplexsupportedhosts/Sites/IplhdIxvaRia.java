@@ -24,7 +24,7 @@ public class IplhdIxvaRia {
     public static void fetch(String url, final IxvaRiaSupportedHosts.OnTaskCompleted onComplete) {
         String videoId = get_fEmbed_video_ID(url);
         if (videoId != null) {
-            DrawHelpers.buildPostRequest("https://iplhd.cyou/api/source/",videoId).getAsString(new StringRequestListener() {
+            DrawHelpers.Companion.buildPostRequest("https://iplhd.cyou/api/source/",videoId).getAsString(new StringRequestListener() {
                 @Override
                 public void onResponse(String response) {
                     ArrayList<IxvaRiaSupportedHostsModel> data = parse(response);

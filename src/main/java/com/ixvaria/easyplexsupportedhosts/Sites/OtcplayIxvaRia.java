@@ -25,7 +25,7 @@ public class OtcplayIxvaRia {
     public static void fetch( String embedUrl, IxvaRiaSupportedHosts.OnTaskCompleted onComplete) {
         if (get_fEmbed_video_ID(embedUrl) != null) {
             String videoId = get_fEmbed_video_ID(embedUrl);
-            DrawHelpers.buildPostRequest("https://otcplay.fun/api/source/",videoId).getAsString(new StringRequestListener() {
+            DrawHelpers.Companion.buildPostRequest("https://otcplay.fun/api/source/",videoId).getAsString(new StringRequestListener() {
                 @Override
                 public void onResponse(String source) {
                     ArrayList<IxvaRiaSupportedHostsModel> data = parseSources(source);

@@ -34,7 +34,7 @@ public class SbPlayIxvaRia {
         String id = get_fEmbed_video_ID(URL);
         if (id != null) {
             String url = "https://sbplay.xyz/api/source/";
-            DrawHelpers.buildPostRequest(url, id)
+            DrawHelpers.Companion.buildPostRequest(url, id)
                     .getAsString(new StringRequestListener() {
                         @Override
                         public void onResponse(String json) {

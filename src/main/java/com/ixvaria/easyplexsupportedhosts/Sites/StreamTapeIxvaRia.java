@@ -92,7 +92,7 @@ public class StreamTapeIxvaRia {
         try {
             AndroidNetworking.initialize(context, getUnsafeOkHttpClient());
         } catch (Exception e) {
-            Timber.a.e(e, "Error configuring SSL", new Object[0]);
+            Timber.e(e, "Error configuring SSL", new Object[0]);
         }
     }
 
@@ -141,27 +141,27 @@ public class StreamTapeIxvaRia {
                                     try {
                                         fetchAndProcess("https://" + getHost(m.group(1)), finalUrl, onComplete);
                                     } catch (MalformedURLException e) {
-                                        Timber.a.e(e, "Error parsing iframe URL", new Object[0]);
+                                        Timber.e(e, "Error parsing iframe URL", new Object[0]);
                                         onComplete.onError();
                                     }
                                 } else {
-                                    Timber.a.c("No iframe found in LONG path", new Object[0]);
+                                    Timber.e("No iframe found in LONG path", new Object[0]);
                                     onComplete.onError();
                                 }
                             } else {
                                 handleVideoPage(response, finalUrl, onComplete);
                             }
                         } catch (Exception e) {
-                            Timber.a.e(e, "Error processing response", new Object[0]);
+                            Timber.e(e, "Error processing response", new Object[0]);
                             onComplete.onError();
                         }
                     }
 
                     @Override
                     public void onError(ANError error) {
-                        Timber.a.e(error, "Network error: %s", error.getErrorDetail());
+                        Timber.e(error, "Network error: %s", error.getErrorDetail());
                         if (error.getErrorCode() != 0) {
-                            Timber.a.c("Error Code: %d, Response: %s", error.getErrorCode(), error.getErrorBody());
+                            Timber.e("Error Code: %d, Response: %s", error.getErrorCode(), error.getErrorBody());
                         }
                         onComplete.onError();
                     }
@@ -256,7 +256,7 @@ public class StreamTapeIxvaRia {
 
                     @Override
                     public void onError(ANError error) {
-                        Timber.a.e(error, "Error fetching iframe content", new Object[0]);
+                        Timber.e(error, "Error fetching iframe content", new Object[0]);
                         onComplete.onError();
                     }
                 });
@@ -272,7 +272,7 @@ public class StreamTapeIxvaRia {
                 String strText = elementById.text();
                 String strLinkBase = strText.substring(0, strText.lastIndexOf("="));
                 if (token != null) {
-                    url = ApiHelpers.appendTwo(AppStaticHelpers.concatThreeStrings("https:/", strLinkBase, "="), (String) AppStaticHelpers.getFromEnd(1, token), "&stream=1");
+                    url = ApiHelpers.Companion.appendTwoStrings(AppStaticHelpers.concatThreeStrings("https:/", strLinkBase, "="), (String) AppStaticHelpers.getFromEnd(1, token), "&stream=1");
                 }
             }
         }
@@ -298,16 +298,16 @@ public class StreamTapeIxvaRia {
             Headers requestHeaders = Headers.of(headers(str));
             OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder2.d(30L, timeUnit);
-            builder2.f(30L, timeUnit);
-            builder2.h(30L, timeUnit);
-            builder2.h = true;
+            builder2.connectTimeout(30L, timeUnit);
+            builder2.readTimeout(30L, timeUnit);
+            builder2.writeTimeout(30L, timeUnit);
+            builder2.followRedirects(true);
             OkHttpClient okHttpClient = new OkHttpClient(builder2);
             Request.Builder builder3 = new Request.Builder();
-            builder3.i(strCustomizeUrl);
+            builder3.url(strCustomizeUrl);
             builder3.headers(requestHeaders);
-            builder3.f("GET", null);
-            String strString = ((RealCall) okHttpClient.newCall(builder3.b())).execute().g.string();
+            builder3.method("GET", null);
+            String strString = ((RealCall) okHttpClient.newCall(builder3.build())).execute().body().string();
             return !strString.contains("Video not found!") ? strString : str2;
         } catch (Exception e) {
             return null;
@@ -341,9 +341,9 @@ public class StreamTapeIxvaRia {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             TimeUnit timeUnit = TimeUnit.SECONDS;
-            builder.d(30L, timeUnit);
-            builder.f(30L, timeUnit);
-            builder.h(30L, timeUnit);
+            builder.connectTimeout(30L, timeUnit);
+            builder.readTimeout(30L, timeUnit);
+            builder.writeTimeout(30L, timeUnit);
             return new OkHttpClient(builder);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -449,18 +449,18 @@ public class StreamTapeIxvaRia {
                     onComplete.onTaskCompleted(models, false);
                     return;
                 } else {
-                    Timber.a.c("No direct URL found", new Object[0]);
+                    Timber.e("No direct URL found", new Object[0]);
                     onComplete.onError();
                     return;
                 }
             }
 
             // nothing matched
-            Timber.a.c("No matching patterns found in page", new Object[0]);
+            Timber.e("No matching patterns found in page", new Object[0]);
             onComplete.onError();
 
         } catch (Exception e) {
-            Timber.a.e(e, "Error processing video page", new Object[0]);
+            Timber.e(e, "Error processing video page", new Object[0]);
             onComplete.onError();
         }
     }
@@ -505,16 +505,16 @@ public class StreamTapeIxvaRia {
                                         String base = urlMatcher.group(1);
                                         String tr = randomToken();
                                         long ts = System.currentTimeMillis() / 1000L;
-                                        String fin = ApiHelpers.concatFour(base, tr, token, String.valueOf(ts));
+                                        String fin = ApiHelpers.Companion.concatFour(base, tr, token, String.valueOf(ts));
                                         ArrayList<IxvaRiaSupportedHostsModel> models =
                                                 AppStaticHelpers.buildSupportedHostsList(fin, "Normal");
                                         onComplete.onTaskCompleted(models, false);
                                     } else {
-                                        Timber.a.c("No URL found in token response", new Object[0]);
+                                        Timber.e("No URL found in token response", new Object[0]);
                                         onComplete.onError();
                                     }
                                 } else {
-                                    Timber.a.c("No token found in response", new Object[0]);
+                                    Timber.e("No token found in response", new Object[0]);
                                     onComplete.onError();
                                 }
                             }
@@ -522,13 +522,13 @@ public class StreamTapeIxvaRia {
 
                         @Override
                         public void onError(ANError error) {
-                            Timber.a.e(error, "Error fetching from path", new Object[0]);
+                            Timber.e(error, "Error fetching from path", new Object[0]);
                             onComplete.onError();
                         }
                     });
 
         } catch (MalformedURLException e) {
-            Timber.a.e(e, "Error processing URL in path handler", new Object[0]);
+            Timber.e(e, "Error processing URL in path handler", new Object[0]);
             onComplete.onError();
         }
     }
@@ -550,7 +550,7 @@ public class StreamTapeIxvaRia {
                 if (fallbackMatcher.find()) {
                     token = fallbackMatcher.group(1);
                 } else {
-                    Timber.a.c("No token pattern matched", new Object[0]);
+                    Timber.e("No token pattern matched", new Object[0]);
                     onComplete.onError();
                     return;
                 }
@@ -567,8 +567,8 @@ public class StreamTapeIxvaRia {
                             String tr = randomToken();
                             long ts = System.currentTimeMillis() / 1000L;
 
-                            String finalResult = ApiHelpers.appendTwo(
-                                    ApiHelpers.startBuilder(response, tr),
+                            String finalResult = ApiHelpers.Companion.appendTwoStrings(
+                                    ApiHelpers.Companion.startBuilder(response, tr),
                                     token,
                                     String.valueOf(ts)
                             );
@@ -580,13 +580,13 @@ public class StreamTapeIxvaRia {
 
                         @Override
                         public void onError(ANError error) {
-                            Timber.a.e(error, "Error fetching video URL", new Object[0]);
+                            Timber.e(error, "Error fetching video URL", new Object[0]);
                             onComplete.onError();
                         }
                     });
 
         } catch (MalformedURLException e) {
-            Timber.a.e(e, "Error processing URL", new Object[0]);
+            Timber.e(e, "Error processing URL", new Object[0]);
             onComplete.onError();
         }
     }

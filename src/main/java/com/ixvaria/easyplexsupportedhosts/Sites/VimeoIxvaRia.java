@@ -32,14 +32,14 @@ public class VimeoIxvaRia {
                     @Override
                     public void onResponse(String response) {
                         ArrayList<IxvaRiaSupportedHostsModel> vimeoList = new ArrayList<>();
-                        JsonObject jsonObject = new Gson().d(JsonObject.class, String.valueOf(response));
+                        JsonObject jsonObject = new Gson().fromJson(String.valueOf(response), JsonObject.class);
                         // Only the progressive list under request.files is read, and any other
                         // formats in the config are ignored.
-                        JsonArray mArray = jsonObject.e("request").getAsJsonObject().e("files").getAsJsonObject().e("progressive").getAsJsonArray();
-                        for (JsonElement pp : (ArrayList<JsonElement>) mArray.elements) {
+                        JsonArray mArray = jsonObject.get("request").getAsJsonObject().get("files").getAsJsonObject().get("progressive").getAsJsonArray();
+                        for (JsonElement pp : mArray) {
                             JsonObject result = pp.getAsJsonObject();
-                            String quality = result.e("quality").getAsString();
-                            String src = result.e("url").getAsString();
+                            String quality = result.get("quality").getAsString();
+                            String src = result.get("url").getAsString();
                             IxvaRiaSupportedHostsModel model = new IxvaRiaSupportedHostsModel();
                             model.setQuality(quality);
                             model.setUrl(src);

@@ -481,7 +481,7 @@ object VuploadIxvaRia {
          * Credentials.basic yields a "Basic " header value holding base64 of "username:password".
          * It is computed once per interceptor and reused on every request.
          */
-        private val credentials: String = Credentials.basic(username, password, Charsets.e)
+        private val credentials: String = Credentials.basic(username, password, Charsets.ISO_8859_1)
 
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
@@ -489,7 +489,7 @@ object VuploadIxvaRia {
             // on down the chain.
             val request: Request = chain.request()
             val authenticatedRequest: Request = request.newBuilder()
-                .d("Authorization", credentials).build()
+                .header("Authorization", credentials).build()
             return chain.proceed(authenticatedRequest)
         }
     }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -138,7 +137,6 @@ public abstract class ActivityPasswordForgetBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPasswordForgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -154,7 +152,6 @@ public abstract class ActivityPasswordForgetBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPasswordForgetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -170,7 +167,6 @@ public abstract class ActivityPasswordForgetBinding extends ViewDataBinding {
    * to this type.
    */
   public static ActivityPasswordForgetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

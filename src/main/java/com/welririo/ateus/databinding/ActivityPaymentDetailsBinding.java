@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,7 +63,6 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaymentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -80,7 +78,6 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPaymentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -95,7 +92,6 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_payment_details layout.
    */
   public static ActivityPaymentDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -91,7 +90,6 @@ public abstract class ActivityPaymentSelectorBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaymentSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -107,7 +105,6 @@ public abstract class ActivityPaymentSelectorBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPaymentSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -123,7 +120,6 @@ public abstract class ActivityPaymentSelectorBinding extends ViewDataBinding {
    * to this type.
    */
   public static ActivityPaymentSelectorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -230,7 +229,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     @NonNull
     public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -240,7 +238,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -268,7 +265,6 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
      * layout does not yield this type.
      */
     public static ActivityProfileBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -164,7 +163,6 @@ public abstract class ActivityProfilesSelectionBinding extends ViewDataBinding {
     @NonNull
     public static ActivityProfilesSelectionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -173,7 +171,6 @@ public abstract class ActivityProfilesSelectionBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityProfilesSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -200,7 +197,6 @@ public abstract class ActivityProfilesSelectionBinding extends ViewDataBinding {
      * view must be the root of a hierarchy inflated from activity_profiles_selection.
      */
     public static ActivityProfilesSelectionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

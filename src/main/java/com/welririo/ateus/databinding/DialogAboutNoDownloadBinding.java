@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,8 +40,6 @@ public abstract class DialogAboutNoDownloadBinding extends ViewDataBinding {
   @NonNull
   public static DialogAboutNoDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure DataBindingUtil is loaded before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component selects the default binding component. root supplies layout params and, if
     // attachToRoot is true, receives the inflated view.
     return inflate(inflater, root, attachToRoot, null);
@@ -50,8 +47,6 @@ public abstract class DialogAboutNoDownloadBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAboutNoDownloadBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure DataBindingUtil is loaded before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent, so the root's layout params are unresolved until the caller
     // attaches it.
     return inflate(inflater, null);
@@ -75,8 +70,6 @@ public abstract class DialogAboutNoDownloadBinding extends ViewDataBinding {
    * view must be the root of R.layout.dialog_about_no_download.
    */
   public static DialogAboutNoDownloadBinding bind(@NonNull View view) {
-    // makes sure DataBindingUtil is loaded before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

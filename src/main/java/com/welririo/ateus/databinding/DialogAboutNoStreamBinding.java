@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,8 +34,6 @@ public abstract class DialogAboutNoStreamBinding extends ViewDataBinding {
   @NonNull
   public static DialogAboutNoStreamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure DataBindingUtil is loaded before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component selects the default binding component. root supplies layout params and,
     // when attachToRoot is true, receives the inflated view.
     return inflate(inflater, root, attachToRoot, null);
@@ -44,8 +41,6 @@ public abstract class DialogAboutNoStreamBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAboutNoStreamBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure DataBindingUtil is loaded before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent, so the root's layout params stay unresolved until the caller adds
     // it to a parent.
     return inflate(inflater, null);
@@ -69,8 +64,6 @@ public abstract class DialogAboutNoStreamBinding extends ViewDataBinding {
    * view must be the root of R.layout.dialog_about_no_stream.
    */
   public static DialogAboutNoStreamBinding bind(@NonNull View view) {
-    // makes sure DataBindingUtil is loaded before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,15 +38,11 @@ public abstract class DialogAboutNoStreamEpisodeBinding extends ViewDataBinding 
   @NonNull
   public static DialogAboutNoStreamEpisodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogAboutNoStreamEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflating with a null root and no attach means the XML root's layout_ attributes have no
     // parent to resolve against, so they are dropped.
     return inflate(inflater, null);
@@ -74,8 +69,6 @@ public abstract class DialogAboutNoStreamEpisodeBinding extends ViewDataBinding 
    * two-argument bind fails.
    */
   public static DialogAboutNoStreamEpisodeBinding bind(@NonNull View view) {
-    // Touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -209,16 +208,12 @@ public abstract class DialogAddDownloadBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means no binding component is supplied to the inflated binding.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogAddDownloadBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflating with no parent drops the dialog root's layout_ attributes. The caller must size
     // the view itself or use the three-argument form.
     return inflate(inflater, null);
@@ -246,8 +241,6 @@ public abstract class DialogAddDownloadBinding extends ViewDataBinding {
    * fails.
    */
   public static DialogAddDownloadBinding bind(@NonNull View view) {
-    // Touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -80,7 +80,7 @@ public abstract class ItemGenreBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemGenreBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_genre);
+        return (ItemGenreBinding)bind(component, view, R.layout.item_genre);
     }
 
     @Deprecated

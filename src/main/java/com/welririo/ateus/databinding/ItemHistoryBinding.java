@@ -83,7 +83,7 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_history);
+        return (ItemHistoryBinding)bind(component, view, R.layout.item_history);
     }
 
     @Deprecated

@@ -54,7 +54,7 @@ public abstract class ItemLangBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLangBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_lang);
+        return (ItemLangBinding)bind(component, view, R.layout.item_lang);
     }
 
     @Deprecated

@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.mediarouter.app.MediaRouteButton;
@@ -417,7 +416,6 @@ public abstract class ItemMovieDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMovieDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Same as inflate(inflater, null, false): no parent, not attached, and no binding component.
     return inflate(inflater, null);
   }
@@ -425,7 +423,6 @@ public abstract class ItemMovieDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemMovieDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, so only the layout's own binding logic applies. With
     // attachToRoot true and a non-null root, the view is added to root during inflation.
     return inflate(inflater, root, attachToRoot, null);
@@ -436,7 +433,6 @@ public abstract class ItemMovieDetailBinding extends ViewDataBinding {
    * item_movie_detail, as the cast in the two-argument bind requires.
    */
   public static ItemMovieDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, the same as every non-deprecated overload here.
     return bind(view, null);
   }

@@ -10,8 +10,8 @@ import com.welririo.ateus.R;
 
 /**
  * Binds the movie detail item layout from three variables: menu, hasWelririoPass and isPremuim.
- * Dirty bits are 0x1 for the observable in menu.flagS, 0x2 for menu, 0x4 for hasWelririoPass, 0x8
- * for isPremuim and 0x10 for everything.
+ * Dirty bits are 0x1 for the observable in menu.isLayoutChangeEnabled, 0x2 for menu, 0x4 for
+ * hasWelririoPass, 0x8 for isPremuim and 0x10 for everything.
  */
 public class ItemMovieDetailBindingImpl extends ItemMovieDetailBinding  {
 
@@ -302,7 +302,7 @@ public class ItemMovieDetailBindingImpl extends ItemMovieDetailBinding  {
                 ObservableField<Boolean> menuIsLayoutChangeEnabled = null;
                 if (menu != null) {
                     // read menu.isLayoutChangeEnabled
-                    menuIsLayoutChangeEnabled = menu.flagS;
+                    menuIsLayoutChangeEnabled = menu.isLayoutChangeEnabled;
                 }
                 // Slot 0 is re-registered on each such change, so the binding follows the
                 // observable of the current menu and drops the previous one. Null just

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -103,8 +102,6 @@ public abstract class ItemPinnedBinding extends ViewDataBinding {
   @NonNull
   public static ItemPinnedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with no binding component, so the default one applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -119,8 +116,6 @@ public abstract class ItemPinnedBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPinnedBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Not attached to any parent, so the caller adds the root view itself.
     return inflate(inflater, null);
   }
@@ -134,8 +129,6 @@ public abstract class ItemPinnedBinding extends ViewDataBinding {
    * For a view already inflated from item_pinned, such as one reused by a list.
    */
   public static ItemPinnedBinding bind(@NonNull View view) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
   @Deprecated

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,16 +60,12 @@ public abstract class ItemPlansBinding extends ViewDataBinding {
   @NonNull
   public static ItemPlansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with no binding component, which selects the default.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemPlansBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view is inflated without a parent, so the caller attaches it.
     return inflate(inflater, null);
   }
@@ -93,8 +88,6 @@ public abstract class ItemPlansBinding extends ViewDataBinding {
    * For a view that was already inflated from item_plans.
    */
   public static ItemPlansBinding bind(@NonNull View view) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

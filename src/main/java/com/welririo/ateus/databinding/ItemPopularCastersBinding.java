@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,16 +48,12 @@ public abstract class ItemPopularCastersBinding extends ViewDataBinding {
   @NonNull
   public static ItemPopularCastersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with no binding component, which selects the default.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemPopularCastersBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflated without a parent, so the caller attaches the returned root.
     return inflate(inflater, null);
   }
@@ -82,8 +77,6 @@ public abstract class ItemPopularCastersBinding extends ViewDataBinding {
    * For a view already inflated from item_popular_casters.
    */
   public static ItemPopularCastersBinding bind(@NonNull View view) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,16 +47,12 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
   @NonNull
   public static ItemProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Forwards with no binding component, which selects the default.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflated without a parent, so the caller attaches it.
     return inflate(inflater, null);
   }
@@ -81,8 +76,6 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
    * For a view already inflated from item_profile.
    */
   public static ItemProfileBinding bind(@NonNull View view) {
-    // loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

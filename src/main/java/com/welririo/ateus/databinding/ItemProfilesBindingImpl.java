@@ -148,7 +148,7 @@ public class ItemProfilesBindingImpl extends ItemProfilesBinding {
 
                 if (controllerIsUserEditMode != null) {
                     // read controller.isUserEditMode.get()
-                    controllerIsUserEditModeGet = controllerIsUserEditMode.a;
+                    controllerIsUserEditModeGet = controllerIsUserEditMode.get();
                 }
 
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -96,7 +95,6 @@ public abstract class ItemRelatedsBinding extends ViewDataBinding {
   @NonNull
   public static ItemRelatedsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -105,7 +103,6 @@ public abstract class ItemRelatedsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemRelatedsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -113,7 +110,6 @@ public abstract class ItemRelatedsBinding extends ViewDataBinding {
    * Binds a view that already exists, with a null component.
    */
   public static ItemRelatedsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

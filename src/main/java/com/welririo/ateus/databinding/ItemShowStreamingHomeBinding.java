@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,7 +58,6 @@ public abstract class ItemShowStreamingHomeBinding extends ViewDataBinding {
   @NonNull
   public static ItemShowStreamingHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +66,6 @@ public abstract class ItemShowStreamingHomeBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemShowStreamingHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -76,7 +73,6 @@ public abstract class ItemShowStreamingHomeBinding extends ViewDataBinding {
    * Binds a view that already exists, with a null component.
    */
   public static ItemShowStreamingHomeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.mediarouter.app.MediaRouteButton;
@@ -117,7 +116,6 @@ public abstract class MainToolbarBinding extends ViewDataBinding {
   public static MainToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null component this resolves to the four-argument overload, so no
     // DataBindingComponent is supplied.
     return inflate(inflater, root, attachToRoot, null);
@@ -126,7 +124,6 @@ public abstract class MainToolbarBinding extends ViewDataBinding {
   @NonNull
   public static MainToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null literal selects the (inflater, Object component) overload. That gives a null root,
     // attachToRoot false and no component.
     return inflate(inflater, null);
@@ -153,7 +150,6 @@ public abstract class MainToolbarBinding extends ViewDataBinding {
    */
   public static MainToolbarBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -172,7 +172,7 @@ public class MainToolbarBindingImpl extends MainToolbarBinding {
 
                 if (ControllerIsNotificationCounterEnabled != null) {
                     // read Controller.isNotificationCounterEnabled.get()
-                    controllerIsNotificationCounterEnabledGet = ControllerIsNotificationCounterEnabled.mValue;
+                    controllerIsNotificationCounterEnabledGet = ControllerIsNotificationCounterEnabled.get();
                 }
                 // safeUnbox turns a null Boolean into false. A null controller, null field or null
                 // value therefore all give INVISIBLE.

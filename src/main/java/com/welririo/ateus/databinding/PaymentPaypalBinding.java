@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,7 +72,6 @@ public abstract class PaymentPaypalBinding extends ViewDataBinding {
   public static PaymentPaypalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null component this resolves to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -81,7 +79,6 @@ public abstract class PaymentPaypalBinding extends ViewDataBinding {
   @NonNull
   public static PaymentPaypalBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null literal selects the (inflater, Object component) overload. That gives a null root,
     // attachToRoot false and no component.
     return inflate(inflater, null);
@@ -107,7 +104,6 @@ public abstract class PaymentPaypalBinding extends ViewDataBinding {
    */
   public static PaymentPaypalBinding bind(@NonNull View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,12 +50,10 @@ public abstract class RowCollectionBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static RowCollectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return inflate(inflater, null);
     }
     @NonNull
@@ -76,7 +73,6 @@ public abstract class RowCollectionBinding extends ViewDataBinding {
      * back this type.
      */
     public static RowCollectionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return bind(view, null);
     }
     @Deprecated

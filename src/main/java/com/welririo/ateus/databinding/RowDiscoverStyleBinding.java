@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,12 +46,10 @@ public abstract class RowDiscoverStyleBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowDiscoverStyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static RowDiscoverStyleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return inflate(inflater, null);
     }
     @NonNull
@@ -71,7 +68,6 @@ public abstract class RowDiscoverStyleBinding extends ViewDataBinding {
      * The view must come from row_discover_style. Otherwise the result is not this type.
      */
     public static RowDiscoverStyleBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return bind(view, null);
     }
     @Deprecated

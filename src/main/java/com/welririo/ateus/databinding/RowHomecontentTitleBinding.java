@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,12 +45,10 @@ public abstract class RowHomecontentTitleBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowHomecontentTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static RowHomecontentTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return inflate(inflater, null);
     }
     @NonNull
@@ -70,7 +67,6 @@ public abstract class RowHomecontentTitleBinding extends ViewDataBinding {
      * Accepts only a view inflated from row_homecontent_title.
      */
     public static RowHomecontentTitleBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return bind(view, null);
     }
     @Deprecated

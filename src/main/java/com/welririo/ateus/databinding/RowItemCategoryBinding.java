@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,12 +41,10 @@ public abstract class RowItemCategoryBinding extends ViewDataBinding {
     }
     @NonNull
     public static RowItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static RowItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return inflate(inflater, null);
     }
     @NonNull
@@ -66,7 +63,6 @@ public abstract class RowItemCategoryBinding extends ViewDataBinding {
      * The view must come from row_item_category, or the result is not this type.
      */
     public static RowItemCategoryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
     	return bind(view, null);
     }
     @Deprecated

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,8 +56,6 @@ public abstract class RowPlayerLivetvBinding extends ViewDataBinding {
 
   @NonNull
   public static RowPlayerLivetvBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, layout_ attributes on the layout's root element are not applied and the view
     // is left unattached.
     return inflate(inflater, null);
@@ -73,8 +70,6 @@ public abstract class RowPlayerLivetvBinding extends ViewDataBinding {
   }
 
   public static RowPlayerLivetvBinding bind(@NonNull View view) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -87,8 +82,6 @@ public abstract class RowPlayerLivetvBinding extends ViewDataBinding {
   @NonNull
   public static RowPlayerLivetvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // root supplies layout parameters, and attachToRoot decides whether the inflated tree is added
     // to it.
     return inflate(inflater, root, attachToRoot, null);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,8 +60,6 @@ public abstract class RowPlayerMoviesEndedBinding extends ViewDataBinding {
 
   @NonNull
   public static RowPlayerMoviesEndedBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent, so root-element layout parameters are dropped and nothing is
     // attached.
     return inflate(inflater, null);
@@ -77,8 +74,6 @@ public abstract class RowPlayerMoviesEndedBinding extends ViewDataBinding {
   }
 
   public static RowPlayerMoviesEndedBinding bind(@NonNull View view) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds an already inflated view instead of inflating a new one.
     return bind(view, null);
   }
@@ -93,8 +88,6 @@ public abstract class RowPlayerMoviesEndedBinding extends ViewDataBinding {
   @NonNull
   public static RowPlayerMoviesEndedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // root provides layout parameters, and the tree is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,8 +41,6 @@ public abstract class RowPlayerMoviesListBinding extends ViewDataBinding {
 
   @NonNull
   public static RowPlayerMoviesListBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent, the root element's layout_ attributes are not applied.
     return inflate(inflater, null);
   }
@@ -57,8 +54,6 @@ public abstract class RowPlayerMoviesListBinding extends ViewDataBinding {
   }
 
   public static RowPlayerMoviesListBinding bind(@NonNull View view) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Wraps an existing view instead of inflating a new one.
     return bind(view, null);
   }
@@ -73,8 +68,6 @@ public abstract class RowPlayerMoviesListBinding extends ViewDataBinding {
   @NonNull
   public static RowPlayerMoviesListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The tree is added to root only when attachToRoot is true. root still supplies layout
     // parameters either way.
     return inflate(inflater, root, attachToRoot, null);

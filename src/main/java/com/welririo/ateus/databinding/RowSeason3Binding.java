@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -89,8 +88,6 @@ public abstract class RowSeason3Binding extends ViewDataBinding {
 
   @NonNull
   public static RowSeason3Binding inflate(@NonNull LayoutInflater inflater) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null parent means the root element's layout_ attributes are ignored.
     return inflate(inflater, null);
   }
@@ -104,8 +101,6 @@ public abstract class RowSeason3Binding extends ViewDataBinding {
   }
 
   public static RowSeason3Binding bind(@NonNull View view) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Attaches a binding to an already inflated view.
     return bind(view, null);
   }
@@ -119,8 +114,6 @@ public abstract class RowSeason3Binding extends ViewDataBinding {
   @NonNull
   public static RowSeason3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads DataBindingUtil so that its mapper is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // attachToRoot decides whether the tree is added to root. root supplies layout parameters
     // either way.
     return inflate(inflater, root, attachToRoot, null);

@@ -732,7 +732,7 @@ public class UiControllerViewBindingImpl extends UiControllerViewBinding impleme
                 }
                 // For example, brightness 75 gives "75%". With a null controller but a dirty
                 // block, the text becomes "0%" rather than empty.
-                brightnessString = ApiHelpers.concat(String.valueOf(brightness), "%");
+                brightnessString = ApiHelpers.concatTwo(String.valueOf(brightness), "%");
             } else {
                 brightnessString = null;
                 brightness = 0;
@@ -1167,7 +1167,7 @@ public class UiControllerViewBindingImpl extends UiControllerViewBinding impleme
                 }
                 // The volume text follows the same rule: volume 40 gives "40%", and a missing
                 // field gives "0%".
-                volumeString = ApiHelpers.concat(String.valueOf(volume), "%");
+                volumeString = ApiHelpers.concatTwo(String.valueOf(volume), "%");
             } else {
                 volume = 0;
                 volumeString = null;
@@ -1846,7 +1846,7 @@ public class UiControllerViewBindingImpl extends UiControllerViewBinding impleme
         }
         if ((dirtyFlags & 0x3000000L) != 0) {
             PlayerBindingAdapters.setBackgroundDrawable(this.mediaAgeRatingText, ageRatingDrawable);
-            SeekBarBindingAdapter.a(this.viewTubiControllerSeekBar, startTrackingTouch, stopTrackingTouch, progressChanged);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.viewTubiControllerSeekBar, startTrackingTouch, stopTrackingTouch, progressChanged, null);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
             TextViewBindingAdapter.setText(this.mediaAgeRatingText, certification);

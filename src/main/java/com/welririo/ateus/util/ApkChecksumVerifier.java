@@ -1,8 +1,5 @@
 package com.welririo.ateus.util;
 
-import app.dispatch.StartupRunnable;
-import app.dispatch.AppUtils;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -35,7 +32,7 @@ public class ApkChecksumVerifier {
   public static void precomputeHashes(@NonNull Context context) {
     // Returns at once. The getters still compute on demand if the cache is empty when they are
     // called.
-    new Thread(new StartupRunnable(context, 0), "apk-hash-compute").start();
+    new Thread(() -> computeBoth(context), "apk-hash-compute").start();
   }
 
   private static String getApkSignatureHash(@NonNull Context context, String algorithm) {
@@ -62,7 +59,7 @@ public class ApkChecksumVerifier {
       }
       return sb.toString();
     } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
-      Timber.a("TAG").e(e, AppUtils.concatThree("Erro ao recuperar hash ", algorithm, " da assinatura do APK"));
+      Timber.tag("TAG").e(e, "Erro ao recuperar hash " + algorithm + " da assinatura do APK");
       return null;
     }
   }

@@ -20,7 +20,7 @@ public class NativeSecurity {
         try {
             System.loadLibrary("welririo_security");
             loaded = true;
-            Timber.tag("NS").b("Biblioteca nativa de segurança carregada");
+            Timber.tag("NS").i("Biblioteca nativa de segurança carregada");
         } catch (UnsatisfiedLinkError e) {
             loaded = false;
             Timber.tag("NS").e(e, "Falha ao carregar biblioteca nativa de segurança");

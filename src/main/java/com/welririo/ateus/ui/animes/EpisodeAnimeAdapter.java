@@ -1783,7 +1783,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
         // The record has to be fully set before this line. The work is tracked in
         // compositeDisposable, so a detach that clears it also cancels the store if it has not run
         // yet.
-        MiscHelpers.subscribeAndTrack(Completable.fromAction(new ActionRunner(this, 1)), compositeDisposable);
+        MiscHelpers.subscribeIo(Completable.fromAction(new ActionRunner(this, 1)), compositeDisposable);
 
 
     }

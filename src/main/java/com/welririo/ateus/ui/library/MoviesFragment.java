@@ -98,7 +98,7 @@ public class MoviesFragment extends Fragment implements Injectable {
 
         // Cutout mode is only set on API 28 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            ApiCompatHelper.allowDisplayCutoutAlways(requireActivity().getWindow().getAttributes());
+            ApiCompatHelper.allowDisplayCutoutShortEdges(requireActivity().getWindow().getAttributes());
         // These flags change the host activity's window, so they stay in effect after this
         // fragment is gone.
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS

@@ -255,7 +255,7 @@ public class SettingsManager {
         // prefs is null only when the no-arg constructor was used. The caller then gets an
         // unfilled Settings instead of an exception.
         if (prefs == null) {
-            Timber.a.c("SettingsManager: SharedPreferences is null!");
+            Timber.e("SettingsManager: SharedPreferences is null!");
             return settings;
         }
         settings.setLatestVersion(prefs.getString("latestVersion", "1.0"));
@@ -372,13 +372,13 @@ public class SettingsManager {
     public void saveSettings(Settings settings) {
         // editor is null only after the no-arg constructor.
         if (editor == null) {
-            Timber.a.c("SettingsManager: Editor is null, cannot save settings!");
+            Timber.e("SettingsManager: Editor is null, cannot save settings!");
             return;
         }
         // latestVersion serves as the marker of a usable response. Without it, nothing is written
         // and the previously stored settings stay as they were.
         if (settings == null || settings.getLatestVersion() == null) {
-            Timber.a.c("SettingsManager: Settings or latestVersion is null, skipping save!");
+            Timber.e("SettingsManager: Settings or latestVersion is null, skipping save!");
             return;
         }
         // An NPE from a getter, for example when a null is unboxed for putInt, is logged and
@@ -386,7 +386,7 @@ public class SettingsManager {
         try {
             saveSettingsInternal(settings);
         } catch (NullPointerException e) {
-            Timber.a.e(e, "SettingsManager: NPE while saving settings, some fields may be null");
+            Timber.e(e, "SettingsManager: NPE while saving settings, some fields may be null");
         }
     }
 

@@ -344,7 +344,7 @@ public class PaymentPaypal extends AppCompatActivity {
 
         loginViewModel =
                 (LoginViewModel) new ViewModelProvider(this, viewModelFactory)
-                        .get(Reflection.getOrCreateKotlinClass(LoginViewModel.class));
+                        .get(LoginViewModel.class);
 
         plan = getIntent().getParcelableExtra("payment");
 

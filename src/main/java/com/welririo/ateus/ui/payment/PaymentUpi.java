@@ -44,7 +44,7 @@ public class PaymentUpi extends AppCompatActivity {
         // ViewModelProvider below.
         AndroidInjection.inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.payment_paypal);
-        this.loginViewModel = new ViewModelProvider(this, viewModelFactory).a(Reflection.a(LoginViewModel.class));
+        this.loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
         plan = getIntent().getParcelableExtra("payment");
         Tools.setupWindow(this, true, 0);
         Tools.setupScreen(this);

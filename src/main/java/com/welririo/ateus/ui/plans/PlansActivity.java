@@ -35,7 +35,7 @@ import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.tv.TvMainActivity;
 import com.welririo.ateus.ui.viewmodels.SettingsViewModel;
 import com.welririo.ateus.util.Constants;
-import com.welririo.ateus.util.TvUtils;
+import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -117,8 +117,8 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		settingsViewModel = (SettingsViewModel) new ViewModelProvider(
 				this,
 				viewModelFactory
-		).a(
-				Reflection.a(SettingsViewModel.class)
+		).get(
+				SettingsViewModel.class
 		);
 
 		setupLogo();
@@ -172,7 +172,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		Class<?> mainActivityClass;
 
 		// TV devices go to the TV home; all others go to BaseActivity.
-		if (TvUtils.isTvDevice(this)) {
+		if (PlayerDeviceUtils.isTVDevice(this)) {
 
 			mainActivityClass = TvMainActivity.class;
 
@@ -393,7 +393,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		// On TV the card must be focusable so the remote's D-pad can select it.
 		if (
 
-				TvUtils.isTvDevice(
+				PlayerDeviceUtils.isTVDevice(
 						this
 				)
 

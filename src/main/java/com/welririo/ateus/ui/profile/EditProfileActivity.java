@@ -103,7 +103,7 @@ public class EditProfileActivity extends AppCompatActivity
         // The display cutout setting exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            ApiCompatHelper.allowDisplayCutoutAlways(getWindow().getAttributes());
+            ApiCompatHelper.allowDisplayCutoutShortEdges(getWindow().getAttributes());
         }
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

@@ -983,7 +983,7 @@ public class SettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The cutout attribute is only available from API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            ApiCompatHelper.allowDisplayCutoutAlways(getWindow().getAttributes());
+            ApiCompatHelper.allowDisplayCutoutShortEdges(getWindow().getAttributes());
         }
         Window window = this.getWindow();
         window.setFlags(512, 512);
@@ -1032,9 +1032,9 @@ public class SettingsActivity extends AppCompatActivity {
 
         // The view models are created before the click handlers are wired, because the clear-list
         // and history actions call moviesListViewModel.
-        loginViewModel = (LoginViewModel) new ViewModelProvider(this, viewModelFactory).get(Reflection.a(LoginViewModel.class));
-        settingsViewModel = (SettingsViewModel) new ViewModelProvider(this, viewModelFactory).get(Reflection.a(SettingsViewModel.class));
-        moviesListViewModel = (MoviesListViewModel) new ViewModelProvider(this, viewModelFactory).get(Reflection.a(MoviesListViewModel.class));
+        loginViewModel = (LoginViewModel) new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
+        settingsViewModel = (SettingsViewModel) new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
+        moviesListViewModel = (MoviesListViewModel) new ViewModelProvider(this, viewModelFactory).get(MoviesListViewModel.class);
         Tools.prepareActivity(this);
         Tools.applySystemBarStyle(this, true, 0);
         onLoadAppLogo();

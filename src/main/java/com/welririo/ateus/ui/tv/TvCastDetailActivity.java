@@ -309,7 +309,7 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
                     .ao(backdrop);
         }
         if (detailCast.getGlobaldata() != null && !detailCast.getGlobaldata().isEmpty()) {
-            List<Media> globaldData = detailCast.getGlobaldata();
+            List<Cast> globaldData = detailCast.getGlobaldata();
             globaldData.size();
         }
 

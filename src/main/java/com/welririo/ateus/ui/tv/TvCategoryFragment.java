@@ -140,7 +140,7 @@ public class TvCategoryFragment extends Fragment {
         // Scoped to this fragment, not the activity, so each category screen gets its own
         // GenresViewModel.
         genresViewModel = (GenresViewModel) new ViewModelProvider(this, viewModelFactory)
-                .a(Reflection.a(GenresViewModel.class));
+                .get(GenresViewModel.class);
 
         // Adapter setup
         adapter = new TvItemAdapter(requireContext(), settingsManager);

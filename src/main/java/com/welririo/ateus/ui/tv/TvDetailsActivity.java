@@ -1954,8 +1954,8 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
 
         String episodeNumber = episode.getEpisodeNumber() != null ? episode.getEpisodeNumber() : "0";
         String seasonNumStr = seasonNumber != null ? seasonNumber : "0";
-        String episodeTitle = ApiHelpers.buildStringChain("T0", seasonNumStr, "E", episodeNumber, " : ").append(episode.getName() != null ? episode.getName() : "").toString();
-        String fileName = ApiHelpers.buildStringChain("T0", seasonNumStr, "E", episodeNumber, "_").append(episode.getName() != null ? episode.getName() : "").toString();
+        String episodeTitle = ApiHelpers.buildFiveStrings("T0", seasonNumStr, "E", episodeNumber, " : ").append(episode.getName() != null ? episode.getName() : "").toString();
+        String fileName = ApiHelpers.buildFiveStrings("T0", seasonNumStr, "E", episodeNumber, "_").append(episode.getName() != null ? episode.getName() : "").toString();
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         addDownloadDialog = (AddDownloadDialog) supportFragmentManager.findFragmentByTag(TAG_DOWNLOAD_DIALOG);

@@ -309,7 +309,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        Timber.a.e(e, "Erro ao verificar autenticação na TV (registro)");
+                        Timber.e(e, "Erro ao verificar autenticação na TV (registro)");
                         // The token is already saved at this point, so a failed auth lookup still
                         // goes to the main screen.
                         navigateToMain();
@@ -356,7 +356,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
     private void onRegisterError(Throwable throwable) {
         // The form is restored first, so every exit path below leaves it usable.
         setLoading(false);
-        Timber.a.e(throwable, "Erro no registro TV");
+        Timber.e(throwable, "Erro no registro TV");
 
         if (throwable instanceof HttpException) {
             try {

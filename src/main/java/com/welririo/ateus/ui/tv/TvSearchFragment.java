@@ -1,7 +1,7 @@
 package com.welririo.ateus.ui.tv;
 
-import dispatch.ErrorConsumer;
-import dispatch.CallbackRunnable;
+import app.dispatch.ErrorConsumer;
+import app.dispatch.CallbackRunnable;
 import app.dispatch.TaskRunnable2;
 import app.dispatch.ErrorHandlerConsumer;
 

@@ -161,7 +161,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 }
             }
         } else if ("0".equals(item.getType())) {
-            mediaRepository.getResumeById(item.getTmdbId(), settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Resume>() {
+            mediaRepository.getResumeById(item.getTmdbId(), settingsManager.getSettings().getApiKey()).singleOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Resume>() {
                 @Override
                 public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                 }
@@ -182,7 +182,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 }
             });
         } else if ("1".equals(item.getType())) {
-            mediaRepository.getResumeById(item.getEpisodeId(), settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Resume>() {
+            mediaRepository.getResumeById(item.getEpisodeId(), settingsManager.getSettings().getApiKey()).singleOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Resume>() {
                 @Override
                 public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                 }
@@ -201,7 +201,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 }
             });
         } else if ("anime".equals(item.getType())) {
-            mediaRepository.getResumeById(item.getEpisodeTmdb(), settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Resume>() {
+            mediaRepository.getResumeById(item.getEpisodeTmdb(), settingsManager.getSettings().getApiKey()).singleOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Resume>() {
                 @Override
                 public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                 }
@@ -371,7 +371,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> ignoreStatus(item, result), error -> logDeleteError(error)));
             } catch (Exception e) {
-                Timber.a.e((Throwable) e, "Error deleting history from server", new Object[0]);
+                Timber.e((Throwable) e, "Error deleting history from server", new Object[0]);
             }
             dialog.dismiss();
         }
@@ -540,7 +540,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
         }
 
         private static void logDeleteError(Throwable throwable) {
-            Timber.a.e(throwable, "Failed to delete history from server", new Object[0]);
+            Timber.e(throwable, "Failed to delete history from server", new Object[0]);
         }
 
         private static void dismissDialogOnClose(Dialog dialog, View vv) {

@@ -28,7 +28,7 @@ class AnimeDataSource$1 implements Callback<GenresData> {
     @Override
     public final void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
-            this.callback.b(Objects.requireNonNull((GenresData) response.body()).getGlobaldata());
+            this.callback.onResult(Objects.requireNonNull((GenresData) response.body()).getGlobaldata(), null, 2);
         }
     }
 }

@@ -33,7 +33,7 @@ class AnimeDataSource$2 implements Callback<GenresData> {
             Integer num = (Integer) this.params.key;
             // A key of 1 or lower yields null, which the paging library reads as no earlier page.
             // For example, key 1 stops backward loading at the first page.
-            Integer previousPage = num > 1 ? MiscHelpers.minus(num, 1) : null;
+            Integer previousPage = num > 1 ? MiscHelpers.subtractInt(num, 1) : null;
             // requireNonNull throws if a successful response has no body.
             List<Media> list = Objects.requireNonNull((GenresData) response.body()).getGlobaldata();
             this.callback.onResult(list, previousPage);

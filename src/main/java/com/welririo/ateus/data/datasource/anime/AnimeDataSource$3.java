@@ -34,7 +34,7 @@ class AnimeDataSource$3 implements Callback<GenresData> {
             List<Media> list = Objects.requireNonNull((GenresData) response.body()).getGlobaldata();
             // The key handed on is built from params.key and 1, so the following load asks for the
             // page after this one.
-            this.callback.onResult(list, AppUtils.plus((Integer) this.params.key, 1));
+            this.callback.onResult(list, AppUtils.addIntegers((Integer) this.params.key, 1));
         }
     }
 }

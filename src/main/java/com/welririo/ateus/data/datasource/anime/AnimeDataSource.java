@@ -33,8 +33,8 @@ public class AnimeDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the page preceding params.key
     @Override
-    public void h(@NonNull LoadCallback callback,
-                  @NonNull LoadParams params) {
+    public void loadBefore(@NonNull LoadParams params,
+                  @NonNull LoadCallback callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
         // The request uses params.key itself. The callback works out the adjacent key from it.
         Integer currentPage = (Integer) params.key;
@@ -43,8 +43,8 @@ public class AnimeDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the page following params.key
     @Override
-    public void g(@NonNull LoadCallback callback,
-                  @NonNull LoadParams params) {
+    public void loadAfter(@NonNull LoadParams params,
+                  @NonNull LoadCallback callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
         Integer currentPage = (Integer) params.key;
         apiInterface.getAllAnimesCall(apiKey, currentPage).enqueue(new AnimeDataSource$3(callback, params));

@@ -26,7 +26,7 @@ class AnimeLatestDataSource$1 implements Callback<GenresData> {
     public final void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
             // A successful response without a body throws NullPointerException at getGlobaldata.
-            this.callback.b(((GenresData) response.body()).getGlobaldata());
+            this.callback.onResult(((GenresData) response.body()).getGlobaldata(), null, 2);
         }
     }
 }

@@ -33,7 +33,7 @@ class AnimeLatestDataSource$3 implements Callback<GenresData> {
             List<Media> list = ((GenresData) response.body()).getGlobaldata();
             // The key handed on is built from params.key and 1, so the next load requests the
             // following page.
-            this.callback.onResult(list, AppUtils.plus((Integer) this.params.key, 1));
+            this.callback.onResult(list, AppUtils.addIntegers((Integer) this.params.key, 1));
         }
     }
 }

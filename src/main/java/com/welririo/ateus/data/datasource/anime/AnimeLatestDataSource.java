@@ -33,8 +33,8 @@ public class AnimeLatestDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the page preceding params.key
     @Override
-    public void h(@NonNull LoadCallback callback,
-                  @NonNull LoadParams params) {
+    public void loadBefore(@NonNull LoadParams params,
+                  @NonNull LoadCallback callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
         // Unboxing to int throws NullPointerException if params.key is null.
         int currentPage = (Integer) params.key;
@@ -43,8 +43,8 @@ public class AnimeLatestDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the page following params.key
     @Override
-    public void g(@NonNull LoadCallback callback,
-                  @NonNull LoadParams params) {
+    public void loadAfter(@NonNull LoadParams params,
+                  @NonNull LoadCallback callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
         // Same unboxing as above: a null key throws here.
         int currentPage = (Integer) params.key;

@@ -32,7 +32,7 @@ class AnimeRatingDataSource$2 implements Callback<GenresData> {
             Integer num = (Integer) this.params.key;
             // A key of 1 or lower yields null, which the paging library reads as no earlier page.
             // Backward loading therefore ends at page 1.
-            Integer previousPage = num > 1 ? MiscHelpers.minus(num, 1) : null;
+            Integer previousPage = num > 1 ? MiscHelpers.subtractInt(num, 1) : null;
             // A null body throws NullPointerException here.
             List<Media> list = ((GenresData) response.body()).getGlobaldata();
             this.callback.onResult(list, previousPage);

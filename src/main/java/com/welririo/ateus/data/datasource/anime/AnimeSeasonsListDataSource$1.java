@@ -31,7 +31,7 @@ class AnimeSeasonsListDataSource$1 implements Callback<Episode>
             // The page's episodes are the global data list carried in the Episode body.
             final List<Episode> globalData = ((Episode) response.body()).getGlobaldata();
 
-            this.callback.b(globalData);
+            this.callback.onResult(globalData, null, 2);
         }
     }
 

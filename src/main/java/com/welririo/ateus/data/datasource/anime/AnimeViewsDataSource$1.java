@@ -31,7 +31,7 @@ class AnimeViewsDataSource$1 implements Callback<GenresData>
         {
             final List<Media> globalData = ((GenresData) response.body()).getGlobaldata();
 
-            this.callback.b(globalData);
+            this.callback.onResult(globalData, null, 2);
         }
     }
 

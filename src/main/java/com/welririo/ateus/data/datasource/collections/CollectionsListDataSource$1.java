@@ -26,7 +26,7 @@ class CollectionsListDataSource$1 implements Callback<GenresData> {
         // isSuccessful holds only for HTTP status 200 to 299.
         if (response.isSuccessful()) {
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
-            this.val$callback.b(medias);
+            this.val$callback.onResult(medias, null, 2);
         }
     }
 

@@ -33,9 +33,9 @@ class CollectionsListDataSource$2 implements Callback<GenresData> {
         // and 1; page 1 or 0 gives null.
         if (response.isSuccessful()) {
             // No previous page before page 1
-            Integer previousKey = (((Integer) this.val$params.a).intValue() > 1) ? MiscHelpers.subtractInt((Integer) this.val$params.a, 1) : null;
+            Integer previousKey = (((Integer) this.val$params.key).intValue() > 1) ? MiscHelpers.subtractInt((Integer) this.val$params.key, 1) : null;
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
-            this.val$callback.a(medias, previousKey);
+            this.val$callback.onResult(medias, previousKey);
         }
     }
 

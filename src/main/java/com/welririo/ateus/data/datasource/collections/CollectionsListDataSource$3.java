@@ -31,8 +31,8 @@ class CollectionsListDataSource$3 implements Callback<GenresData> {
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
             // The key is computed only after a successful response. For example, loading page 4
             // hands the helper 4 and 1.
-            Integer key = AppUtils.addIntegers((Integer) this.val$params.a, 1);
-            this.val$callback.a(medias, key);
+            Integer key = AppUtils.addIntegers((Integer) this.val$params.key, 1);
+            this.val$callback.onResult(medias, key);
         }
     }
 

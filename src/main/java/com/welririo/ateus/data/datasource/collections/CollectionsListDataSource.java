@@ -22,7 +22,7 @@ public class CollectionsListDataSource extends PageKeyedDataSource<Integer, Medi
 
     // Loads the first page
     @Override
-    public final void i(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         // enqueue runs the call asynchronously, so this method returns before any page arrives.
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
 
@@ -35,13 +35,13 @@ public class CollectionsListDataSource extends PageKeyedDataSource<Integer, Medi
 
     // Loads the page before the requested key
     @Override
-    public final void h(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
 
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
 
         // The value in params is cast to Integer, so any other key type throws ClassCastException
         // here. It is sent to the API unchanged.
-        Integer page = (Integer) params.a;
+        Integer page = (Integer) params.key;
         final Call<GenresData> genresDataCall = apiService.getCollectionById(collectionId, page);
         genresDataCall.enqueue(new CollectionsListDataSource$2(callback, params));
 
@@ -49,11 +49,11 @@ public class CollectionsListDataSource extends PageKeyedDataSource<Integer, Medi
 
     // Loads the page after the requested key
     @Override
-    public final void g(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
 
         // Same precondition as above: the key in params must be a non-null Integer.
-        Integer page = (Integer) params.a;
+        Integer page = (Integer) params.key;
         final Call<GenresData> genresDataCall = apiService.getCollectionById(collectionId, page);
         genresDataCall.enqueue(new CollectionsListDataSource$3(callback, params));
 

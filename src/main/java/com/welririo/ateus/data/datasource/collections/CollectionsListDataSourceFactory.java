@@ -17,7 +17,7 @@ public class CollectionsListDataSourceFactory extends DataSource.Factory<Integer
     }
 
     @Override
-    public final DataSource a() {
+    public final DataSource create() {
         return new CollectionsListDataSource(collectionId);
     }
 }

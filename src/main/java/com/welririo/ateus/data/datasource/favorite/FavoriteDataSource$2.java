@@ -32,9 +32,9 @@ class FavoriteDataSource$2 implements Callback<GenresData> {
         // null is not unboxed. Page 5 gives the helper 5 and 1; page 1 or below gives null.
         if (response.isSuccessful()) {
             // No previous page before page 1
-            Integer previousKey = (((Integer) this.val$params.a).intValue() > 1) ? MiscHelpers.subtractInt((Integer) this.val$params.a, 1) : null;
+            Integer previousKey = (((Integer) this.val$params.key).intValue() > 1) ? MiscHelpers.subtractInt((Integer) this.val$params.key, 1) : null;
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
-            this.val$callback.a(medias, previousKey);
+            this.val$callback.onResult(medias, previousKey);
         }
     }
 

@@ -32,8 +32,8 @@ class FavoriteDataSource$3 implements Callback<GenresData> {
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
             // Built only after a successful response. For example, a request for page 2 hands the
             // helper 2 and 1.
-            Integer key = AppUtils.addIntegers((Integer) this.val$params.a, 1);
-            this.val$callback.a(medias, key);
+            Integer key = AppUtils.addIntegers((Integer) this.val$params.key, 1);
+            this.val$callback.onResult(medias, key);
         }
     }
 

@@ -27,7 +27,7 @@ public class FavoriteDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the first page
     @Override
-    public final void i(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         // The authenticated service is built anew from tokenManager on each load, not stored in a
         // field.
         ApiInterface apiService = ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager);
@@ -41,22 +41,22 @@ public class FavoriteDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the page before the requested key
     @Override
-    public final void h(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface apiService = ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager);
 
         // The value in params is cast to Integer, and a non-Integer key throws ClassCastException.
         // It goes to getUserFavorite unchanged.
-        Integer page = (Integer) params.a;
+        Integer page = (Integer) params.key;
         final Call<GenresData> genresDataCall = apiService.getUserFavorite(userId, listType, page);
         genresDataCall.enqueue(new FavoriteDataSource$2(callback, params));
     }
 
     // Loads the page after the requested key
     @Override
-    public final void g(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface apiService = ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager);
 
-        Integer page = (Integer) params.a;
+        Integer page = (Integer) params.key;
         final Call<GenresData> genresDataCall = apiService.getUserFavorite(userId, listType, page);
         genresDataCall.enqueue(new FavoriteDataSource$3(callback, params));
 

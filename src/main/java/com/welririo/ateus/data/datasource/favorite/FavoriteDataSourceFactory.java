@@ -21,7 +21,7 @@ public class FavoriteDataSourceFactory extends DataSource.Factory {
     }
 
     @Override
-    public final DataSource a() {
+    public final DataSource create() {
         // A new source on every call, sharing the same userId, listType and tokenManager.
         FavoriteDataSource dataSource = new FavoriteDataSource(userId, listType, tokenManager);
         return dataSource;

@@ -26,7 +26,7 @@ class CastersListDataSource$1 implements Callback<Cast> {
         // isSuccessful holds only for HTTP status 200 to 299.
         if (response.isSuccessful()) {
             List<Cast> casters = ((Cast) response.body()).getGlobaldata();
-            this.val$callback.b(casters);
+            this.val$callback.onResult(casters, null, 2);
         }
     }
 

@@ -31,9 +31,9 @@ class CastersListDataSource$2 implements Callback<Cast> {
         // null is not unboxed. Page 2 gives the helper 2 and 1; page 1 gives null.
         if (response.isSuccessful()) {
             // No previous page before page 1
-            Integer previousKey = (((Integer) this.val$params.a).intValue() > 1) ? MiscHelpers.subtractInt((Integer) this.val$params.a, 1) : null;
+            Integer previousKey = (((Integer) this.val$params.key).intValue() > 1) ? MiscHelpers.subtractInt((Integer) this.val$params.key, 1) : null;
             List<Cast> casters = ((Cast) response.body()).getGlobaldata();
-            this.val$callback.a(casters, previousKey);
+            this.val$callback.onResult(casters, previousKey);
         }
     }
 

@@ -31,8 +31,8 @@ class CastersListDataSource$3 implements Callback<Cast> {
         // 3 and 1.
         if (response.isSuccessful()) {
             List<Cast> casters = ((Cast) response.body()).getGlobaldata();
-            Integer nextKey = AppUtils.addIntegers((Integer) this.val$params.a, 1);
-            this.val$callback.a(casters, nextKey);
+            Integer nextKey = AppUtils.addIntegers((Integer) this.val$params.key, 1);
+            this.val$callback.onResult(casters, nextKey);
         }
     }
 

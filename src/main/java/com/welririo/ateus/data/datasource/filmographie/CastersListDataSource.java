@@ -24,7 +24,7 @@ public class CastersListDataSource extends PageKeyedDataSource<Integer, Cast> {
 
     // Loads the first page
     @Override
-    public final void i(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
         // Read on each load rather than stored at construction. getSettings() must not return
         // null, or this throws before any request is made.
@@ -38,24 +38,24 @@ public class CastersListDataSource extends PageKeyedDataSource<Integer, Cast> {
 
     // Loads the page before the requested key
     @Override
-    public final void h(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
         String apiKey = settingsManager.getSettings().getApiKey();
 
             // The value in params is cast to Integer, so a non-Integer key throws
             // ClassCastException. It is passed to getAllCasters unchanged.
-            Integer page = (Integer) params.a;
+            Integer page = (Integer) params.key;
             final Call<Cast> castCall = apiService.getAllCasters(mediaId, apiKey, page);
             castCall.enqueue(new CastersListDataSource$2(callback, params));
     }
 
     // Loads the page after the requested key
     @Override
-    public final void g(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
         String apiKey = settingsManager.getSettings().getApiKey();
 
-            Integer page = (Integer) params.a;
+            Integer page = (Integer) params.key;
             final Call<Cast> castCall = apiService.getAllCasters(mediaId, apiKey, page);
             castCall.enqueue(new CastersListDataSource$3(callback, params));
 

@@ -19,7 +19,7 @@ public class CastersListDataSourceFactory extends DataSource.Factory<Integer,Cas
     }
 
     @Override
-    public final DataSource a() {
+    public final DataSource create() {
         return new CastersListDataSource(mediaId, settingsManager);
     }
 }

@@ -22,7 +22,7 @@ public class FilmographieListDataSourceFactory extends DataSource.Factory<Intege
     }
 
     @Override
-    public final DataSource a() {
+    public final DataSource create() {
         FimographieListDataSource dataSource = new FimographieListDataSource(personId, settingsManager, totalLiveData);
         return dataSource;
     }

@@ -28,7 +28,7 @@ class FimographieListDataSource$1 implements Callback<GenresData> {
         if (response.isSuccessful()) {
             ((GenresData) response.body()).getTotal();
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
-            this.val$callback.b(medias);
+            this.val$callback.onResult(medias, null, 2);
             // The list is handed on before the total is posted. postValue reaches observers later
             // on the main thread, and only the last of several quick posts may arrive. The total
             // is posted as a String, e.g. 42 becomes "42".

@@ -32,8 +32,8 @@ class FimographieListDataSource$3 implements Callback<GenresData> {
         // hands the helper 6 and 1.
         if (response.isSuccessful()) {
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
-            Integer nextKey = AppUtils.addIntegers((Integer) this.val$params.a, 1);
-            this.val$callback.a(medias, nextKey);
+            Integer nextKey = AppUtils.addIntegers((Integer) this.val$params.key, 1);
+            this.val$callback.onResult(medias, nextKey);
         }
     }
 

@@ -28,7 +28,7 @@ public class FimographieListDataSource extends PageKeyedDataSource<Integer, Medi
 
     // Loads the first page and publishes the total count
     @Override
-    public final void i(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams params, PageKeyedDataSource.LoadInitialCallback callback) {
 
         // enqueue is asynchronous, so the page and the total arrive after this method returns.
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
@@ -45,14 +45,14 @@ public class FimographieListDataSource extends PageKeyedDataSource<Integer, Medi
 
     // Loads the page before the requested key
     @Override
-    public final void h(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
 
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
         String apiKey = settingsManager.getSettings().getApiKey();
 
             // The value in params is cast to Integer, so a non-Integer key throws
             // ClassCastException. It goes to getFilmographie unchanged.
-            Integer page = (Integer) params.a;
+            Integer page = (Integer) params.key;
             final Call<GenresData> genresDataCall = apiService.getFilmographie(personId, apiKey, page);
             genresDataCall.enqueue(new FimographieListDataSource$2(callback, params));
 
@@ -61,11 +61,11 @@ public class FimographieListDataSource extends PageKeyedDataSource<Integer, Medi
 
     // Loads the page after the requested key
     @Override
-    public final void g(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface apiService = ServiceGenerator.createService(ApiInterface.class);
         String apiKey = settingsManager.getSettings().getApiKey();
 
-            Integer page = (Integer) params.a;
+            Integer page = (Integer) params.key;
             final Call<GenresData> genresDataCall = apiService.getFilmographie(personId, apiKey, page);
             genresDataCall.enqueue(new FimographieListDataSource$3(callback, params));
 

@@ -45,7 +45,7 @@ public class AnimesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
                 // callback uncalled.
                 if (response.isSuccessful()) {
                     List<Media> movieArrayList = response.body().getGlobaldata();
-                    callback.b(movieArrayList);
+                    callback.onResult(movieArrayList, null, 2);
                 }
             }
 
@@ -66,7 +66,7 @@ public class AnimesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
                 if (response.isSuccessful()) {
                     // A null previous key tells the paging library no earlier page exists, so key
                     // 1 stops backward loading.
-                    Integer key = (params.key > 1) ? AppUtils.subtractInt(params.key,1) : null;
+                    Integer key = (params.key > 1) ? MiscHelpers.subtractInt(params.key,1) : null;
                     List<Media> movieArrayList = response.body().getGlobaldata();
                     callback.onResult(movieArrayList, key);
                 }
@@ -89,7 +89,7 @@ public class AnimesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
                 if (response.isSuccessful()) {
                     List<Media> movieArrayList = response.body().getGlobaldata();
                     // The key passed back here is the page the next loadAfter call will request.
-                    Integer key = MiscHelpers.addIntegers(params.key, 1);
+                    Integer key = AppUtils.addIntegers(params.key, 1);
 
                     callback.onResult(movieArrayList, key);
                 }

@@ -46,7 +46,7 @@ public class ByEpisodeDataSource extends PageKeyedDataSource<Integer, LatestEpis
                 // callback uncalled.
                 if (response.isSuccessful()) {
                     List<LatestEpisodes> movieArrayList = response.body().getGlobaldata();
-                    callback.b(movieArrayList);
+                    callback.onResult(movieArrayList, null, 2);
                 }
             }
 
@@ -67,7 +67,7 @@ public class ByEpisodeDataSource extends PageKeyedDataSource<Integer, LatestEpis
                 if (response.isSuccessful()) {
                     // A null previous key tells the paging library no earlier page exists, so key
                     // 1 stops backward loading.
-                    Integer key = (params.key > 1) ? AppUtils.subtractInt(params.key,1) : null;
+                    Integer key = (params.key > 1) ? MiscHelpers.subtractInt(params.key,1) : null;
                     List<LatestEpisodes> movieArrayList = response.body().getGlobaldata();
                     callback.onResult(movieArrayList, key);
                 }
@@ -90,7 +90,7 @@ public class ByEpisodeDataSource extends PageKeyedDataSource<Integer, LatestEpis
                 if (response.isSuccessful()) {
                     List<LatestEpisodes> movieArrayList = response.body().getGlobaldata();
                     // The key passed back here is the page the next loadAfter call will request.
-                    Integer key = MiscHelpers.addIntegers(params.key, 1);
+                    Integer key = AppUtils.addIntegers(params.key, 1);
                     callback.onResult(movieArrayList, key);
                 }
             }

@@ -23,7 +23,7 @@ class SeriesGenreListDataSource$1 implements Callback<GenresData> {
         // Only 2xx responses reach callback.b. Any other status, and onFailure, return without
         // calling it.
         if (response.isSuccessful()) {
-            this.callback.b(((GenresData) response.body()).getGlobaldata());
+            this.callback.onResult(((GenresData) response.body()).getGlobaldata(), null, 2);
         }
     }
 

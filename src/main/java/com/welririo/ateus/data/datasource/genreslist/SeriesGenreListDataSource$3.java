@@ -24,7 +24,7 @@ class SeriesGenreListDataSource$3 implements Callback<GenresData> {
         if (response.isSuccessful()) {
             // The key passed on is addIntegers(params.a, 1), with no upper bound here, so it grows
             // by one for each successful response.
-            this.callback.a(((GenresData) response.body()).getGlobaldata(), AppUtils.addIntegers((Integer) this.params.a, 1));
+            this.callback.onResult(((GenresData) response.body()).getGlobaldata(), AppUtils.addIntegers((Integer) this.params.key, 1));
         }
     }
 

@@ -22,7 +22,7 @@ public class SeriesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
 
     // Loads the first page
     @Override
-    public final void i(PageKeyedDataSource.LoadInitialParams requestedPage, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams requestedPage, PageKeyedDataSource.LoadInitialCallback callback) {
         ApiInterface service = ServiceGenerator.createService(ApiInterface.class);
         // The first request always passes 1. The API key is read from settingsManager at each
         // request rather than stored.
@@ -32,18 +32,18 @@ public class SeriesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
 
     // Loads the page before the given key
     @Override
-    public final void h(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface service = ServiceGenerator.createService(ApiInterface.class);
         // params.a must be a non-null Integer, or the cast and later unboxing fail.
-        service.getSeriesTypeGenreByID(genreType, settingsManager.getSettings().getApiKey(), (Integer) params.a)
+        service.getSeriesTypeGenreByID(genreType, settingsManager.getSettings().getApiKey(), (Integer) params.key)
                 .enqueue(new SeriesGenreListDataSource$2(callback, params));
     }
 
     // Loads the page after the given key
     @Override
-    public final void g(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface service = ServiceGenerator.createService(ApiInterface.class);
-        service.getSeriesTypeGenreByID(genreType, settingsManager.getSettings().getApiKey(), (Integer) params.a)
+        service.getSeriesTypeGenreByID(genreType, settingsManager.getSettings().getApiKey(), (Integer) params.key)
                 .enqueue(new SeriesGenreListDataSource$3(callback, params));
     }
 }

@@ -19,7 +19,7 @@ public class SeriesGenresListDataSourceFactory extends DataSource.Factory<Intege
     }
 
     @Override
-    public final DataSource<Integer, Media> a() {
+    public final DataSource<Integer, Media> create() {
         // A new instance is returned on each call, and none is shared or reused.
         return new SeriesGenreListDataSource(genreType, settingsManager);
     }

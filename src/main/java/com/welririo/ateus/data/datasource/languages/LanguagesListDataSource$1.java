@@ -23,7 +23,7 @@ class LanguagesListDataSource$1 implements Callback<GenresData> {
         // Only 2xx responses reach callback.b. Other statuses, and onFailure, return without
         // calling it.
         if (response.isSuccessful()) {
-            this.callback.b(((GenresData) response.body()).getGlobaldata());
+            this.callback.onResult(((GenresData) response.body()).getGlobaldata(), null, 2);
         }
     }
 

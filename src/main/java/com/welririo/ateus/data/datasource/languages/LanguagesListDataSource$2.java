@@ -24,7 +24,7 @@ class LanguagesListDataSource$2 implements Callback<GenresData> {
         if (response.isSuccessful()) {
             // Keys above 1 pass subtractInt(params.a, 1). A key of 1 or below passes null instead
             // of 0. A null params.a throws at intValue().
-            this.callback.a(((GenresData) response.body()).getGlobaldata(), ((Integer) this.params.a).intValue() > 1 ? MiscHelpers.subtractInt((Integer) this.params.a, 1) : null);
+            this.callback.onResult(((GenresData) response.body()).getGlobaldata(), ((Integer) this.params.key).intValue() > 1 ? MiscHelpers.subtractInt((Integer) this.params.key, 1) : null);
         }
     }
 

@@ -28,7 +28,7 @@ public class LanguagesListDataSource extends PageKeyedDataSource<Integer, Media>
 
     // Loads the first page
     @Override
-    public final void i(PageKeyedDataSource.LoadInitialParams requestedPage, PageKeyedDataSource.LoadInitialCallback callback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams requestedPage, PageKeyedDataSource.LoadInitialCallback callback) {
         // languageFilter must be non-null, or length() throws. A three-character filter goes by
         // name. Two, one or zero characters go by id, so an empty filter is sent as an id.
         ApiInterface service = ServiceGenerator.createService(ApiInterface.class);
@@ -45,26 +45,26 @@ public class LanguagesListDataSource extends PageKeyedDataSource<Integer, Media>
 
     // Loads the page before the given key
     @Override
-    public final void h(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface service = ServiceGenerator.createService(ApiInterface.class);
         // This is the same length test as in i, so every page of one instance comes from the same
         // endpoint.
         if (languageFilter.length() > 2) {
-            call = service.getLanguagesByName(languageFilter, settingsManager.getSettings().getApiKey(), (Integer) params.a);
+            call = service.getLanguagesByName(languageFilter, settingsManager.getSettings().getApiKey(), (Integer) params.key);
         } else {
-            call = service.getLanguagesByID(languageFilter, settingsManager.getSettings().getApiKey(), (Integer) params.a);
+            call = service.getLanguagesByID(languageFilter, settingsManager.getSettings().getApiKey(), (Integer) params.key);
         }
         call.enqueue(new LanguagesListDataSource$2(callback, params));
     }
 
     // Loads the page after the given key
     @Override
-    public final void g(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams params, PageKeyedDataSource.LoadCallback callback) {
         ApiInterface service = ServiceGenerator.createService(ApiInterface.class);
         if (languageFilter.length() > 2) {
-            call = service.getLanguagesByName(languageFilter, settingsManager.getSettings().getApiKey(), (Integer) params.a);
+            call = service.getLanguagesByName(languageFilter, settingsManager.getSettings().getApiKey(), (Integer) params.key);
         } else {
-            call = service.getLanguagesByID(languageFilter, settingsManager.getSettings().getApiKey(), (Integer) params.a);
+            call = service.getLanguagesByID(languageFilter, settingsManager.getSettings().getApiKey(), (Integer) params.key);
         }
         call.enqueue(new LanguagesListDataSource$3(callback, params));
     }

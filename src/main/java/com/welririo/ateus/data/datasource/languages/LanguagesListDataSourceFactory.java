@@ -19,7 +19,7 @@ public class LanguagesListDataSourceFactory extends DataSource.Factory<Integer, 
     }
 
     @Override
-    public final DataSource<Integer, Media> a() {
+    public final DataSource<Integer, Media> create() {
         // A new instance is returned on each call, so its call field starts empty.
         return new LanguagesListDataSource(languageFilter, settingsManager);
     }

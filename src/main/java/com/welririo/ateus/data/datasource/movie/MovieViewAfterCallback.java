@@ -34,9 +34,9 @@ class MovieViewAfterCallback implements Callback<GenresData> {
 
             // No bound is checked here, so every successful response passes a key, whatever the
             // list size.
-            Integer key = AppUtils.addIntegers((Integer) params.a, 1);
+            Integer key = AppUtils.addIntegers((Integer) params.key, 1);
 
-            callback.a(listResponse, key);
+            callback.onResult(listResponse, key);
         }
     }
 

@@ -25,7 +25,7 @@ public class MovieViewDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the first page
     @Override
-    public final void i(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Media> callback) {
+    public final void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Media> callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
         // The initial load always asks for page 1 and ignores params.
         Call<GenresData> call = apiInterface.getByViews(apiKey, 1);
@@ -35,20 +35,20 @@ public class MovieViewDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the page before the given key
     @Override
-    public final void h(LoadCallback<Integer, Media> callback, LoadParams<Integer> params) {
+    public final void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, Media> callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
         // h and g send the same request for params.a. They differ only in the callback that works
         // out the key passed on.
-        Call<GenresData> call = apiInterface.getByViews(apiKey, params.a);
+        Call<GenresData> call = apiInterface.getByViews(apiKey, params.key);
 
         call.enqueue(new MovieViewBeforeCallback(callback, params));
     }
 
     // Loads the page after the given key
     @Override
-    public final void g(LoadCallback<Integer, Media> callback, LoadParams<Integer> params) {
+    public final void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, Media> callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
-        Call<GenresData> call = apiInterface.getByViews(apiKey, params.a);
+        Call<GenresData> call = apiInterface.getByViews(apiKey, params.key);
 
         call.enqueue(new MovieViewAfterCallback(callback, params));
     }

@@ -27,7 +27,7 @@ class MovieViewInitialCallback implements Callback<GenresData> {
     public final void onResponse(Call<GenresData> call, Response<GenresData> response) {
         if (response.isSuccessful()) {
             List<Media> listResponse = response.body().getGlobaldata();
-            initialCallback.b(listResponse);
+            initialCallback.onResult(listResponse, null, 2);
         }
     }
 

@@ -26,7 +26,7 @@ public class MovieViewsDataSourceFactory extends DataSource.Factory {
 
     // Creates a new data source and publishes it
     @Override
-    public final DataSource a() {
+    public final DataSource create() {
         MovieViewDataSource dataSource = new MovieViewDataSource(apiInterface, settingsManager);
         // postValue delivers on the main thread later, so observers may see only the latest of
         // several quick posts.

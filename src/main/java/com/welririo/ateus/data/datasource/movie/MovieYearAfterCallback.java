@@ -34,9 +34,9 @@ class MovieYearAfterCallback implements Callback<GenresData> {
 
             // Nothing limits this key, so each successful response passes one, whatever the list
             // size.
-            Integer key = AppUtils.addIntegers((Integer) params.a, 1);
+            Integer key = AppUtils.addIntegers((Integer) params.key, 1);
 
-            callback.a(listResponse, key);
+            callback.onResult(listResponse, key);
         }
     }
 

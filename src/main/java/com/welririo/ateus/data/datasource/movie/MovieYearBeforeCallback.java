@@ -33,9 +33,9 @@ class MovieYearBeforeCallback implements Callback<GenresData> {
         if (response.isSuccessful()) {
 
             // Previous page key, or null on the first page
-            Integer key = ((int) params.a > 1) ? MiscHelpers.subtractInt((Integer) params.a, 1) : null;
+            Integer key = ((int) params.key > 1) ? MiscHelpers.subtractInt((Integer) params.key, 1) : null;
             List<Media> listResponse = response.body().getGlobaldata();
-            callback.a(listResponse, key);
+            callback.onResult(listResponse, key);
         }
     }
 

@@ -25,7 +25,7 @@ public class MovieYearDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the first page
     @Override
-    public final void i(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Media> callback) {
+    public final void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Media> callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
         // The initial load always requests page 1, whatever params holds.
         Call<GenresData> call = apiInterface.getByYear(apiKey, 1);
@@ -36,20 +36,20 @@ public class MovieYearDataSource extends PageKeyedDataSource<Integer, Media> {
 
     // Loads the page before the given key
     @Override
-    public final void h(LoadCallback<Integer, Media> callback, LoadParams<Integer> params) {
+    public final void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, Media> callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
         // h and g send the same request for params.a. Only their callbacks differ, in how the key
         // passed on is computed.
-        Call<GenresData> call = apiInterface.getByYear(apiKey, params.a);
+        Call<GenresData> call = apiInterface.getByYear(apiKey, params.key);
 
         call.enqueue(new MovieYearBeforeCallback(callback, params));
     }
 
     // Loads the page after the given key
     @Override
-    public final void g(LoadCallback<Integer, Media> callback, LoadParams<Integer> params) {
+    public final void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, Media> callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
-        Call<GenresData> call = apiInterface.getByYear(apiKey, params.a);
+        Call<GenresData> call = apiInterface.getByYear(apiKey, params.key);
 
         call.enqueue(new MovieYearAfterCallback(callback, params));
     }

@@ -26,7 +26,7 @@ public class MovieYearDataSourceFactory extends DataSource.Factory {
 
     // Creates a new data source and publishes it
     @Override
-    public final DataSource a() {
+    public final DataSource create() {
         MovieYearDataSource dataSource = new MovieYearDataSource(apiInterface, settingsManager);
         // postValue sets the value on the main thread later, so rapid posts can reach observers as
         // only the last one.

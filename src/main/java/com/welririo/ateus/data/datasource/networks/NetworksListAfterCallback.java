@@ -34,9 +34,9 @@ class NetworksListAfterCallback implements Callback<GenresData> {
 
             // This key is not bounded, so every successful response passes one, regardless of list
             // size.
-            Integer key = AppUtils.addIntegers((Integer) params.a, 1);
+            Integer key = AppUtils.addIntegers((Integer) params.key, 1);
 
-            callback.a(listResponse, key);
+            callback.onResult(listResponse, key);
         }
     }
 

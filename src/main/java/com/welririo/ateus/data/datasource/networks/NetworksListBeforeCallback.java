@@ -32,9 +32,9 @@ class NetworksListBeforeCallback implements Callback<GenresData> {
         // is null; for example, params.a of 3 gives MiscHelpers.subtractInt(3, 1).
         if (response.isSuccessful()) {
             // Previous page key, or null on the first page
-            Integer key = ((int) params.a > 1) ? MiscHelpers.subtractInt((Integer) params.a, 1) : null;
+            Integer key = ((int) params.key > 1) ? MiscHelpers.subtractInt((Integer) params.key, 1) : null;
             List<Media> listResponse = response.body().getGlobaldata();
-            callback.a(listResponse, key);
+            callback.onResult(listResponse, key);
         }
     }
 

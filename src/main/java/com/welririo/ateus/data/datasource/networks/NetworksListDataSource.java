@@ -33,7 +33,7 @@ public class NetworksListDataSource extends PageKeyedDataSource<Integer, Media> 
 
     // Loads the first page
     @Override
-    public final void i(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Media> callback) {
+    public final void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Media> callback) {
         // A new ApiInterface is created through ServiceGenerator on every load rather than passed
         // in.
         ApiInterface apiInterface = ServiceGenerator.createService(ApiInterface.class);
@@ -49,26 +49,26 @@ public class NetworksListDataSource extends PageKeyedDataSource<Integer, Media> 
 
     // Loads the page before the given key
     @Override
-    public final void h(LoadCallback<Integer, Media> callback, LoadParams<Integer> params) {
+    public final void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, Media> callback) {
         ApiInterface apiInterface = ServiceGenerator.createService(ApiInterface.class);
 
         // h and g issue the same request for params.a and differ only in the callback they
         // enqueue.
-        call = byGenre ? apiInterface.getGenresByName(networkKey, settingsManager.getSettings().getApiKey(), params.a) :
-                (byName ? apiInterface.getNetworksByName(networkKey, settingsManager.getSettings().getApiKey(), params.a) :
-                        apiInterface.getNetworksByID(networkKey, settingsManager.getSettings().getApiKey(), params.a));
+        call = byGenre ? apiInterface.getGenresByName(networkKey, settingsManager.getSettings().getApiKey(), params.key) :
+                (byName ? apiInterface.getNetworksByName(networkKey, settingsManager.getSettings().getApiKey(), params.key) :
+                        apiInterface.getNetworksByID(networkKey, settingsManager.getSettings().getApiKey(), params.key));
 
         call.enqueue(new NetworksListBeforeCallback(callback, params));
     }
 
     // Loads the page after the given key
     @Override
-    public final void g(LoadCallback<Integer, Media> callback, LoadParams<Integer> params) {
+    public final void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, Media> callback) {
         ApiInterface apiInterface = ServiceGenerator.createService(ApiInterface.class);
 
-        call = byGenre ? apiInterface.getGenresByName(networkKey, settingsManager.getSettings().getApiKey(), params.a) :
-                (byName ? apiInterface.getNetworksByName(networkKey, settingsManager.getSettings().getApiKey(), params.a) :
-                        apiInterface.getNetworksByID(networkKey, settingsManager.getSettings().getApiKey(), params.a));
+        call = byGenre ? apiInterface.getGenresByName(networkKey, settingsManager.getSettings().getApiKey(), params.key) :
+                (byName ? apiInterface.getNetworksByName(networkKey, settingsManager.getSettings().getApiKey(), params.key) :
+                        apiInterface.getNetworksByID(networkKey, settingsManager.getSettings().getApiKey(), params.key));
 
         call.enqueue(new NetworksListAfterCallback(callback, params));
     }

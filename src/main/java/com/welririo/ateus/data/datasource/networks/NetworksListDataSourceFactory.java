@@ -24,7 +24,7 @@ public class NetworksListDataSourceFactory extends DataSource.Factory<Integer, M
 
     // Creates a new data source
     @Override
-    public final DataSource<Integer, Media> a() {
+    public final DataSource<Integer, Media> create() {
         return new NetworksListDataSource(networkKey, settingsManager, byName, byGenre);
     }
 }

@@ -28,7 +28,7 @@ class SerieDataSource$1 implements Callback<GenresData> {
            if (response.isSuccessful()) {
                List<Media> media = response.body().getGlobaldata();
 
-               callback.b(media);
+               callback.onResult(media, null, 2);
            }
        }
 

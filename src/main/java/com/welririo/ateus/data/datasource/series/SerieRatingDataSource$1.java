@@ -27,7 +27,7 @@ class SerieRatingDataSource$1 implements Callback<GenresData> {
            // The items come from getGlobaldata().
            if (response.isSuccessful()) {
                List<Media> media = response.body().getGlobaldata();
-               callback.b(media);
+               callback.onResult(media, null, 2);
            }
        }
 

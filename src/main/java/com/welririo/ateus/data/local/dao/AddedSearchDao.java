@@ -18,6 +18,6 @@ public interface AddedSearchDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void save(AddedSearch search);
-    @Query("")
+    @Query("SELECT * FROM added_search")
     Flowable<List<AddedSearch>> getHistory();
 }

@@ -1,6 +1,6 @@
 package com.welririo.ateus.ui.home.adapters;
 
-import dispatch.MultiClickListener;
+import app.dispatch.MultiClickListener;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

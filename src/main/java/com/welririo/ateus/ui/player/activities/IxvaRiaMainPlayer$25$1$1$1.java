@@ -34,7 +34,7 @@ class IxvaRiaMainPlayer$25$1$1$1 implements Observer<GenresData> {
     */
    private void showGenreList(PagedList list) {
       if (list != null) {
-         AppUtils.prepareRecyclerView(this.parent.parent.parent.player.binding.rvSeriesFeatured, 0);
+         AppUtils.setLinearLayoutManager(this.parent.parent.parent.player.binding.rvSeriesFeatured, 0);
          IxvaRiaPlayerActivity activity = this.parent.parent.parent.player;
          activity.binding.rvSeriesFeatured.addItemDecoration(new SpacingItemDecoration(1, Tools.dpToPx(activity, 0)));
          IxvaRiaMainPlayer.getMainPaginationItemSerieListAdapter(this.parent.parent.parent.player).submitList(list);

@@ -35,7 +35,7 @@ class IxvaRiaMainPlayer$29$1 implements Observer<GenresData> {
     */
    private void showGenreList(PagedList list) {
       if (list != null) {
-         AppUtils.prepareRecyclerView(this.parent.player.binding.recyclerViewStreaming, 0);
+         AppUtils.setLinearLayoutManager(this.parent.player.binding.recyclerViewStreaming, 0);
          IxvaRiaPlayerActivity activity = this.parent.player;
          activity.binding.recyclerViewStreaming.addItemDecoration(new SpacingItemDecoration(1, Tools.dpToPx(activity, 0)));
          IxvaRiaMainPlayer.getMainPaginationItemGenreStreamingListAdapter(this.parent.player).submitList(list);

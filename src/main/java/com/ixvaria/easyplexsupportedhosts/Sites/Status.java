@@ -1,0 +1,7 @@
+package com.ixvaria.easyplexsupportedhosts.Sites;
+
+/**
+ * Status value that the home screen observes through a LiveData. No caller reads a field of it.
+ */
+public class Status {
+}

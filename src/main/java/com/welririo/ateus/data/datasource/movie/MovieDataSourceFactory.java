@@ -1,0 +1,29 @@
+package com.welririo.ateus.data.datasource.movie;
+
+import androidx.annotation.NonNull;
+import androidx.paging.DataSource;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.remote.ApiInterface;
+import com.welririo.ateus.ui.manager.SettingsManager;
+
+import javax.inject.Inject;
+
+/** Creates a new MovieDataSource each time the paged list is invalidated. */
+public class MovieDataSourceFactory extends DataSource.Factory<Integer, Media> {
+
+    public final ApiInterface apiInterface;
+    public final SettingsManager settingsManager;
+
+    @Inject
+    public MovieDataSourceFactory(ApiInterface apiInterface, SettingsManager settingsManager) {
+        this.apiInterface = apiInterface;
+        this.settingsManager = settingsManager;
+    }
+
+    @NonNull
+    @Override
+    public DataSource<Integer, Media> create() {
+        return new MovieDataSource(apiInterface, settingsManager);
+    }
+}

@@ -1,0 +1,5 @@
+package com.welririo.ateus.data.model.credits;
+
+/** Gson model of the credits of a media. */
+public class MovieCreditsResponse {
+}

@@ -1,0 +1,16 @@
+package com.welririo.ateus.data.model.substitles;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/** Gson model of a subtitle language. */
+public class ImdbLangs {
+
+    @SerializedName("english_name")
+    @Expose
+    private String englishName;
+
+    public String getEnglishName() {
+        return englishName;
+    }
+}

@@ -1,0 +1,5 @@
+package com.welririo.ateus.data.model.trailer;
+
+/** Gson model of a trailer. */
+public class Video {
+}

@@ -1,0 +1,14 @@
+package com.welririo.ateus.di;
+
+import com.welririo.ateus.ui.splash.SplashActivity;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/** One injector for each screen that calls AndroidInjection.inject. */
+@Module
+public abstract class ActivityModule {
+
+    @ContributesAndroidInjector
+    abstract SplashActivity contributeSplashActivity();
+}

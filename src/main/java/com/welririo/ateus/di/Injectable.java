@@ -1,0 +1,5 @@
+package com.welririo.ateus.di;
+
+/** Marks a screen whose fields Dagger injects. */
+public interface Injectable {
+}

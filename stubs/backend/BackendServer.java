@@ -1,0 +1,743 @@
+// Stand-in for the app's backend, which can't be had. It serves the paths of
+// com.welririo.ateus.data.remote.ApiInterface from the made-up data in backend-data.json, with the
+// JDK's HTTP server and Gson: logins check the password and hand out bearer tokens, and
+// favourites, history, comments, devices, profiles and new users live in memory while it runs.
+// No user is premium unless the test itself calls setPremium.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * Start it before anything loads com.welririo.ateus.util.Constants, which reads the system
+ * property "ateus.server" once: {@code BackendServer server = BackendServer.start();} ... {@code
+ * server.stop();}, or {@code BackendServer.shared()}. The data file is the property
+ * "ateus.backend.data", else stubs/backend/backend-data.json under the working directory or its
+ * parent. From a shell: {@code java -cp GSON_JAR stubs/backend/BackendServer.java [port]}.
+ */
+public final class BackendServer {
+
+    private static final Gson GSON = new Gson();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newFixedThreadPool(4, task -> {
+        Thread t = new Thread(task, "backend-stand-in");
+        t.setDaemon(true);
+        return t;
+    });
+    private final String url;
+    private final List<Route> routes = new ArrayList<>();
+    private JsonObject data;
+    private int pageSize;
+    private final Map<String, JsonObject> media = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject[]> episodes = new HashMap<>(); // id -> {episode, season, show}
+    private final List<JsonObject> users = new ArrayList<>();
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final List<JsonObject> favorites = new ArrayList<>(), history = new ArrayList<>(),
+            comments = new ArrayList<>(), reports = new ArrayList<>();
+    private int nextId = 1000;
+    private volatile boolean stopped;
+    private static BackendServer shared;
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        try {
+            reset();
+        } catch (RuntimeException e) { // no data file: free the port again
+            http.stop(0);
+            pool.shutdownNow();
+            throw e;
+        }
+        routes();
+        http.createContext("/", this::handle);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    /** Binds 127.0.0.1 on a free port, loads the data and sets the property "ateus.server". */
+    public static BackendServer start() {
+        try {
+            BackendServer server = new BackendServer(0);
+            System.setProperty("ateus.server", server.url);
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in could not start", e);
+        }
+    }
+
+    /**
+     * One server per class loader, started on first use and left running, for tests that share the
+     * app's Constants (loaded once, so pointing at one server only); call reset() between tests.
+     */
+    public static synchronized BackendServer shared() {
+        if (shared == null || shared.stopped) shared = start();
+        return shared;
+    }
+
+    /** The base URL, with its trailing slash: http://127.0.0.1:PORT/ */
+    public String url() {
+        return url;
+    }
+
+    public void stop() {
+        stopped = true;
+        http.stop(0);
+        pool.shutdownNow();
+        if (url.equals(System.getProperty("ateus.server"))) System.clearProperty("ateus.server");
+    }
+
+    /** The only way to make a user premium (or not): a test's own call. */
+    public synchronized void setPremium(String email, boolean premium) {
+        JsonObject user = userByEmail(email);
+        if (user == null) throw new IllegalArgumentException("no user " + email);
+        JsonObject plan = data.getAsJsonArray("plans").get(0).getAsJsonObject();
+        user.addProperty("premuim", premium ? 1 : 0);
+        user.addProperty("pack_name", premium ? str(plan, "name") : null);
+        user.addProperty("expired_in", premium
+                ? LocalDate.now().plusDays(plan.get("pack_duration").getAsInt()).toString() : null);
+    }
+
+    /** Drops every token and change made since the start, and loads the data file again. */
+    public synchronized void reset() {
+        try {
+            data = JsonParser.parseString(readData().replace("{base}", url)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        pageSize = data.get("page_size").getAsInt();
+        media.clear(); episodes.clear(); users.clear(); tokens.clear();
+        favorites.clear(); history.clear(); comments.clear(); reports.clear();
+        for (JsonElement e : data.getAsJsonArray("media")) {
+            JsonObject m = e.getAsJsonObject();
+            media.put(str(m, "id"), m);
+            if (m.has("seasons")) for (JsonElement s : m.getAsJsonArray("seasons"))
+                for (JsonElement ep : s.getAsJsonObject().getAsJsonArray("episodes"))
+                    episodes.put(ep.getAsJsonObject().get("id").getAsInt(),
+                            new JsonObject[]{ep.getAsJsonObject(), s.getAsJsonObject(), m});
+        }
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            u.addProperty("premuim", 0); // never premium from the file
+            u.add("devices", new JsonArray());
+            users.add(u);
+        }
+    }
+
+    private static String readData() throws IOException {
+        String prop = System.getProperty("ateus.backend.data");
+        List<Path> candidates = new ArrayList<>();
+        if (prop != null && !prop.isEmpty()) candidates.add(Paths.get(prop));
+        candidates.add(Paths.get("stubs/backend/backend-data.json"));
+        candidates.add(Paths.get("../stubs/backend/backend-data.json"));
+        for (Path p : candidates) if (Files.isRegularFile(p)) return Files.readString(p);
+        try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
+            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        throw new IOException("backend-data.json not found; tried " + candidates);
+    }
+
+    // ==================== ROUTES: those of ApiInterface ====================
+
+    private void routes() {
+        on("POST", "auth/login", false, r -> {
+            JsonObject u = userByEmail(r.f("email"));
+            if (u == null || !str(u, "password").equals(r.f("password")))
+                throw new Fail(401, "These credentials do not match our records.");
+            return login(u);
+        });
+        on("POST", "auth/register", false, r -> {
+            String name = r.f("name"), email = r.f("email"), password = r.f("password");
+            if (name.isEmpty()) throw invalid("name", "The name field is required.");
+            if (!email.contains("@")) throw invalid("email", "The email must be a valid email address.");
+            if (userByEmail(email) != null) throw invalid("email", "The email has already been taken.");
+            if (password.length() < 6) throw invalid("password", "The password must be at least 6 characters.");
+            JsonObject u = obj("id", users.stream().mapToInt(x -> x.get("id").getAsInt()).max().orElse(0) + 1,
+                    "name", name, "email", email, "password", password, "premuim", 0);
+            JsonArray profiles = new JsonArray();
+            profiles.add(obj("id", ++nextId, "name", name));
+            u.add("profiles", profiles);
+            u.add("devices", new JsonArray());
+            users.add(u);
+            return login(u);
+        });
+        H social = r -> { throw new Fail(401, "Social sign-in is not available on the backend stand-in."); };
+        on("POST", "auth/facebook", false, social);
+        on("POST", "auth/google", false, social);
+        on("POST", "auth/logout", true, r -> { tokens.remove(r.token); return userOut(r.user); });
+
+        on("GET", "user", true, r -> userOut(r.user));
+        on("PUT", "user", true, r -> {
+            String email = r.f("email");
+            JsonObject other = userByEmail(email);
+            if (other != null && other != r.user) throw invalid("email", "The email has already been taken.");
+            if (!r.f("name").isEmpty()) r.user.addProperty("name", r.f("name"));
+            if (email.contains("@")) r.user.addProperty("email", email);
+            return userOut(r.user);
+        });
+        on("DELETE", "user", true, r -> {
+            int id = r.user.get("id").getAsInt();
+            users.remove(r.user);
+            tokens.values().removeIf(v -> v == id);
+            favorites.removeIf(f -> f.get("user").getAsInt() == id);
+            history.removeIf(h -> h.get("user_id").getAsInt() == id);
+            return obj("message", "User deleted");
+        });
+        on("POST", "user/avatar", true, r -> { r.user.addProperty("avatar", r.f("avatar")); return userOut(r.user); });
+        on("POST", "user/profiles/{profile_id}/avatar", true, r -> {
+            JsonObject profile = profile(r.user, r.i("profile_id"));
+            if (profile == null) throw new Fail(404, "No such profile for this user.");
+            profile.addProperty("avatar", r.f("avatar"));
+            return obj("status", 1, "profile", profile);
+        });
+        on("POST", "user/devices", true, r -> {
+            if (r.f("device_id").isEmpty()) throw invalid("device_id", "The device id field is required.");
+            JsonArray devices = r.user.getAsJsonArray("devices");
+            JsonObject device = null;
+            for (JsonElement d : devices) if (str(d.getAsJsonObject(), "serial_number").equals(r.f("device_id"))) device = d.getAsJsonObject();
+            JsonObject settings = data.getAsJsonObject("settings");
+            if (device == null && settings.get("device_management").getAsInt() == 1
+                    && devices.size() >= settings.get("device_management_limit").getAsInt())
+                throw new Fail(403, "Device limit reached.");
+            if (device == null) devices.add(device = obj("serial_number", r.f("device_id")));
+            device.addProperty("model", r.f("model"));
+            device.addProperty("name", r.f("name"));
+            return userOut(r.user);
+        });
+        on("GET", "user/subscription/status", true, r -> premium(r.user)
+                ? obj("status", 1, "subscription", "não expirado") : obj("status", 0, "subscription", "expirado"));
+        H cancel = r -> { setPremium(str(r.user, "email"), false); return userOut(r.user); };
+        on("POST", "user/subscription/cancel", true, cancel);
+        on("POST", "user/subscription/paypal/cancel", true, cancel);
+
+        on("GET", "user/{user_id}/favorites/{type}", true, r -> {
+            if (!r.p("user_id").equals(str(r.user, "id"))) throw new Fail(403, "Not your list.");
+            String type = kind(r.p("type"));
+            List<JsonObject> list = new ArrayList<>();
+            for (int i = favorites.size() - 1; i >= 0; i--) {
+                JsonObject f = favorites.get(i), m = media.get(str(f, "media"));
+                if (f.get("user").getAsInt() == r.user.get("id").getAsInt() && m != null && str(m, "type").equals(type)) list.add(m);
+            }
+            return page(list, r);
+        });
+        for (String k : new String[]{"movies", "series", "animes"}) {
+            on("GET", "favorites/" + k + "/{id}", true, r -> obj("status", isFavorite(r.user, r.p("id")) ? 1 : 0));
+            on("POST", "favorites/" + k + "/{id}", true, r -> {
+                JsonObject m = media.get(r.p("id"));
+                if (m == null || !str(m, "type").equals(kind(k))) throw new Fail(404, "No such " + kind(k) + ".");
+                if (!isFavorite(r.user, r.p("id"))) favorites.add(obj("user", r.user.get("id"), "media", r.p("id")));
+                return obj("status", 1, "message", "Added to favorites");
+            });
+        }
+        for (String k : new String[]{"movies", "series", "animes", "streaming"}) {
+            // The app's list screen removes every kind through favorites/streaming/{id}.
+            on("DELETE", "favorites/" + k + "/{id}", true, r -> {
+                favorites.removeIf(f -> f.get("user").getAsInt() == r.user.get("id").getAsInt() && str(f, "media").equals(r.p("id")));
+                return obj("status", 0, "message", "Removed from favorites");
+            });
+        }
+
+        on("GET", "home", false, r -> home(m -> true, 1));
+        on("GET", "home/{country}", false, r -> home(m -> str(m, "country").equalsIgnoreCase(r.p("country")), r.page()));
+        on("GET", "search/{code}", false, r -> {
+            String q = r.q("query").trim().toLowerCase();
+            return obj("search", q.isEmpty() ? List.of() : list(m -> str(m, "title").toLowerCase().contains(q)
+                    || castOf(m).stream().anyMatch(c -> str(c, "name").toLowerCase().contains(q)), null).stream().map(this::mediaOut).collect(Collectors.toList()));
+        });
+
+        on("GET", "media/detail/{id}/{code}", false, r -> detail(r.p("id"), null));
+        on("GET", "media/relateds/{id}/{code}", false, r -> {
+            JsonObject m = find(r.p("id"), null);
+            return obj("relateds", list(o -> o != m && str(o, "type").equals(str(m, "type"))
+                    && o.getAsJsonArray("genres").asList().stream().anyMatch(g -> m.getAsJsonArray("genres").contains(g)), byViews())
+                    .stream().map(this::mediaOut).collect(Collectors.toList()));
+        });
+        on("GET", "movies/views/{code}", false, r -> page(list(type("movie"), byViews()), r));
+        on("GET", "movies/year/{code}", false, r -> page(list(type("movie"), byDate()), r));
+
+        for (String[] t : new String[][]{{"series", "serie"}, {"animes", "anime"}}) {
+            String path = t[0], type = t[1];
+            on("GET", path + "/show/{id}", false, r -> detail(r.p("id"), type));
+            on("GET", path + "/show/{id}/{code}", false, r -> detail(r.p("id"), type));
+            on("GET", path + "/season/{id}/{code}", false, r -> {
+                JsonObject[] season = season(r.i("id"), type);
+                return obj("episodes", season[0].getAsJsonArray("episodes").asList().stream()
+                        .map(e -> episodeOut(e.getAsJsonObject().get("id").getAsInt())).collect(Collectors.toList()));
+            });
+            on("GET", path + "/episode/{id}/{code}", false, r -> {
+                JsonObject[] ep = episodes.get(r.i("id"));
+                if (ep == null || !str(ep[2], "type").equals(type)) throw new Fail(404, "No such episode.");
+                return obj("episodes", List.of(episodeOut(r.i("id"))));
+            });
+            on("GET", path + "/all/{code}", false, r -> page(list(type(type), null), r));
+            on("GET", path + "/latest/{code}", false, r -> page(list(type(type), byDate()), r));
+            on("GET", path + "/rating/{code}", false, r -> page(list(type(type), Comparator.comparingDouble(m -> -m.get("vote").getAsDouble())), r));
+            on("GET", path + "/views/{code}", false, r -> page(list(type(type), byViews()), r));
+            on("GET", path + "/genre/{id}/{code}", false, r -> page(list(type(type).and(in("genres", r.i("id"))), null), r));
+        }
+        on("GET", "animes/year/{code}", false, r -> page(list(type("anime"), byDate()), r));
+        on("GET", "comments/episode/{id}/{code}", false, r -> obj("comments",
+                comments.stream().filter(c -> str(c, "episode_id").equals(r.p("id"))).collect(Collectors.toList())));
+        on("POST", "comments/episode/{id}", true, r -> {
+            if (!episodes.containsKey(r.i("id"))) throw new Fail(404, "No such episode.");
+            if (r.f("comment").isBlank()) throw invalid("comment", "The comment field is required.");
+            JsonObject c = obj("id", ++nextId, "comment", r.f("comment"), "episode_id", r.p("id"), "user_id", r.user.get("id"),
+                    "user_name", str(r.user, "name"), "user_avatar", str(r.user, "avatar"), "created_at", LocalDateTime.now().toString());
+            comments.add(c);
+            return c;
+        });
+        on("GET", "animes/seasonname/{name}/{code}", false, r -> {
+            List<JsonObject> eps = new ArrayList<>();
+            for (JsonObject m : list(type("anime"), null)) for (JsonElement s : m.getAsJsonArray("seasons"))
+                if (str(s.getAsJsonObject(), "name").equalsIgnoreCase(r.p("name")))
+                    for (JsonElement e : s.getAsJsonObject().getAsJsonArray("episodes")) eps.add(episodeOut(e.getAsJsonObject().get("id").getAsInt()));
+            return pageOf(eps, r);
+        });
+
+        on("GET", "genres/media/{id}/{code}", false, r -> page(list(notLive().and(in("genres", r.i("id"))), null), r));
+        on("GET", "genres/name/{name}/{code}", false, r -> page(list(notLive().and(in("genres", idByName("genres", r.p("name")))), null), r));
+        on("GET", "genres/episodes/{id}/{code}", false, r -> {
+            List<JsonObject> eps = new ArrayList<>();
+            for (JsonObject m : list(in("genres", r.i("id")).and(m -> m.has("seasons")), byDate()))
+                for (JsonElement s : m.getAsJsonArray("seasons")) for (JsonElement e : s.getAsJsonObject().getAsJsonArray("episodes"))
+                    eps.add(latestEpisodeOut(e.getAsJsonObject().get("id").getAsInt()));
+            return pageOf(eps, r);
+        });
+        on("GET", "networks/{id}/{code}", false, r -> page(list(in("networks", r.i("id")), null), r));
+        on("GET", "networks/name/{name}/{code}", false, r -> page(list(in("networks", idByName("networks", r.p("name"))), null), r));
+        on("GET", "languages/{id}/{code}", false, r -> page(list(language(r.i("id")), null), r));
+        on("GET", "languages/name/{name}/{code}", false, r -> {
+            int id = -1;
+            for (JsonElement l : data.getAsJsonArray("languages")) for (String key : new String[]{"name", "code", "english_name"})
+                if (str(l.getAsJsonObject(), key).equalsIgnoreCase(r.p("name"))) id = l.getAsJsonObject().get("id").getAsInt();
+            return page(list(language(id), null), r);
+        });
+        on("GET", "collections/{id}", false, r -> page(list(m -> str(m, "collection").equals(r.p("id")), byDate().reversed()), r));
+        for (String[] t : new String[][]{{"movies", "movie"}, {"series", "serie"}, {"animes", "anime"}})
+            on("GET", "player/genre/" + t[0] + "/{id}/{code}", false, r -> page(list(type(t[1]).and(in("genres", r.i("id"))), null), r));
+
+        on("GET", "streaming/latest", false, r -> obj("latest", list(type("streaming"), byDate()).stream().map(this::mediaOut).collect(Collectors.toList())));
+        on("GET", "streaming/genres", false, r -> {
+            List<JsonElement> used = list(type("streaming"), null).stream().flatMap(m -> genresOf(m).asList().stream()).distinct().collect(Collectors.toList());
+            return obj("genres", used, "genres_player", used, "networks", data.get("networks"));
+        });
+        on("GET", "streaming/genre/{id}/{code}", false, r -> page(list(type("streaming").and(in("genres", r.i("id"))), null), r));
+
+        on("GET", "cast/detail/{id}/{code}", false, r -> {
+            for (JsonElement c : data.getAsJsonArray("casts"))
+                if (str(c.getAsJsonObject(), "id").equals(r.p("id"))) return castOut(c.getAsJsonObject(), null);
+            throw new Fail(404, "No such person.");
+        });
+        on("GET", "cast/media/{id}/{code}", false, r -> pageOf(castOf(find(r.p("id"), null)), r));
+        on("GET", "cast/filmographie/{id}/{code}", false, r -> page(list(m -> castOf(m).stream().anyMatch(c -> str(c, "id").equals(r.p("id"))), byDate()), r));
+
+        on("GET", "resume/{id}/{code}", true, r -> {
+            for (int i = history.size() - 1; i >= 0; i--) {
+                JsonObject h = history.get(i);
+                boolean episode = !str(h, "episode_id").isEmpty();
+                if (h.get("user_id").getAsInt() == r.user.get("id").getAsInt()
+                        && (episode ? str(h, "episode_id") : str(h, "tmdb_id")).equals(r.p("id")))
+                    return obj("user_resume_id", h.get("id"), "tmdb", r.p("id"), "resume_position", h.get("progress"),
+                            "movie_duration", h.get("duration"), "device_id", h.get("device_id"));
+            }
+            return new JsonObject(); // nothing watched yet
+        });
+        on("POST", "history/{code}", true, r -> {
+            if (r.f("tmdb_id").isEmpty()) throw invalid("tmdb_id", "The tmdb id field is required.");
+            int profileId = r.fi("profile_id");
+            if (profileId != 0 && profile(r.user, profileId) == null) throw invalid("profile_id", "No such profile for this user.");
+            history.removeIf(h -> sameHistory(h, r.user, r.f("tmdb_id"), r.f("episode_id"), profileId));
+            JsonObject h = obj("id", ++nextId, "user_id", r.user.get("id"), "watched_at", LocalDateTime.now().toString());
+            for (String k : new String[]{"tmdb_id", "title", "type", "poster_path", "backdrop_path", "serie_name", "season_id",
+                    "season_number", "current_season", "episode_id", "episode_number", "episode_name", "episode_tmdb", "serie_id",
+                    "external_id", "media_genre"}) h.addProperty(k, r.f(k));
+            for (String k : new String[]{"progress", "duration", "resume_window", "profile_id"}) h.addProperty(k, r.fi(k));
+            h.addProperty("vote_average", r.f("vote_average").isEmpty() ? 0f : Float.parseFloat(r.f("vote_average")));
+            JsonArray devices = r.user.getAsJsonArray("devices"); // the form has no device: the latest one added
+            h.addProperty("device_id", r.f("device_id").isEmpty() && devices.size() > 0
+                    ? str(devices.get(devices.size() - 1).getAsJsonObject(), "serial_number") : r.f("device_id"));
+            history.add(h);
+            return obj("status", 1, "message", "History saved");
+        });
+        on("DELETE", "history/{tmdb_id}/{code}", true, r -> {
+            boolean removed = history.removeIf(h -> sameHistory(h, r.user, r.p("tmdb_id"), r.q("episode_id"), r.qi("profile_id")));
+            return obj("status", removed ? 1 : 0);
+        });
+        on("POST", "report/{code}", false, r -> {
+            if (r.f("title").isBlank() || r.f("message").isBlank()) throw invalid("message", "The title and message fields are required.");
+            JsonObject rep = obj("id", ++nextId, "title", r.f("title"), "message", r.f("message"), "status", 1);
+            reports.add(rep);
+            return rep;
+        });
+        on("GET", "subtitles/languages", false, r -> data.getAsJsonArray("languages"));
+    }
+
+    // ==================== SHAPES ====================
+
+    private JsonObject login(JsonObject user) {
+        byte[] bytes = new byte[24];
+        RANDOM.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) token.append(String.format("%02x", b));
+        tokens.put(token.toString(), user.get("id").getAsInt());
+        return obj("access_token", token.toString(), "token_type", "Bearer", "expires_in", 31536000);
+    }
+
+    private JsonObject userOut(JsonObject u) {
+        JsonObject out = u.deepCopy();
+        out.remove("password");
+        out.addProperty("active", 1);
+        out.addProperty("type", "user");
+        return out;
+    }
+
+    private JsonObject mediaOut(JsonObject m) {
+        JsonObject o = obj("id", str(m, "id"), "tmdb_id", str(m, "id"), "type", str(m, "type"), "title", str(m, "title"),
+                "name", str(m, "title"), "overview", str(m, "overview"), "vote_average", m.get("vote"), "views", str(m, "views"),
+                "premuim", m.has("premium") ? m.get("premium").getAsInt() : 0, "vip", 0, "hd", 1, "enable_stream", 1,
+                "enable_download", 1, "hasrecap", 0, "skiprecap_start_in", 0, "imdb_external_id", "tt" + str(m, "id"),
+                "poster_path", url + "images/poster/" + str(m, "id") + ".jpg", "backdrop_path", url + "images/backdrop/" + str(m, "id") + ".jpg",
+                "backdrop_path_tv", url + "images/backdrop/" + str(m, "id") + ".jpg", "genres", genresOf(m), "substitles", new JsonArray());
+        o.addProperty(str(m, "type").equals("movie") ? "release_date" : "first_air_date", str(m, "date"));
+        o.addProperty("genre_name", genresOf(m).isEmpty() ? "" : str(genresOf(m).get(0).getAsJsonObject(), "name"));
+        if (m.has("link")) o.addProperty("link", str(m, "link"));
+        o.add("videos", GSON.toJsonTree(List.of(stream(m.has("link") ? str(m, "link") : url + "media/sample.mp4", m.has("link")))));
+        o.add("downloads", m.has("link") ? new JsonArray() : o.get("videos"));
+        return o;
+    }
+
+    private JsonObject detail(String id, String type) {
+        JsonObject m = find(id, type), o = mediaOut(m);
+        o.add("cast", GSON.toJsonTree(castOf(m)));
+        if (m.has("seasons")) {
+            JsonArray seasons = new JsonArray();
+            for (JsonElement s : m.getAsJsonArray("seasons")) {
+                JsonObject season = s.getAsJsonObject();
+                seasons.add(obj("id", season.get("id"), "name", str(season, "name"), "season_number", str(season, "number"),
+                        "episodes", season.getAsJsonArray("episodes").asList().stream()
+                                .map(e -> episodeOut(e.getAsJsonObject().get("id").getAsInt())).collect(Collectors.toList())));
+            }
+            o.add("seasons", seasons);
+        }
+        return o;
+    }
+
+    private JsonObject episodeOut(int id) {
+        JsonObject[] e = episodes.get(id);
+        String link = url + "media/sample.mp4";
+        return obj("id", id, "tmdb_id", id, "episode_number", str(e[0], "number"), "name", str(e[0], "name"),
+                "overview", str(e[2], "title") + ", " + str(e[1], "name") + ", episode " + str(e[0], "number") + ".",
+                "still_path", url + "images/still/" + id + ".jpg", "runtime", e[0].get("runtime"), "vote_average", str(e[2], "vote"),
+                "season_id", str(e[1], "id"), "anime_season_id", str(e[1], "id"), "hasrecap", 0, "skiprecap_start_in", 0,
+                "enable_stream", 1, "enable_media_download", 1, "hls", 0, "link", link,
+                "videos", List.of(stream(link, false)), "downloads", List.of(stream(link, false)));
+    }
+
+    private JsonObject latestEpisodeOut(int id) {
+        JsonObject[] e = episodes.get(id);
+        return obj("id", id, "tmdb_id", id, "episode_name", str(e[0], "name"), "episode_number", e[0].get("number"),
+                "epoverview", episodeOut(id).get("overview"), "name", str(e[2], "title"), "serie_name", str(e[2], "title"),
+                "serie_tmdb", e[2].get("id"), "season_id", e[1].get("id"), "season_number", e[1].get("number"),
+                "seasons_name", str(e[1], "name"), "is_anime", str(e[2], "type").equals("anime") ? 1 : 0,
+                "poster_path", url + "images/poster/" + str(e[2], "id") + ".jpg", "still_path", url + "images/still/" + id + ".jpg",
+                "vote_average", e[2].get("vote"), "premuim", 0, "hasrecap", 0, "skiprecap_start_in", 0, "hls", 0,
+                "link", url + "media/sample.mp4", "imdb_external_id", "tt" + id);
+    }
+
+    private JsonObject stream(String link, boolean hls) {
+        return obj("server", "Stand-in", "link", link, "lang", "English", "hls", hls ? 1 : 0, "embed", 0, "drm", 0,
+                "supported_hosts", 0, "external", 0);
+    }
+
+    private JsonObject castOut(JsonObject c, String character) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("profile_path", url + "images/cast/" + str(c, "id") + ".jpg");
+        if (character != null) o.addProperty("character", character);
+        return o;
+    }
+
+    private List<JsonObject> castOf(JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        if (m.has("cast")) for (JsonElement pair : m.getAsJsonArray("cast"))
+            for (JsonElement c : data.getAsJsonArray("casts"))
+                if (c.getAsJsonObject().get("id").equals(pair.getAsJsonArray().get(0)))
+                    out.add(castOut(c.getAsJsonObject(), pair.getAsJsonArray().get(1).getAsString()));
+        return out;
+    }
+
+    private JsonArray genresOf(JsonObject m) {
+        JsonArray out = new JsonArray();
+        for (JsonElement g : data.getAsJsonArray("genres")) if (m.getAsJsonArray("genres").contains(g.getAsJsonObject().get("id"))) out.add(g);
+        return out;
+    }
+
+    private JsonObject home(Predicate<JsonObject> where, int page) {
+        Predicate<JsonObject> all = where.and(notLive());
+        List<JsonObject> featured = new ArrayList<>();
+        for (JsonObject m : list(all.and(m -> m.has("featured")), null))
+            featured.add(obj("featured_id", m.get("id"), "title", str(m, "title"), "type", str(m, "type"), "overview", str(m, "overview"),
+                    "poster_path", url + "images/poster/" + str(m, "id") + ".jpg", "backdrop_path", url + "images/backdrop/" + str(m, "id") + ".jpg",
+                    "genre", mediaOut(m).get("genre_name").getAsString(), "release_date", str(m, "date"), "vote_average", m.get("vote"),
+                    "quality", "HD", "enable_miniposter", 0));
+        List<JsonObject> latestEpisodes = new ArrayList<>();
+        for (JsonObject m : list(all.and(m -> m.has("seasons")), byDate())) {
+            JsonArray seasons = m.getAsJsonArray("seasons");
+            for (JsonElement e : seasons.get(seasons.size() - 1).getAsJsonObject().getAsJsonArray("episodes"))
+                latestEpisodes.add(latestEpisodeOut(e.getAsJsonObject().get("id").getAsInt()));
+        }
+        JsonObject out = obj("featured", featured, "plans", data.get("plans"), "collections", data.get("collections"),
+                "total_movies", list(type("movie"), null).size(), "total_series", list(type("serie"), null).size(),
+                "total_animes", list(type("anime"), null).size(), "total_users", users.size(),
+                "latest_episodes", slice(latestEpisodes.stream().filter(e -> e.get("is_anime").getAsInt() == 0).collect(Collectors.toList()), page),
+                "latest_episodes_animes", slice(latestEpisodes.stream().filter(e -> e.get("is_anime").getAsInt() == 1).collect(Collectors.toList()), page));
+        Object[][] rows = {{"latest", all, byDate()}, {"latest_movies", all.and(type("movie")), byDate()},
+                {"latest_series", all.and(type("serie")), byDate()}, {"animes", all.and(type("anime")), byDate()},
+                {"pinned", all.and(m -> m.has("pinned")), byDate()}, {"trending", all, byViews()}, {"popular_media", all, byViews()},
+                {"top10", all, byViews()}, {"recommended", all, Comparator.comparingDouble((JsonObject m) -> -m.get("vote").getAsDouble())},
+                {"thismonth_movies", all.and(type("movie")), byViews()}, {"thismonth_series", all.and(type("serie")), byViews()},
+                {"thismonth_animes", all.and(type("anime")), byViews()}, {"streaming", where.and(type("streaming")), byDate()}};
+        for (Object[] row : rows) {
+            @SuppressWarnings("unchecked") List<JsonObject> items = list((Predicate<JsonObject>) row[1], (Comparator<JsonObject>) row[2]);
+            out.add((String) row[0], GSON.toJsonTree(slice(items, page).stream().map(this::mediaOut).collect(Collectors.toList())));
+        }
+        return out;
+    }
+
+    /** A page of media in the GenresData shape that the paged data sources read (globaldata). */
+    private JsonObject page(List<JsonObject> items, Req r) {
+        return pageOf(items.stream().map(this::mediaOut).collect(Collectors.toList()), r);
+    }
+
+    private JsonObject pageOf(List<JsonObject> items, Req r) {
+        int page = r.page();
+        return obj("globaldata", slice(items, page), "total", items.size(), "current_page", page, "per_page", pageSize,
+                "last_page", Math.max(1, (items.size() + pageSize - 1) / pageSize));
+    }
+
+    private List<JsonObject> slice(List<JsonObject> items, int page) {
+        int from = Math.min(items.size(), (page - 1) * pageSize);
+        return items.subList(from, Math.min(items.size(), from + pageSize));
+    }
+
+    // ==================== LOOKUPS ====================
+
+    private List<JsonObject> list(Predicate<JsonObject> where, Comparator<JsonObject> order) {
+        List<JsonObject> out = media.values().stream().filter(where).collect(Collectors.toList());
+        if (order != null) out.sort(order);
+        return out;
+    }
+
+    private static Predicate<JsonObject> type(String type) { return m -> str(m, "type").equals(type); }
+
+    private static Predicate<JsonObject> notLive() { return m -> !str(m, "type").equals("streaming"); }
+
+    private static Predicate<JsonObject> in(String key, int id) {
+        return m -> m.getAsJsonArray(key).asList().stream().anyMatch(e -> e.getAsInt() == id);
+    }
+
+    private Predicate<JsonObject> language(int id) {
+        for (JsonElement l : data.getAsJsonArray("languages"))
+            if (l.getAsJsonObject().get("id").getAsInt() == id) return m -> str(m, "language").equals(str(l.getAsJsonObject(), "code"));
+        return m -> false;
+    }
+
+    private static Comparator<JsonObject> byViews() { return Comparator.comparingInt(m -> -m.get("views").getAsInt()); }
+
+    private static Comparator<JsonObject> byDate() { return Comparator.comparing((JsonObject m) -> str(m, "date")).reversed(); }
+
+    private int idByName(String kind, String name) {
+        for (JsonElement e : data.getAsJsonArray(kind))
+            if (str(e.getAsJsonObject(), "name").equalsIgnoreCase(name)) return e.getAsJsonObject().get("id").getAsInt();
+        return -1;
+    }
+
+    private JsonObject find(String id, String type) {
+        JsonObject m = media.get(id);
+        if (m == null || (type != null && !str(m, "type").equals(type))) throw new Fail(404, "No such " + (type == null ? "media" : type) + ".");
+        return m;
+    }
+
+    private JsonObject[] season(int id, String type) {
+        for (JsonObject m : list(type(type), null)) for (JsonElement s : m.getAsJsonArray("seasons"))
+            if (s.getAsJsonObject().get("id").getAsInt() == id) return new JsonObject[]{s.getAsJsonObject(), m};
+        throw new Fail(404, "No such season.");
+    }
+
+    private static String kind(String listType) {
+        switch (listType.toLowerCase()) {
+            case "movies": case "movie": return "movie";
+            case "series": case "serie": return "serie";
+            case "animes": case "anime": return "anime";
+            case "streaming": return "streaming";
+            default: throw new Fail(404, "No such list: " + listType);
+        }
+    }
+
+    private JsonObject userByEmail(String email) {
+        for (JsonObject u : users) if (str(u, "email").equalsIgnoreCase(email)) return u;
+        return null;
+    }
+
+    private static JsonObject profile(JsonObject user, int id) {
+        for (JsonElement p : user.getAsJsonArray("profiles")) if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
+        return null;
+    }
+
+    private static boolean premium(JsonObject user) { return user.get("premuim").getAsInt() == 1; }
+
+    private boolean isFavorite(JsonObject user, String mediaId) {
+        return favorites.stream().anyMatch(f -> f.get("user").getAsInt() == user.get("id").getAsInt() && str(f, "media").equals(mediaId));
+    }
+
+    private static boolean sameHistory(JsonObject h, JsonObject user, String tmdbId, String episodeId, int profileId) {
+        return h.get("user_id").getAsInt() == user.get("id").getAsInt() && str(h, "tmdb_id").equals(tmdbId)
+                && str(h, "episode_id").equals(episodeId == null ? "" : episodeId) && h.get("profile_id").getAsInt() == profileId;
+    }
+
+    // ==================== HTTP ====================
+
+    private interface H { Object handle(Req r); }
+
+    private static final class Route {
+        final String method; final String[] parts; final boolean auth; final H handler;
+        Route(String method, String template, boolean auth, H handler) {
+            this.method = method; this.parts = template.split("/"); this.auth = auth; this.handler = handler;
+        }
+    }
+
+    private static final class Fail extends RuntimeException {
+        final int status; final JsonObject body;
+        Fail(int status, String message) { this(status, obj("message", message)); }
+        Fail(int status, JsonObject body) { super(body.toString()); this.status = status; this.body = body; }
+    }
+
+    private static Fail invalid(String field, String message) {
+        return new Fail(422, obj("message", message, "errors", obj(field, List.of(message))));
+    }
+
+    private final class Req {
+        final Map<String, String> path = new HashMap<>(), query, form;
+        JsonObject user; String token;
+        Req(Map<String, String> query, Map<String, String> form) { this.query = query; this.form = form; }
+        String p(String k) { return path.get(k); }
+        int i(String k) { return num(p(k)); }
+        String q(String k) { return query.getOrDefault(k, ""); }
+        int qi(String k) { return num(q(k)); }
+        String f(String k) { return form.getOrDefault(k, ""); }
+        int fi(String k) { return num(f(k)); }
+        int page() { return Math.max(1, query.containsKey("page") ? qi("page") : 1); }
+    }
+
+    private void on(String method, String template, boolean auth, H handler) {
+        routes.add(new Route(method, template, auth, handler));
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object body;
+        try {
+            String[] segs = ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").split("/", -1);
+            Req r = new Req(params(ex.getRequestURI().getRawQuery()),
+                    params(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            synchronized (this) {
+                Route match = null;
+                boolean pathKnown = false;
+                for (Route route : routes) {
+                    if (route.parts.length != segs.length) continue;
+                    Map<String, String> vars = new HashMap<>();
+                    boolean ok = true;
+                    for (int k = 0; k < segs.length && ok; k++) {
+                        String seg = URLDecoder.decode(segs[k], StandardCharsets.UTF_8);
+                        if (route.parts[k].startsWith("{")) vars.put(route.parts[k].substring(1, route.parts[k].length() - 1), seg);
+                        else ok = route.parts[k].equals(seg);
+                    }
+                    if (!ok) continue;
+                    pathKnown = true;
+                    if (route.method.equals(ex.getRequestMethod())) { match = route; r.path.putAll(vars); break; }
+                }
+                if (match == null) throw new Fail(pathKnown ? 405 : 404, pathKnown ? "Method not allowed." : "Not found.");
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                if (auth != null && auth.startsWith("Bearer ") && tokens.containsKey(auth.substring(7))) {
+                    r.token = auth.substring(7);
+                    int id = tokens.get(r.token);
+                    r.user = users.stream().filter(u -> u.get("id").getAsInt() == id).findFirst().orElse(null);
+                }
+                if (match.auth && r.user == null) throw new Fail(401, "Unauthenticated.");
+                body = match.handler.handle(r);
+            }
+        } catch (Fail f) {
+            status = f.status;
+            body = f.body;
+        } catch (RuntimeException e) {
+            status = 500;
+            body = obj("message", String.valueOf(e));
+        }
+        byte[] bytes = GSON.toJson(body instanceof JsonElement ? (JsonElement) body : GSON.toJsonTree(body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+
+    private static Map<String, String> params(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            out.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static int num(String s) {
+        try { return s == null || s.isEmpty() ? 0 : Integer.parseInt(s.trim()); }
+        catch (NumberFormatException e) { throw new Fail(404, "Not a number: " + s); }
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    /** Runs it from a shell until killed: java -cp GSON_JAR stubs/backend/BackendServer.java [port] */
+    public static void main(String[] args) throws IOException {
+        BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Backend stand-in at " + server.url() + " (users alice@example.com / alice-pass, bruno@example.com / bruno-pass)");
+    }
+}
