@@ -65,6 +65,7 @@ public final class BackendServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final List<JsonObject> favorites = new ArrayList<>(), history = new ArrayList<>(),
             comments = new ArrayList<>(), reports = new ArrayList<>();
+    private final Map<String, JsonObject> orders = new HashMap<>(); // PayPal orders: never approved here
     private int nextId = 1000;
     private volatile boolean stopped;
     private static BackendServer shared;
@@ -137,7 +138,7 @@ public final class BackendServer {
         }
         pageSize = data.get("page_size").getAsInt();
         media.clear(); episodes.clear(); users.clear(); tokens.clear();
-        favorites.clear(); history.clear(); comments.clear(); reports.clear();
+        favorites.clear(); history.clear(); comments.clear(); reports.clear(); orders.clear();
         for (JsonElement e : data.getAsJsonArray("media")) {
             JsonObject m = e.getAsJsonObject();
             media.put(str(m, "id"), m);
@@ -201,6 +202,8 @@ public final class BackendServer {
             String email = r.f("email");
             JsonObject other = userByEmail(email);
             if (other != null && other != r.user) throw invalid("email", "The email has already been taken.");
+            if (!r.f("password").isEmpty() && r.f("password").length() < 6) throw invalid("password", "The password must be at least 6 characters.");
+            if (!r.f("password").isEmpty()) r.user.addProperty("password", r.f("password"));
             if (!r.f("name").isEmpty()) r.user.addProperty("name", r.f("name"));
             if (email.contains("@")) r.user.addProperty("email", email);
             return userOut(r.user);
@@ -400,6 +403,45 @@ public final class BackendServer {
             return rep;
         });
         on("GET", "subtitles/languages", false, r -> data.getAsJsonArray("languages"));
+
+        on("GET", "genres/{code}", false, r -> {
+            List<JsonElement> used = list(notLive(), null).stream().flatMap(m -> genresOf(m).asList().stream()).distinct().collect(Collectors.toList());
+            return obj("genres", used, "genres_player", used, "networks", data.get("networks"));
+        });
+        on("GET", "networks/{code}", false, r -> obj("networks", data.get("networks")));
+        on("GET", "movies/all/{code}", false, r -> page(list(type("movie"), null), r));
+        on("GET", "movies/latest/{code}", false, r -> page(list(type("movie"), byDate()), r));
+        on("GET", "movies/rating/{code}", false, r -> page(list(type("movie"), Comparator.comparingDouble(m -> -m.get("vote").getAsDouble())), r));
+        on("GET", "series/year/{code}", false, r -> page(list(type("serie"), byDate()), r));
+        for (String[] t : new String[][]{{"series", "serie"}, {"animes", "anime"}})
+            on("GET", t[0] + "/comments/{id}/{code}", false, r -> {
+                JsonObject m = find(r.p("id"), t[1]);
+                return obj("comments", comments.stream().filter(c -> episodes.containsKey(c.get("episode_id").getAsInt())
+                        && episodes.get(c.get("episode_id").getAsInt())[2] == m).collect(Collectors.toList()));
+            });
+        on("GET", "upcoming/{code}", false, r -> obj("upcoming", list(notLive().and(m -> str(m, "date").compareTo(LocalDate.now().toString()) > 0),
+                byDate().reversed()).stream().map(m -> obj("id", m.get("id"), "title", str(m, "title"), "overview", str(m, "overview"),
+                "poster_path", url + "images/poster/" + str(m, "id") + ".jpg", "backdrop_path", url + "images/backdrop/" + str(m, "id") + ".jpg"))
+                .collect(Collectors.toList())));
+        on("GET", "plans/{code}", false, r -> obj("plans", data.get("plans")));
+        on("GET", "settings/{code}", false, r -> data.getAsJsonObject("settings"));
+        // No PayPal here: an order is created unpaid, and no payer ever approves it, so capturing fails.
+        on("POST", "paypal/orders", true, r -> {
+            JsonObject plan = null;
+            for (JsonElement p : data.getAsJsonArray("plans")) if (str(p.getAsJsonObject(), "id").equals(r.f("plan_id"))) plan = p.getAsJsonObject();
+            if (plan == null) throw invalid("plan_id", "No such plan.");
+            String id = "STANDIN-" + (++nextId);
+            JsonObject order = obj("order_id", id, "status", "CREATED", "is_paid", false, "user_id", r.user.get("id"), "plan_id", plan.get("id"),
+                    "amount", str(plan, "price"), "links", List.of(obj("rel", "approve", "href", url + "paypal/orders/" + id + "/approve", "method", "GET")));
+            orders.put(id, order);
+            return order;
+        });
+        on("POST", "paypal/orders/{order_id}/capture", true, r -> {
+            JsonObject order = orders.get(r.p("order_id"));
+            if (order == null || order.get("user_id").getAsInt() != r.user.get("id").getAsInt()) throw new Fail(404, "No such order.");
+            throw new Fail(422, obj("message", "The payer has not approved this order.", "order_id", r.p("order_id"),
+                    "status", str(order, "status"), "is_paid", false));
+        });
     }
 
     // ==================== SHAPES ====================

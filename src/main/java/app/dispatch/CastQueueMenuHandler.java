@@ -105,7 +105,7 @@ public final class CastQueueMenuHandler implements Continuation, PopupMenu.OnMen
                             ((RemoteMediaClient) remoteClient).queueAppendItem(mediaItem, null);
                         } else {
                             // Insert before next item to play.
-                            int nextItemId = MiscHelpers.getItemIdAt(currentPosition,
+                            int nextItemId = ScreenHelpers.getItemIdAt(currentPosition,
                                     1, provider);
                             ((RemoteMediaClient) remoteClient).queueInsertItems(mediaItems, nextItemId,
                                     null);

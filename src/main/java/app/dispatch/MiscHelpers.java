@@ -1,14 +1,8 @@
 package app.dispatch;
 
-import android.os.Environment;
-import android.widget.Toast;
-
 import androidx.fragment.app.Fragment;
 
-import com.welririo.ateus.ui.home.adapters.FeaturedAdapter;
 import com.welririo.ateus.ui.manager.SettingsManager;
-import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
-import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -18,9 +12,6 @@ import java.io.IOException;
 import java.util.concurrent.Flow;
 
 public abstract class MiscHelpers {
-    public static int getItemIdAt(int m, int m2, QueueDataProvider queueDataProvider) {
-        return queueDataProvider.getItem(m + m2).getItemId();
-    }
 
     public static int hashFloatBits(float m, int m2, int m3) {
         // floatToIntBits maps every NaN to one value. The product wraps on overflow: (1.0f, 1, 31)
@@ -36,10 +27,6 @@ public abstract class MiscHelpers {
         return false;
     }
 
-    public static boolean isMediaType(IxvaRiaMainPlayer ixvaRiaMainPlayer, String str) {
-        // A null media type throws NullPointerException; a null str just gives false.
-        return ixvaRiaMainPlayer.getPlayerController().getMediaType().equals(str);
-    }
 
     public static void subscribeIo(Completable completable, CompositeDisposable compositeDisposable) {
         // No callbacks are given, so errors go to the RxJava global error handler. Disposing the
@@ -47,28 +34,13 @@ public abstract class MiscHelpers {
         compositeDisposable.add(completable.subscribeOn(Schedulers.io()).subscribe());
     }
 
-    public static String getMediaPosterString(IxvaRiaMainPlayer ixvaRiaMainPlayer) {
-        // A null poster becomes the text "null", not null.
-        return String.valueOf(ixvaRiaMainPlayer.getPlayerController().getMediaPoster());
-    }
 
-    public static String getVideoUrlString(IxvaRiaMainPlayer ixvaRiaMainPlayer) {
-        // A null URL becomes the text "null".
-        return String.valueOf(ixvaRiaMainPlayer.getPlayerController().getVideoUrl());
-    }
 
     public static long computeLinear(long m, long m2, long m3, long m4) {
         // Example: (3, 4, 5, 6) gives 12 + 5 + 6 = 23. Overflow wraps without any error.
         return (m * m2) + m3 + m4;
     }
 
-    public static String appendDataDirectory(IxvaRiaMainPlayer ixvaRiaMainPlayer, StringBuilder sb, String str) {
-        // If external storage is unavailable, getExternalFilesDir returns null and "null" is
-        // appended.
-        sb.append(ixvaRiaMainPlayer.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
-        sb.append(str);
-        return sb.toString();
-    }
 
     public static String appendExceptionMessage(IOException iOException, StringBuilder sb) {
         // A null message is appended as "null".
@@ -130,10 +102,6 @@ public abstract class MiscHelpers {
         return Integer.valueOf(num.intValue() - m);
     }
 
-    public static void showToast(FeaturedAdapter featuredAdapter, String str, int m) {
-        // m is the Toast duration, Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
-        Toast.makeText(FeaturedAdapter.contextOf(featuredAdapter), str, m).show();
-    }
 
     public static String substringTrimmed(int m, int m2, String str) {
         // Drops m2 chars from the front and m from the end. Example: (1, 2, "abcdef") gives "cde".

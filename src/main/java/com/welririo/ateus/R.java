@@ -1422,6 +1422,18 @@ public final class R {
         public static int slide_episodes_animes = 0x7f0e004e;
         public static int ui_controller_view = 0x7f0e004f;
         public static int ui_controller_view_tv = 0x7f0e0050;
+        public static int activity_force_update = 0x7f0e00f0;
+        public static int activity_tv_login = 0x7f0e00f1;
+        public static int activity_tv_register = 0x7f0e00f2;
+        public static int activity_tv_profile = 0x7f0e00f3;
+        public static int tv_profile_item = 0x7f0e00f4;
+        public static int activity_tv_main = 0x7f0e00f5;
+        public static int activity_tv_home = 0x7f0e00f6;
+        public static int tv_hero_billboard = 0x7f0e00f7;
+        public static int tv_content_row = 0x7f0e00f8;
+        public static int tv_card_episode = 0x7f0e00f9;
+        public static int tv_card = 0x7f0e00fa;
+        public static int tv_card_top10 = 0x7f0e00fb;
     }
 
     public static final class id {
@@ -1704,6 +1716,51 @@ public final class R {
         public static int wortiseBanner = 2131430038;
         public static int year_container = 2131430051;
         public static int youtube_player_view = 2131430052;
+        public static int btn_update = 0x7f0b0ff0;
+        public static int iv_tv_login_backdrop = 0x7f0b0ff1;
+        public static int iv_tv_logo = 0x7f0b0ff2;
+        public static int edit_tv_email = 0x7f0b0ff3;
+        public static int edit_tv_password = 0x7f0b0ff4;
+        public static int btn_tv_login = 0x7f0b0ff5;
+        public static int btn_tv_google = 0x7f0b0ff6;
+        public static int divider_container = 0x7f0b0ff7;
+        public static int progress_tv_login = 0x7f0b0ff8;
+        public static int btn_tv_facebook = 0x7f0b0ff9;
+        public static int btn_tv_fb_login_button = 0x7f0b0ffa;
+        public static int iv_tv_register_backdrop = 0x7f0b0ffb;
+        public static int edit_tv_name = 0x7f0b0ffc;
+        public static int btn_tv_register = 0x7f0b0ffd;
+        public static int form_container = 0x7f0b0ffe;
+        public static int progress_tv_register = 0x7f0b0fff;
+        public static int btn_tv_go_to_login = 0x7f0b1000;
+        public static int hero_btn_play = 0x7f0b1001;
+        public static int hero_billboard_backdrop = 0x7f0b1002;
+        public static int hero_title = 0x7f0b1003;
+        public static int hero_type_badge = 0x7f0b1004;
+        public static int hero_overview = 0x7f0b1005;
+        public static int hero_rating = 0x7f0b1006;
+        public static int hero_year = 0x7f0b1007;
+        public static int hero_quality = 0x7f0b1008;
+        public static int hero_genre = 0x7f0b1009;
+        public static int hero_carousel_indicators = 0x7f0b100a;
+        public static int hero_info_container = 0x7f0b100b;
+        public static int row_title = 0x7f0b100c;
+        public static int row_icon = 0x7f0b100d;
+        public static int row_recycler = 0x7f0b100e;
+        public static int card_root = 0x7f0b100f;
+        public static int card_thumbnail = 0x7f0b1010;
+        public static int card_title = 0x7f0b1011;
+        public static int card_subtitle = 0x7f0b1012;
+        public static int card_certification = 0x7f0b1013;
+        public static int card_genre = 0x7f0b1014;
+        public static int card_year = 0x7f0b1015;
+        public static int card_rating_container = 0x7f0b1016;
+        public static int card_rating = 0x7f0b1017;
+        public static int card_new_episodes = 0x7f0b1018;
+        public static int card_ranking_container = 0x7f0b1019;
+        public static int card_ranking_number = 0x7f0b101a;
+        public static int card_episode_info = 0x7f0b101b;
+        public static int card_episode_date = 0x7f0b101c;
     }
 
 
@@ -2185,6 +2242,11 @@ public final class R {
         public static int your_note = 2132019376;
         public static int your_suggestion = 2132019377;
         public static int your_token_has_expired_try_to_login_again = 2132019378;
+        public static int current_version_label = 0x7f140ff0;
+        public static int welririo = 0x7f140ff1;
+        public static int account_banned = 0x7f140ff2;
+        public static int manage_profiles = 0x7f140ff3;
+        public static int editmod_profiles = 0x7f140ff4;
     }
 
 

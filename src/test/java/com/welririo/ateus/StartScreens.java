@@ -1,7 +1,10 @@
 package com.welririo.ateus;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -10,6 +13,8 @@ import android.widget.TextView;
 
 import com.welririo.ateus.ui.splash.SplashActivity;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import backend.BackendServer;
+
 /**
- * The program's start, with Robolectric as its host: launches SplashActivity as a phone and as a
- * TV, prints the texts on screen and saves a PNG of each in target/screens. Run by the README's
- * start command; not part of the test run.
+ * The program's start, with Robolectric as its host and the backend stand-in as its server:
+ * launches SplashActivity as a phone and as a TV, follows it to the screen it opens, prints the
+ * texts on screen and saves a PNG of each in target/screens. Run by the README's start command;
+ * not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,9 +50,27 @@ public class StartScreens {
         start("tv");
     }
 
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    @Before
+    public void forgetDevice() throws Exception {
+        new StartTest().forgetDevice();
+    }
+
     private static void start(String name) throws Exception {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        IxvaRiaApp app = (IxvaRiaApp) activity.getApplication();
+        StartTest.await(() -> app.settingsManager.getSettings().getLatestVersion() != null
+                || ShadowDialog.getLatestDialog() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            ShadowLooper.idleMainLooper();
+        }
         View screen = activity.getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         System.out.println("== " + name + ": " + activity.getClass().getSimpleName());

@@ -11,7 +11,7 @@ import dagger.Component;
 import dagger.android.AndroidInjectionModule;
 
 @Singleton
-@Component(modules = {AndroidInjectionModule.class, AppModule.class, ActivityModule.class})
+@Component(modules = {AndroidInjectionModule.class, AppModule.class, ActivityModule.class, FragmentModule.class, ViewModelModule.class})
 public interface AppComponent {
 
     @Component.Builder

@@ -18,6 +18,7 @@ import com.welririo.ateus.data.local.dao.ResumeDao;
 import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.DeviceManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.util.Constants;
@@ -85,6 +86,12 @@ public class AppModule {
     @Singleton
     AuthManager provideAuthManager(SharedPreferences sharedPreferences) {
         return new AuthManager(sharedPreferences);
+    }
+
+    @Provides
+    @Singleton
+    DeviceManager provideDeviceManager(SharedPreferences sharedPreferences) {
+        return new DeviceManager(sharedPreferences);
     }
 
     @Provides

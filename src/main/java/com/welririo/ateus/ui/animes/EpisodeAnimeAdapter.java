@@ -8,6 +8,7 @@ import app.dispatch.DialogClickListener6;
 import app.dispatch.DrawHelpers;
 import app.dispatch.EpisodeDialogClickListener;
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -1375,7 +1376,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
                     if (currentIndexId == provider.getCount() - 1) {//last item
                         remoteMediaClient.queueAppendItem(queueItem, null);
                     } else {
-                        int nextItemId = MiscHelpers.getItemIdAt(currentIndexId, 1, provider);
+                        int nextItemId = ScreenHelpers.getItemIdAt(currentIndexId, 1, provider);
                         remoteMediaClient.queueInsertItems(items, nextItemId, null);
                     }
                     msg = context.getString(R.string.queue_item_added_to_play_next);

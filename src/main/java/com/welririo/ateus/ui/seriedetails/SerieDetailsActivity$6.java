@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.seriedetails;
 
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -348,7 +349,7 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
                         } else {
                             // Inserts ahead of the id found at offset 1 from the current position.
                             mRemoteMediaClient.queueInsertItems(oneTimeItem,
-                                    MiscHelpers.getItemIdAt(currentPosition, 1, provider),
+                                    ScreenHelpers.getItemIdAt(currentPosition, 1, provider),
                                     null);
                         }
                         message = activity.getString(R.string.queue_item_added_to_play_next);

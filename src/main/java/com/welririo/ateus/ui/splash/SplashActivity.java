@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.splash;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,16 +9,36 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.update.ForceUpdateActivity;
+import com.welririo.ateus.util.Tools;
+
+import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * The launcher. It loads the server's configuration and routes on from there; without the server
- * it shows the no-connection state, whose retry starts over.
+ * The launcher. It loads the server's settings and keeps them, then shows the maintenance notice
+ * or the update screen where the settings ask for one. Without the server it shows the
+ * no-connection state, whose retry starts over. The sign-in and main screens it routes to next
+ * are not in the build yet.
  */
 public class SplashActivity extends AppCompatActivity {
 
+    /** The version that the settings' latestVersion is compared with. */
+    private static final String VERSION = "2.2.3.0";
+
+    @Inject
+    SettingsRepository settingsRepository;
+    @Inject
+    SettingsManager settingsManager;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,13 +47,57 @@ public class SplashActivity extends AppCompatActivity {
         handler.post(() -> loadConfiguration(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     public static void loadConfiguration(SplashActivity activity) {
-        showNoConnectionDialog(activity);
+        activity.compositeDisposable.add(activity.settingsRepository
+                .getSettings(activity.settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(settings -> {
+                    activity.settingsManager.saveSettings(settings);
+                    if (settings.getMantenanceMode() == 1) {
+                        showMaintenanceDialog(activity);
+                    } else if (settings.getForceUpdate() == 1 && !VERSION.equals(settings.getLatestVersion())) {
+                        showUpdateDialog(activity);
+                    }
+                }, throwable -> {
+                    if (Tools.isNetworkAvailable(activity)) {
+                        showErrorDialog(activity);
+                    } else {
+                        showNoConnectionDialog(activity);
+                    }
+                }));
+    }
+
+    public static void showUpdateDialog(SplashActivity activity) {
+        activity.startActivity(new Intent(activity, ForceUpdateActivity.class));
+        finishSplash(activity);
+    }
+
+    public static void showMaintenanceDialog(SplashActivity activity) {
+        new AlertDialog.Builder(activity)
+                .setMessage(activity.settingsManager.getSettings().getMantenanceModeMessage())
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.finishAffinity())
+                .show();
     }
 
     public static void showNoConnectionDialog(SplashActivity activity) {
+        showRetryDialog(activity, R.string.waiting_for_network);
+    }
+
+    public static void showErrorDialog(SplashActivity activity) {
+        showRetryDialog(activity, R.string.stream_loading_error);
+    }
+
+    private static void showRetryDialog(SplashActivity activity, int message) {
         new AlertDialog.Builder(activity)
-                .setMessage(R.string.waiting_for_network)
+                .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton(R.string.try_again, (dialog, which) -> retryStartup(activity))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> finishSplash(activity))

@@ -166,12 +166,11 @@ public class TvBrowseFragment extends Fragment {
         }
 
         if (backdropPath != null) {
-            Glide.c(getContext())
-                    .c(this)
-                    .m(backdropPath)
-                    .aw(DrawableTransitionOptions.c(600))
-                    .c()
-                    .ao(heroBackdrop);
+            Glide.with(this)
+                    .load(backdropPath)
+                    .transition(DrawableTransitionOptions.withCrossFade(600))
+                    .centerCrop()
+                    .into(heroBackdrop);
         }
     }
 

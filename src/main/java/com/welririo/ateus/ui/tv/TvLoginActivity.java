@@ -249,11 +249,11 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         // The logo is loaded from the server's "image/minilogo" path. Any failure is ignored and
         // the image view keeps its layout content.
         try {
-            Glide.c(this).d(this)
-                    .m(Constants.SERVER_BASE_URL + "image/minilogo")
-                    .i(DiskCacheStrategy.a)
-                    .m()
-                    .ao(ivLogo);
+            Glide.with(this)
+                    .load(Constants.SERVER_BASE_URL + "image/minilogo")
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .fitCenter()
+                    .into(ivLogo);
         } catch (Exception e) {
             // Falha ao carregar o logotipo é ignorada
         }
@@ -487,7 +487,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         setLoading(true);
         hideError();
         compositeDisposable.add(
-                authRepository.getFacebookLogin(result.a.e)
+                authRepository.getFacebookLogin(result.getAccessToken().getToken())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::callFacebookLoginSuccess, this::callOnFacebookLoginError));
@@ -543,7 +543,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
                                     Toast.LENGTH_LONG).show();
                             setLoading(false);
                             tvCheckingAuth.setVisibility(View.GONE);
-                            LoginManager.i.a().f();
+                            LoginManager.getInstance().logOut();
                             tokenManager.deleteToken();
                             authManager.deleteAuth();
                             return;
@@ -620,10 +620,10 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
             if ("null".equals(deviceId)) return;
             // The error argument of the callback is not checked. The registration outcome is
             // ignored, and any exception thrown while starting the request is swallowed.
-            new DeviceName.Request(getApplicationContext()).a((info, error) -> {
-                String deviceName = info.a();
+            DeviceName.with(getApplicationContext()).request((info, error) -> {
+                String deviceName = info.getName();
                 compositeDisposable.add(
-                        authRepository.addDevice(deviceId, info.d, deviceName)
+                        authRepository.addDevice(deviceId, info.model, deviceName)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(TvLoginActivity::ignoreAuthInfo, TvLoginActivity::ignoreRegisterError));

@@ -256,7 +256,7 @@ public class TvMainActivity extends FragmentActivity implements HasAndroidInject
         ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
         // No back stack entry is added, so Back is handled only by the callback in onCreate.
         ft.replace(R.id.tv_main_container, fragment, null);
-        ft.e();
+        ft.commit();
     }
 
     /**

@@ -146,12 +146,11 @@ public class TvProfileActivity extends AppCompatActivity implements Injectable {
         // The logo URL is the server base address plus a fixed path. Any exception while building
         // the request is swallowed, so the screen still opens without a logo.
         try {
-            Glide.c(this)
-                    .d(this)
-                    .m(Constants.SERVER_BASE_URL + "image/minilogo")
-                    .i(DiskCacheStrategy.a)
-                    .m()
-                    .ao(logoImage);
+            Glide.with(this)
+                    .load(Constants.SERVER_BASE_URL + "image/minilogo")
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .fitCenter()
+                    .into(logoImage);
         } catch (Exception ignored) {
             // Falha ao carregar o logo é ignorada
         }

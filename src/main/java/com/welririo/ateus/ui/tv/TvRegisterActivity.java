@@ -180,7 +180,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
     private void loadAppLogo() {
         try {
             String logoUrl = Constants.SERVER_BASE_URL + "image/minilogo";
-            Glide.c(this).d(this).m(logoUrl).i(DiskCacheStrategy.a).m().ao(ivLogo);
+            Glide.with(this).load(logoUrl).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().into(ivLogo);
         } catch (Exception ignored) {
         }
     }
@@ -343,8 +343,8 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
             }
 
             // Results and failures of the device registration are ignored
-            new DeviceName.Request(getApplicationContext()).request((info, error) -> compositeDisposable.add(
-                    authRepository.addDevice(deviceUuid, info.d, info.getName())
+            DeviceName.with(getApplicationContext()).request((info, error) -> compositeDisposable.add(
+                    authRepository.addDevice(deviceUuid, info.model, info.getName())
             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(userAuthInfo -> {}, throwable -> {})));
@@ -366,7 +366,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
                 ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
                     Gson gson = new Gson();
-                    ApiError apiError = (ApiError) gson.d(ApiError.class, errorBody.string());
+                    ApiError apiError = (ApiError) gson.fromJson(errorBody.string(), ApiError.class);
                     if (apiError != null && apiError.getErrors() != null) {
                         StringBuilder sb = new StringBuilder();
                         // Errors map a field to its messages. Only the first message of each field

@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.watchhistory;
 
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -267,7 +268,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 if (currentIndex == queueDataProvider.getCount() - 1) {
                     remoteMediaClient2.queueAppendItem(mediaQueueItem, null);
                 } else {
-                    remoteMediaClient2.queueInsertItems(items2, MiscHelpers.getItemIdAt(currentIndex, 1, queueDataProvider), null);
+                    remoteMediaClient2.queueInsertItems(items2, ScreenHelpers.getItemIdAt(currentIndex, 1, queueDataProvider), null);
                 }
                 toastMessage = ctx.getString(R.string.queue_item_added_to_play_next);
             } else if (item2.getItemId() == R.id.action_add_to_queue) {
@@ -592,7 +593,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     if (currentIndex == queueDataProvider.getCount() - 1) {
                         remoteMediaClient.queueAppendItem(mediaQueueItem, null);
                     } else {
-                        remoteMediaClient.queueInsertItems(queueItems, MiscHelpers.getItemIdAt(currentIndex, 1, queueDataProvider), null);
+                        remoteMediaClient.queueInsertItems(queueItems, ScreenHelpers.getItemIdAt(currentIndex, 1, queueDataProvider), null);
                     }
                     toastMessage = ctx.getString(R.string.queue_item_added_to_play_next);
                 } else if (menuItem.getItemId() == R.id.action_add_to_queue) {

@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.home.adapters;
 
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -113,7 +114,7 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
 
     @Override
     public void onError() {
-        MiscHelpers.showToast(viewHolder.this$0, "Error", 0);
+        ScreenHelpers.showToast(viewHolder.this$0, "Error", 0);
     }
 
     @Override
@@ -141,7 +142,7 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
                 AlertDialog alert = alt_bld.create();
                 alert.show();
             } else {
-                MiscHelpers.showToast(viewHolder.this$0, "NULL", 0);
+                ScreenHelpers.showToast(viewHolder.this$0, "NULL", 0);
             }
         } else {
             // A connected cast session takes priority. The player setting is not read, and the

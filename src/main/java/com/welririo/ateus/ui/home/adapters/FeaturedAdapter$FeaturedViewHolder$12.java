@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.home.adapters;
 
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -93,7 +94,7 @@ class FeaturedAdapter$FeaturedViewHolder$12 implements IxvaRiaSupportedHosts.OnT
    
    @Override
    public void onError() {
-      MiscHelpers.showToast(this.this$1.this$0, "Error", 0);
+      ScreenHelpers.showToast(this.this$1.this$0, "Error", 0);
    }
    
    @Override
@@ -137,7 +138,7 @@ class FeaturedAdapter$FeaturedViewHolder$12 implements IxvaRiaSupportedHosts.OnT
          } else {
             // With multiple qualities but a null list, only a "NULL" toast is shown and nothing
             // plays.
-            MiscHelpers.showToast(this.this$1.this$0, "NULL", 0);
+            ScreenHelpers.showToast(this.this$1.this$0, "NULL", 0);
          }
       } else {
          // Single-quality path. links must be non-null and hold at least one entry, because

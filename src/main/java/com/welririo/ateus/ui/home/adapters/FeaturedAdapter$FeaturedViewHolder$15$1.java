@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.home.adapters;
 
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import com.welririo.ateus.data.model.media.StatusFav;
 
@@ -30,7 +31,7 @@ class FeaturedAdapter$FeaturedViewHolder$15$1 implements Observer<StatusFav> {
    
    @Override
    public void onNext(@NotNull StatusFav fav) {
-      MiscHelpers.showToast(this.this$2.this$1.this$0, "Removido dos Favoritos", 0);
+      ScreenHelpers.showToast(this.this$2.this$1.this$0, "Removido dos Favoritos", 0);
    }
    
    @Override

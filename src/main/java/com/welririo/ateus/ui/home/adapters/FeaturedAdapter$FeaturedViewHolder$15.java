@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.home.adapters;
 
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
@@ -91,7 +92,7 @@ class FeaturedAdapter$FeaturedViewHolder$15 implements Observer<Media> {
          MiscHelpers.subscribeIo(removeAction, disposables);
          FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavorite.setImageResource(R.drawable.add_from_queue);
          FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavoriteText.setText(FeaturedAdapter.getContext(this.this$1.this$0).getText(R.string.add_to_my_list_player));
-         MiscHelpers.showToast(this.this$1.this$0, "Removido dos Favoritos", 0);
+         ScreenHelpers.showToast(this.this$1.this$0, "Removido dos Favoritos", 0);
       } else {
          CompositeDisposable disposables = FeaturedAdapter.getDisposables(this.this$1.this$0);
          // Same as the removal branch: the UI shows "added" before the write completes.
@@ -99,7 +100,7 @@ class FeaturedAdapter$FeaturedViewHolder$15 implements Observer<Media> {
          MiscHelpers.subscribeIo(addAction, disposables);
          FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavorite.setImageResource(R.drawable.ic_in_favorite);
          FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavoriteText.setText(FeaturedAdapter.getContext(this.this$1.this$0).getText(R.string.added_mylist));
-         MiscHelpers.showToast(this.this$1.this$0, "Adicionado aos Favoritos", 0);
+         ScreenHelpers.showToast(this.this$1.this$0, "Adicionado aos Favoritos", 0);
       }
 
    }

@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.home.adapters;
 
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -38,7 +39,7 @@ class FeaturedAdapter$FeaturedViewHolder$20 implements IxvaRiaSupportedHosts.OnT
     @Override
     public void onError() {
         // The resolver reports failure without details, so only a short generic toast is shown.
-        MiscHelpers.showToast(holder.adapter, "Error", Toast.LENGTH_SHORT);
+        ScreenHelpers.showToast(holder.adapter, "Error", Toast.LENGTH_SHORT);
     }
     final FeaturedAdapter.FeaturedViewHolder holder;
     final Media media;
@@ -253,7 +254,7 @@ class FeaturedAdapter$FeaturedViewHolder$20 implements IxvaRiaSupportedHosts.OnT
                 builder.setItems(qualities, new QualityClickListener( this, this.media, hosts, this.mediaStream, this.position));
                 builder.show();
             } else {
-                MiscHelpers.showToast(holder.adapter, "NULL", Toast.LENGTH_SHORT);
+                ScreenHelpers.showToast(holder.adapter, "NULL", Toast.LENGTH_SHORT);
             }
         } else if (FeaturedAdapter.getSettingsManager(this.holder.adapter).getSettings().getVlc() == 1) {
             Dialog bottomSheetDialog = new Dialog(FeaturedAdapter.getContext(this.holder.adapter));

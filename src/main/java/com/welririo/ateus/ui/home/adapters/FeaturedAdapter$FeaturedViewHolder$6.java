@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.home.adapters;
 
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -224,13 +225,13 @@ class FeaturedAdapter$FeaturedViewHolder$6 implements IxvaRiaSupportedHosts.OnTa
             alertDialogBuilder.show();
         } else {
             // b true with a null list only shows a short toast; nothing plays.
-            MiscHelpers.showToast(holder.adapter, "NULL", 0);
+            ScreenHelpers.showToast(holder.adapter, "NULL", 0);
         }
     }
 
     @Override
     public void onError() {
         // Failure only shows a short toast; no retry or fallback link is tried.
-        MiscHelpers.showToast(holder.adapter, "Error", 0);
+        ScreenHelpers.showToast(holder.adapter, "Error", 0);
     }
 }

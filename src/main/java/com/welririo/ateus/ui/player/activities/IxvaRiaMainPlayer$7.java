@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.player.activities;
 
 import app.dispatch.FutureHelpers;
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.net.Uri;
 import android.os.Environment;
@@ -154,7 +155,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                         // The download target is subs.zip in the app data folder. The extract step
                         // reads this same path, so the two names must stay equal.
                         String fullPath =
-                            MiscHelpers.appendDataDirectory(this.afficheur_radio, builder, "/subs.zip");
+                            ScreenHelpers.appendDataDirectory(this.afficheur_radio, builder, "/subs.zip");
                         DownloadFileAsync subsDownloader =
                             new DownloadFileAsync(fullPath, new SubtitleDownloadCallback2(this, substitle, 2));
                         url = substitle.getLink();
@@ -183,9 +184,9 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                         String mediaId = this.afficheur_radio.getPlayerController().getVideoID();
                         String type = this.afficheur_radio.getPlayerController().getMediaType();
                         String mediaQuality = this.afficheur_radio.getPlayerController().getVideoCurrentQuality();
-                        String mediaCoverPoster = MiscHelpers.getMediaPosterString(this.afficheur_radio);
+                        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(this.afficheur_radio);
                         String mediaTitle = this.afficheur_radio.getPlayerController().getCurrentVideoName();
-                        String mediaUrl = MiscHelpers.getVideoUrlString(this.afficheur_radio);
+                        String mediaUrl = ScreenHelpers.getVideoUrlString(this.afficheur_radio);
                         String mediaSubUrl = substitle.getLink();
                         // getUriLength is called on the subtitle link, not on the video URL.
                         String mediaDuration = String.valueOf(Tools.getUriLength(this.afficheur_radio, Uri.parse(mediaSubUrl)));
@@ -236,7 +237,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                     StringBuilder builder =
                         new StringBuilder();
                     String fullPath =
-                        MiscHelpers.appendDataDirectory(this.afficheur_radio, builder, "/subs.zip");
+                        ScreenHelpers.appendDataDirectory(this.afficheur_radio, builder, "/subs.zip");
                     // Fallback for zipped subtitles when no language matched. Same
                     // download-then-delay flow as above, but with the whole list; the list
                     // variants later read only get(0).
@@ -267,9 +268,9 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
 
                         String type = this.afficheur_radio.getPlayerController().getMediaType();
                         String mediaQuality = this.afficheur_radio.getPlayerController().getVideoCurrentQuality();
-                        String mediaCoverPoster = MiscHelpers.getMediaPosterString(this.afficheur_radio);
+                        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(this.afficheur_radio);
                         String mediaTitle = this.afficheur_radio.getPlayerController().getCurrentVideoName();
-                        String mediaSourceUrl = MiscHelpers.getVideoUrlString(this.afficheur_radio);
+                        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(this.afficheur_radio);
                         String mediaSubUrl = mediaSubstitle.getLink();
                         String mediaDuration = String.valueOf(Tools.getUriLength(this.afficheur_radio, Uri.parse(mediaSubUrl)));
                         mediaModel = MediaModel.media(mediaId,
@@ -377,9 +378,9 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         String mediaId = afficheur_radio.getPlayerController().getVideoID();
         String type = afficheur_radio.getPlayerController().getMediaType();
         String mediaQuality = afficheur_radio.getPlayerController().getVideoCurrentQuality();
-        String mediaCoverPoster = MiscHelpers.getMediaPosterString(afficheur_radio);
+        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(afficheur_radio);
         mediaTitle = afficheur_radio.getPlayerController().getCurrentVideoName();
-        String mediaSourceUrl = MiscHelpers.getVideoUrlString(afficheur_radio);
+        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(afficheur_radio);
         String mediaLang = substitles.get(0).getLang();
         // The length argument is read through getSubtitleUrl after setSubtitleSource has run
         // above, so the source must be set first.
@@ -439,7 +440,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder baseDataDir =
                 new StringBuilder();
             String zipFullPath =
-                MiscHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
             ZipFile unzipper =
                 new ZipFile(zipFullPath);
             // Every entry in the archive is handed to the handler, not just the first.
@@ -449,7 +450,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder baseDataDir =
                 new StringBuilder();
             String zipFullPath =
-                MiscHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
             ZipFile unzipper =
                 new ZipFile(zipFullPath);
             List<FileHeader> headersList = unzipper.getFileHeaders();
@@ -458,7 +459,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder baseDataDir =
                 new StringBuilder();
             String zipFullPath =
-                MiscHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
             ZipFile unzipper =
                 new ZipFile(zipFullPath);
             List<FileHeader> headersList = unzipper.getFileHeaders();
@@ -490,9 +491,9 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         String mediaId = afficheur_radio.getPlayerController().getVideoID();
         String type = afficheur_radio.getPlayerController().getMediaType();
         String mediaQuality = afficheur_radio.getPlayerController().getVideoCurrentQuality();
-        String mediaCoverPoster = MiscHelpers.getMediaPosterString(afficheur_radio);
+        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(afficheur_radio);
         mediaTitle = afficheur_radio.getPlayerController().getCurrentVideoName();
-        String mediaSourceUrl = MiscHelpers.getVideoUrlString(afficheur_radio);
+        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(afficheur_radio);
         String mediaLang = substitle.getLang();
         mediaModel = MediaModel.media(mediaId,
                                       mediaLang,
@@ -611,7 +612,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder fsocket =
                 new StringBuilder();
             String socketMaybe =
-                MiscHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
             ZipFile unzipper = new ZipFile(socketMaybe);
             List<FileHeader> headersList = unzipper.getFileHeaders();
             headersList.forEach(new SubtitleZipEntryHandler(this, file, 2));
@@ -619,7 +620,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder fsocket =
                 new StringBuilder();
             String socketMaybe =
-                MiscHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
             ZipFile unzipper = new ZipFile(socketMaybe);
             List<FileHeader> headersList = unzipper.getFileHeaders();
             headersList.forEach(new SubtitleZipEntryHandler(this, file, 3));
@@ -627,7 +628,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder fsocket =
                 new StringBuilder();
             String socketMaybe =
-                MiscHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
             ZipFile unzipper =
                 new ZipFile(socketMaybe);
             List<FileHeader> headersList =

@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.player.activities;
 
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -82,8 +83,8 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
         String quality = activity.getPlayerController().getVideoCurrentQuality();
         String type = activity.getPlayerController().getMediaType();
         String videoName = activity.getPlayerController().getCurrentVideoName();
-        String poster = MiscHelpers.getMediaPosterString(activity);
-        String videoUrl = MiscHelpers.getVideoUrlString(activity);
+        String poster = ScreenHelpers.getMediaPosterString(activity);
+        String videoUrl = ScreenHelpers.getVideoUrlString(activity);
         IxvaRiaMainPlayer.setCurrentMediaModel(activity, MediaModel.media(videoId, lang, quality, type, videoName, videoUrl, poster,
                 ress,
                 null, null, null, null, null, null, null, null,
@@ -104,7 +105,7 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
      */
     private void onSubtitleChosen(List<Opensub> opensubs, DialogInterface dialogInterface, int i) {
         StringBuilder append = new StringBuilder();
-        String subtitleSelectedPath = MiscHelpers.appendDataDirectory(activity, append, "/subs.zip");
+        String subtitleSelectedPath = ScreenHelpers.appendDataDirectory(activity, append, "/subs.zip");
         SubtitleDownloadCallback subTitleArrayListDownloadCallback = new SubtitleDownloadCallback(this, opensubs, i, 1);
         String subzip = opensubs.get(i).getZipDownloadLink();
         new DownloadFileAsync(subtitleSelectedPath, subTitleArrayListDownloadCallback).execute(subzip);

@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.player.activities;
 
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.annotation.SuppressLint;
 import android.os.Environment;
@@ -76,8 +77,8 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
         String quality = activity.getPlayerController().getVideoCurrentQuality();
         String type = activity.getPlayerController().getMediaType();
         String videoName = activity.getPlayerController().getCurrentVideoName();
-        String poster = MiscHelpers.getMediaPosterString(activity);
-        String videoUrl = MiscHelpers.getVideoUrlString(activity);
+        String poster = ScreenHelpers.getMediaPosterString(activity);
+        String videoUrl = ScreenHelpers.getVideoUrlString(activity);
         IxvaRiaMainPlayer.setCurrentMediaModel(activity, MediaModel.media(videoId, lang, quality, type, videoName, videoUrl, poster,
                 ress, null, null, null, null, null, null,
                 null, null, null, activity.getPlayerController().getCurrentHlsFormat(), "srt", activity.getPlayerController().getCurrentExternalId(),
@@ -126,7 +127,7 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
         // With no match, nothing is downloaded and the listener is not notified.
         if (!subs.isEmpty()) {
             StringBuilder append = new StringBuilder();
-            String subtitleSelectedPath = MiscHelpers.appendDataDirectory(activity, append, "/subs.zip");
+            String subtitleSelectedPath = ScreenHelpers.appendDataDirectory(activity, append, "/subs.zip");
             SubtitleDownloadCallback2 subTitleDownloadCallback = new SubtitleDownloadCallback2(this, subs, 1);
             String subzip = subs.get(0).getZipDownloadLink();
             new DownloadFileAsync(subtitleSelectedPath, subTitleDownloadCallback).execute(subzip);

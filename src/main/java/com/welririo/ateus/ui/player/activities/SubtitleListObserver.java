@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.player.activities;
 
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -82,9 +83,9 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         String videoID = mainPlayer.getPlayerController().getVideoID();
         String mediaType = mainPlayer.getPlayerController().getMediaType();
         String videoCurrentQuality = mainPlayer.getPlayerController().getVideoCurrentQuality();
-        String mediaPosterString = MiscHelpers.getMediaPosterString(mainPlayer);
+        String mediaPosterString = ScreenHelpers.getMediaPosterString(mainPlayer);
         String currentVideoName = mainPlayer.getPlayerController().getCurrentVideoName();
-        String videoUrlString = MiscHelpers.getVideoUrlString(mainPlayer);
+        String videoUrlString = ScreenHelpers.getVideoUrlString(mainPlayer);
         // Duration reported for the subtitle file's URI, as text; the URI is used for nothing else
         // here.
         String valueOf = String.valueOf(Tools.getUriDuration(this.mainPlayer, Uri.parse(selectedSubtitleUrl)));
@@ -117,9 +118,9 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         String videoID = mainPlayer.getPlayerController().getVideoID();
         String mediaType = mainPlayer.getPlayerController().getMediaType();
         String videoCurrentQuality = mainPlayer.getPlayerController().getVideoCurrentQuality();
-        String mediaPosterString = MiscHelpers.getMediaPosterString(mainPlayer);
+        String mediaPosterString = ScreenHelpers.getMediaPosterString(mainPlayer);
         String currentVideoName = mainPlayer.getPlayerController().getCurrentVideoName();
-        String videoUrlString = MiscHelpers.getVideoUrlString(mainPlayer);
+        String videoUrlString = ScreenHelpers.getVideoUrlString(mainPlayer);
         String valueOf = String.valueOf(Tools.getUriDuration(this.mainPlayer, Uri.parse(selectedSubtitleUrl)));
         String currentHlsFormat = mainPlayer.getPlayerController().getCurrentHlsFormat();
         String externalId = mainPlayer.getPlayerController().getCurrentExternalId();
@@ -148,9 +149,9 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         String videoID = mainPlayer.getPlayerController().getVideoID();
         String mediaType = mainPlayer.getPlayerController().getMediaType();
         String videoCurrentQuality = mainPlayer.getPlayerController().getVideoCurrentQuality();
-        String mediaPosterString = MiscHelpers.getMediaPosterString(mainPlayer);
+        String mediaPosterString = ScreenHelpers.getMediaPosterString(mainPlayer);
         String currentVideoName = mainPlayer.getPlayerController().getCurrentVideoName();
-        String videoUrlString = MiscHelpers.getVideoUrlString(mainPlayer);
+        String videoUrlString = ScreenHelpers.getVideoUrlString(mainPlayer);
         String valueOf = String.valueOf(Tools.getUriDuration(this.mainPlayer, Uri.parse(selectedSubtitleUrl)));
         String currentHlsFormat = mainPlayer.getPlayerController().getCurrentHlsFormat();
         String externalId = mainPlayer.getPlayerController().getCurrentExternalId();
@@ -175,7 +176,7 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
      */
     private void chooseSubtitle(List<Opensub> allSubs, DialogInterface dialog, int i) {
         StringBuilder pathBuilder = new StringBuilder();
-        String zipPath = MiscHelpers.appendDataDirectory(mainPlayer, pathBuilder, "/subs.zip");
+        String zipPath = ScreenHelpers.appendDataDirectory(mainPlayer, pathBuilder, "/subs.zip");
         new DownloadFileAsync(zipPath, file -> {
             try {
                 extractSubtitle(allSubs, i, file);

@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.player.activities;
 
 import app.dispatch.FutureHelpers;
 import app.dispatch.MiscHelpers;
+import app.dispatch.ScreenHelpers;
 
 import android.net.Uri;
 import android.os.Environment;
@@ -95,14 +96,14 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
         if (fileHeader != null) {
             zipFile.removeFile(fileHeader);
         } else if (subtitle.getType() != null && !subtitle.getType().isEmpty() && subtitle.getType().equals("vtt")) {
-            String path = MiscHelpers.appendDataDirectory(mainPlayer, new StringBuilder(), "/subs.zip");
+            String path = ScreenHelpers.appendDataDirectory(mainPlayer, new StringBuilder(), "/subs.zip");
             new ZipFile(path).getFileHeaders().forEach(fileHeader1 -> extractVttSubtitle(file, fileHeader1));
         } else if (subtitle.getType() != null && !subtitle.getType().isEmpty() && subtitle.getType().equals("ass")) {
-            String path = MiscHelpers.appendDataDirectory(mainPlayer,
+            String path = ScreenHelpers.appendDataDirectory(mainPlayer,
                     new StringBuilder(), "/subs.zip");
             new ZipFile(path).getFileHeaders().forEach(fileHeader1 -> extractAssSubtitle(file, fileHeader1));
         } else if (subtitle.getType() != null && !subtitle.getType().isEmpty() && subtitle.getType().equals("srt")) {
-            String path = MiscHelpers.appendDataDirectory(mainPlayer,
+            String path = ScreenHelpers.appendDataDirectory(mainPlayer,
                     new StringBuilder(), "/subs.zip");
             new ZipFile(path).getFileHeaders().forEach(fileHeader1 -> extractSrtSubtitle(file, fileHeader1));
         } else {
@@ -130,9 +131,9 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
         String name = mainPlayer.getPlayerController().getMediaSubstitleName();
         String duration = mainPlayer.getPlayerController().getMediaType();
         String type = mainPlayer.getPlayerController().getVideoCurrentQuality();
-        String media_poster = MiscHelpers.getMediaPosterString(mainPlayer);
+        String media_poster = ScreenHelpers.getMediaPosterString(mainPlayer);
         String title = mainPlayer.getPlayerController().getCurrentVideoName();
-        String remote_path = MiscHelpers.getVideoUrlString(mainPlayer);
+        String remote_path = ScreenHelpers.getVideoUrlString(mainPlayer);
         String local_path = String.valueOf(Tools.getPathFromUri(mainPlayer, Uri.parse(IxvaRiaMainPlayer.getSubtitleUri(mainPlayer))));
         // Arguments are positional, so their order must follow MediaModel.media. The variable
         // called duration carries the media type, and type carries the current quality.
@@ -180,9 +181,9 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
         String name = mainPlayer.getPlayerController().getMediaSubstitleName();
         String duration = mainPlayer.getPlayerController().getMediaType();
         String type = mainPlayer.getPlayerController().getVideoCurrentQuality();
-        String media_poster = MiscHelpers.getMediaPosterString(mainPlayer);
+        String media_poster = ScreenHelpers.getMediaPosterString(mainPlayer);
         String title = mainPlayer.getPlayerController().getCurrentVideoName();
-        String remote_path = MiscHelpers.getVideoUrlString(mainPlayer);
+        String remote_path = ScreenHelpers.getVideoUrlString(mainPlayer);
         String local_path = String.valueOf(Tools.getPathFromUri(mainPlayer, Uri.parse(subtitle.getLink())));
         MediaModel mediaModel = MediaModel.media(videos__id, name, type, duration, title, remote_path, media_poster, local_path,
                 Integer.parseInt(mainPlayer.getPlayerController().getEpID()),
@@ -226,9 +227,9 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
         String name = mainPlayer.getPlayerController().getMediaSubstitleName();
         String duration = mainPlayer.getPlayerController().getMediaType();
         String type = mainPlayer.getPlayerController().getVideoCurrentQuality();
-        String media_poster = MiscHelpers.getMediaPosterString(mainPlayer);
+        String media_poster = ScreenHelpers.getMediaPosterString(mainPlayer);
         String title = mainPlayer.getPlayerController().getCurrentVideoName();
-        String remote_path = MiscHelpers.getVideoUrlString(mainPlayer);
+        String remote_path = ScreenHelpers.getVideoUrlString(mainPlayer);
         String local_path = String.valueOf(Tools.getPathFromUri(
                 mainPlayer, Uri.parse(streamepisode.get(0).getLink())));
         MediaModel mediaModel = MediaModel.media(videos__id, name, type, duration, title, remote_path, media_poster, local_path,
@@ -280,7 +281,7 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
             MediaSubstitle subtitle = FutureHelpers.unwrapOptional(streamepisode.stream().filter(sub -> matchesLanguage(defaultLang, sub)).findFirst());
             if (subtitle != null) {
                 if (subtitle.getZip() == 1) {
-                    String path = MiscHelpers.appendDataDirectory(mainPlayer, new StringBuilder(), "/subs.zip");
+                    String path = ScreenHelpers.appendDataDirectory(mainPlayer, new StringBuilder(), "/subs.zip");
                     // The callback runs once DownloadFileAsync has the file. A checked IOException
                     // from unpacking is rethrown unchanged, because the lambda cannot declare it.
                     new DownloadFileAsync(path, file -> {

@@ -256,8 +256,8 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     );
 
             requestBuilder
-                    .u(R.drawable.placeholdertv)
-                    .k(R.drawable.placeholdertv)
+                    .placeholder(R.drawable.placeholdertv)
+                    .error(R.drawable.placeholdertv)
                     .into(holder.thumbnail);
         } else {
             holder.thumbnail.setImageResource(R.drawable.placeholdertv);
@@ -400,8 +400,8 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     );
 
             requestBuilder
-                    .u(R.drawable.placeholdertv)
-                    .k(R.drawable.placeholdertv)
+                    .placeholder(R.drawable.placeholdertv)
+                    .error(R.drawable.placeholdertv)
                     .into(holder.thumbnail);
         } else {
             holder.thumbnail.setImageResource(R.drawable.placeholdertv);
@@ -513,8 +513,8 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             new RoundedCorners(cornerRadius)
                     );
             requestBuilder
-                    .u(R.drawable.placeholdertv)
-                    .k(R.drawable.placeholdertv)
+                    .placeholder(R.drawable.placeholdertv)
+                    .error(R.drawable.placeholdertv)
                     .into(holder.thumbnail);
         } else {
             holder.thumbnail.setImageResource(R.drawable.placeholdertv);

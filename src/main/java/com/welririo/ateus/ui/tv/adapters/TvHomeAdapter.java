@@ -497,7 +497,7 @@ public class TvHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ((RequestBuilder) Glide.with(holder.backdrop.getContext())
                 .load(imageUrl)
                 .transition(DrawableTransitionOptions.withCrossFade(600))
-                .c())
+                .centerCrop())
                 .into(holder.backdrop);
         }
 

@@ -89,9 +89,9 @@ public class Top10CardPresenter extends Presenter {
             Glide.with(viewHolder.view.getContext())
                     .load(posterPath)
                     .apply(new RequestOptions()
-                            .c()
-                            .v(placeholderDrawable)
-                            .l(placeholderDrawable))
+                            .centerCrop()
+                            .placeholder(placeholderDrawable)
+                            .error(placeholderDrawable))
                     .into(holder.posterView);
         } else {
             holder.posterView.setImageDrawable(placeholderDrawable);

@@ -1,0 +1,56 @@
+package com.welririo.ateus.data.local.dao;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.room.Room;
+
+import com.welririo.ateus.data.local.AppDatabase;
+import com.welririo.ateus.data.local.entity.History;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryDaoTest {
+
+    private AppDatabase database;
+    private HistoryDao historyDao;
+
+    @Before
+    public void openDatabase() {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+        historyDao = database.historyDao();
+    }
+
+    @After
+    public void closeDatabase() {
+        database.close();
+    }
+
+    @Test
+    public void savedHistoryComesBackForItsUserWithTheLatestSaveWinning() {
+        historyDao.save(history("101", "The Iron Trail", 1, 120));
+        historyDao.save(history("201", "Harbour Lights", 2, 60));
+        historyDao.save(history("101", "The Iron Trail", 1, 300));
+
+        List<History> alice = historyDao.getHistory(1).blockingFirst();
+        assertEquals(1, alice.size());
+        assertEquals("The Iron Trail", alice.get(0).getTitle());
+        assertEquals(300, alice.get(0).getPosition());
+        assertEquals("Harbour Lights", historyDao.getHistory(2).blockingFirst().get(0).getTitle());
+    }
+
+    private static History history(String id, String title, int userId, int position) {
+        History history = new History(id, id, "poster.jpg", title, "backdrop.jpg", "link.mp4");
+        history.setUserMainId(userId);
+        history.setPosition(position);
+        return history;
+    }
+}
