@@ -1,11 +1,20 @@
 package com.welririo.ateus;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
 import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.update.ForceUpdateActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,10 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -48,6 +62,46 @@ public class StartTest {
         await(() -> "2.2.3.0".equals(app.settingsManager.getSettings().getLatestVersion()));
 
         assertTrue(splash.getWindow().getDecorView().isShown());
+    }
+
+    @Test
+    public void splashFollowsTheServerSettings() throws Exception {
+        serveSettings("{\"force_update\": 1, \"latest_version\": \"9.0.0.0\"}");
+        SplashActivity outdated = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(outdated).peekNextStartedActivity() != null);
+        assertEquals(ForceUpdateActivity.class.getName(),
+                shadowOf(outdated).getNextStartedActivity().getComponent().getClassName());
+
+        serveSettings("{\"mantenance_mode\": 1, \"mantenance_mode_message\": \"Back soon\"}");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Back soon", message.getText().toString());
+    }
+
+    @After
+    public void serveTheDataFile() {
+        System.clearProperty("ateus.backend.data");
+        BackendServer.shared().reset();
+    }
+
+    /** Serves a copy of the stand-in's data file, with the given change, until the next reset. */
+    public static JsonObject serveData(Consumer<JsonObject> change) throws Exception {
+        File file = new File("stubs/backend/backend-data.json");
+        JsonObject data = JsonParser.parseString(Files.readString((file.isFile() ? file
+                : new File("../stubs/backend/backend-data.json")).toPath())).getAsJsonObject();
+        change.accept(data);
+        Path copy = Files.createTempFile("backend-data", ".json");
+        copy.toFile().deleteOnExit();
+        Files.writeString(copy, data.toString());
+        System.setProperty("ateus.backend.data", copy.toString());
+        BackendServer.shared().reset();
+        return data;
+    }
+
+    private static void serveSettings(String changes) throws Exception {
+        serveData(data -> JsonParser.parseString(changes).getAsJsonObject().entrySet()
+                .forEach(e -> data.getAsJsonObject("settings").add(e.getKey(), e.getValue())));
     }
 
     /** Runs the main looper until the condition holds; the server's answers come on io threads. */

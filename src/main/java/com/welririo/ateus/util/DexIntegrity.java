@@ -112,7 +112,7 @@ public class DexIntegrity {
             reader.close();
         } catch (Exception e) {
             // Any read failure falls through to the null return.
-            Timber.tag("DI").b("Cannot read /proc/self/maps for APK path");
+            Timber.tag("DI").i("Cannot read /proc/self/maps for APK path");
         }
         return null;
     }
@@ -170,7 +170,7 @@ public class DexIntegrity {
             hex.append(dexCount).append("-");
             for (byte b : hash) hex.append(String.format("%02x", b & 0xff));
             sDexExtraHash = hex.toString();
-            Timber.tag("DI").b("DEX extra: %s", sDexExtraHash);
+            Timber.tag("DI").i("DEX extra: %s", sDexExtraHash);
             return sDexExtraHash;
         } catch (Exception e) {
             Timber.tag("DI").e(e, "Error computing DEX extra");
@@ -204,7 +204,7 @@ public class DexIntegrity {
                 boolean nameChanged = !mapsFile.equals(srcFile) || !mapsFile.equals(codeFile);
                 boolean pathMatches = mapsPath.contains(context.getPackageName());
                 if (nameChanged || !pathMatches) {
-                    Timber.tag("DI").j("APK path hook detected: file=%s src=%s code=%s",
+                    Timber.tag("DI").w("APK path hook detected: file=%s src=%s code=%s",
                             mapsFile, srcFile, codeFile);
                     sApkPathHookDetected = true;
                 } else {
@@ -218,7 +218,7 @@ public class DexIntegrity {
                     : (sourceDir != null && !sourceDir.isEmpty()) ? sourceDir : packageCodePath;
 
             sDexHash = hashDexFile(apkTarget);
-            Timber.tag("DI").b("DEX hash computed");
+            Timber.tag("DI").i("DEX hash computed");
             return sDexHash;
         } catch (Exception e) {
             Timber.tag("DI").e(e, "Error computing DEX hash");
@@ -320,12 +320,12 @@ public class DexIntegrity {
             }
             reader.close();
         } catch (Exception e) {
-            Timber.tag("DI").b("Cannot read /proc/self/maps");
+            Timber.tag("DI").i("Cannot read /proc/self/maps");
         }
 
         // e.g. "libsandhook-native,rt_sandhook"; "ok" when nothing matched or both steps failed.
         sLibScan = found.isEmpty() ? "ok" : android.text.TextUtils.join(",", found);
-        Timber.tag("DI").b("Lib scan: %s", sLibScan);
+        Timber.tag("DI").i("Lib scan: %s", sLibScan);
         return sLibScan;
     }
 }

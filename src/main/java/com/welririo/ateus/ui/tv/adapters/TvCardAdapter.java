@@ -303,10 +303,10 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Media and Top10 items fill either of them.
             if (certification != null && !certification.isEmpty()) {
                 showCertification = true;
-                CertificationHelper.bindCertification(context, holder.certificationText, certification);
+                CertificationHelper.showCertificationCode(context, holder.certificationText, certification);
             } else if (certificationsList != null && !certificationsList.isEmpty()) {
                 showCertification = true;
-                CertificationHelper.bindCertifications(context, holder.certificationText, certificationsList);
+                CertificationHelper.showCertification(context, holder.certificationText, certificationsList);
             } else {
             	holder.certificationText.setVisibility(View.GONE);
             }

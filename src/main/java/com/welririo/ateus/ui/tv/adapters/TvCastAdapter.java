@@ -116,8 +116,8 @@ public class TvCastAdapter extends RecyclerView.Adapter<TvCastAdapter.CastViewHo
                 Glide.with(photo.getContext())
                         .load(photoUrl)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .c()
-                        .u(R.drawable.placeholder_cast)
+                        .centerCrop()
+                        .placeholder(R.drawable.placeholder_cast)
                         .into(photo);
             } else {
                 // Replaces any image left over from a recycled card when the actor has no photo.

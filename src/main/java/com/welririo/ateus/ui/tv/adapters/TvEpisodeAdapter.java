@@ -157,8 +157,8 @@ public class TvEpisodeAdapter extends RecyclerView.Adapter<TvEpisodeAdapter.Epis
                 Glide.with(thumbnail.getContext())
                         .load(imageUrl)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .c()
-                        .u(R.drawable.placeholder_movie)
+                        .centerCrop()
+                        .placeholder(R.drawable.placeholder_movie)
                         .into(thumbnail);
             } else {
                 // Replaces any image left over from a recycled card.

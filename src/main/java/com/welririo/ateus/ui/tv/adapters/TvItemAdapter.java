@@ -147,11 +147,11 @@ public class TvItemAdapter extends PagedListAdapter<Media, TvItemAdapter.TvItemV
         if(holder.viewMovieCertification != null){
             // A single certification string takes priority over the certification list.
             if (certification != null && !certification.isEmpty()) {
-                CertificationHelper.bindCertification(context, holder.viewMovieCertification, certification);
+                CertificationHelper.showCertificationCode(context, holder.viewMovieCertification, certification);
                 holder.viewMovieCertification.setVisibility(View.VISIBLE);
             }else{
                 if (certifications != null && !certifications.isEmpty()) {
-                    CertificationHelper.bindCertifications(context, holder.viewMovieCertification, certifications);
+                    CertificationHelper.showCertification(context, holder.viewMovieCertification, certifications);
                     holder.viewMovieCertification.setVisibility(View.VISIBLE);
                 }else{
                     holder.viewMovieCertification.setVisibility(View.GONE);

@@ -189,8 +189,8 @@ public class TvMyListAdapter extends RecyclerView.Adapter<TvMyListAdapter.MyList
                                 new CenterCrop(),
                                 new RoundedCorners(12) // bordas suaves
                         )
-                        .u(R.drawable.placeholdertv)
-                        .k(R.drawable.placeholdertv)
+                        .placeholder(R.drawable.placeholdertv)
+                        .error(R.drawable.placeholdertv)
                         .into(thumbnail);
             } else {
                 // Setting the placeholder explicitly stops a recycled card from showing the
@@ -236,11 +236,11 @@ public class TvMyListAdapter extends RecyclerView.Adapter<TvMyListAdapter.MyList
 
                 // A single certification string takes priority over the certification list.
                 if (certification != null && !certification.isEmpty()) {
-                    CertificationHelper.bindCertification(context, certificationText, certification);
+                    CertificationHelper.showCertificationCode(context, certificationText, certification);
                     certificationText.setVisibility(View.VISIBLE);
                 }else{
                     if (certifications != null && !certifications.isEmpty()) {
-                        CertificationHelper.bindCertifications(context, certificationText, certifications);
+                        CertificationHelper.showCertification(context, certificationText, certifications);
                         certificationText.setVisibility(View.VISIBLE);
                     }else{
                         certificationText.setVisibility(View.GONE);

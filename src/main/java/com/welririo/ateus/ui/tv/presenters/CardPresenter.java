@@ -134,10 +134,10 @@ public class CardPresenter extends Presenter {
         int CARD_HEIGHT = 342;
         // Layout params are in pixels, so 228×342 (228 / 2 × 3 = 342) does not scale with screen
         // density.
-        android.view.ViewGroup.LayoutParams params = cardView.s.getLayoutParams();
+        android.view.ViewGroup.LayoutParams params = cardView.getMainImageView().getLayoutParams();
         params.width = CARD_WIDTH;
         params.height = CARD_HEIGHT;
-        cardView.s.setLayoutParams(params);
+        cardView.getMainImageView().setLayoutParams(params);
 
         String posterPath = media.getPosterPath();
         // With no poster path the placeholder is set directly and no Glide request is made.
@@ -145,9 +145,9 @@ public class CardPresenter extends Presenter {
             Glide.with(viewHolder.view.getContext())
                     .load(posterPath)
                     .apply(new RequestOptions()
-                            .c()
-                            .v(placeholder)
-                            .l(placeholder))
+                            .centerCrop()
+                            .placeholder(placeholder)
+                            .error(placeholder))
                     .into(cardView.getMainImageView());
         } else {
             cardView.getMainImageView().setImageDrawable(placeholder);

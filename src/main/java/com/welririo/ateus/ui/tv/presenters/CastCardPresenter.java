@@ -92,10 +92,10 @@ public class CastCardPresenter extends Presenter {
         // Foto de perfil em quadrado
         int CARD_SIZE = 140;
         // 140×140 pixels; layout params are not density-scaled.
-        android.view.ViewGroup.LayoutParams params = cardView.s.getLayoutParams();
+        android.view.ViewGroup.LayoutParams params = cardView.getMainImageView().getLayoutParams();
         params.width = CARD_SIZE;
         params.height = CARD_SIZE;
-        cardView.s.setLayoutParams(params);
+        cardView.getMainImageView().setLayoutParams(params);
 
         String profilePath = castMember.getProfilePath();
         // A missing or empty profile path shows the placeholder without a Glide request.
@@ -103,9 +103,9 @@ public class CastCardPresenter extends Presenter {
             Glide.with(viewHolder.view.getContext())
                     .load(profilePath)
                     .apply(new RequestOptions()
-                            .f()
-                            .v(placeholder)
-                            .l(placeholder))
+                            .circleCrop()
+                            .placeholder(placeholder)
+                            .error(placeholder))
                     .into(cardView.getMainImageView());
         } else {
             cardView.getMainImageView().setImageDrawable(placeholder);

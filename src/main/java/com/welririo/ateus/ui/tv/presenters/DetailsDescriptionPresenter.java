@@ -18,7 +18,7 @@ public class DetailsDescriptionPresenter extends AbstractDetailsDescriptionPrese
 
             // Título
             String title = media.getTitle() != null ? media.getTitle() : media.getName();
-            holder.b.setText(title != null ? title : "");
+            holder.getTitle().setText(title != null ? title : "");
 
             // Metadata (tipo • certificação • ano • nota)
             StringBuilder meta = new StringBuilder();
@@ -61,11 +61,11 @@ public class DetailsDescriptionPresenter extends AbstractDetailsDescriptionPrese
                 meta.append("⭐ ").append(String.format("%.1f", media.getVoteAverage()));
             }
 
-            holder.c.setText(meta.toString());
+            holder.getSubtitle().setText(meta.toString());
 
             // Sinopse
             String overview = media.getOverview() != null ? media.getOverview() : "";
-            holder.d.setText(overview);
+            holder.getBody().setText(overview);
 
         } else if (item instanceof LatestEpisodes) {
             LatestEpisodes episode = (LatestEpisodes) item;
@@ -77,7 +77,7 @@ public class DetailsDescriptionPresenter extends AbstractDetailsDescriptionPrese
                 // 3 - ".
                 epTitle = "Ep " + episode.getEpisodeNumber() + " - " + (epTitle != null ? epTitle : "");
             }
-            holder.b.setText(epTitle != null ? epTitle : "");
+            holder.getTitle().setText(epTitle != null ? epTitle : "");
 
             // Metadata (série • temporada)
             StringBuilder meta = new StringBuilder();
@@ -88,11 +88,11 @@ public class DetailsDescriptionPresenter extends AbstractDetailsDescriptionPrese
                 if (meta.length() > 0) meta.append(" • ");
                 meta.append(episode.getSeasonsName());
             }
-            holder.c.setText(meta.toString());
+            holder.getSubtitle().setText(meta.toString());
 
             // Sinopse
             String epOverview = episode.getEpoverview() != null ? episode.getEpoverview() : "";
-            holder.d.setText(epOverview);
+            holder.getBody().setText(epOverview);
         }
     }
 }

@@ -116,10 +116,10 @@ public class EpisodeCardPresenter extends Presenter {
         int CARD_HEIGHT = 158;
         // 280×158 pixels approximates 16:9 (280 × 9 / 16 = 157.5, rounded up). Layout params are
         // not density-scaled.
-        android.view.ViewGroup.LayoutParams params = cardView.s.getLayoutParams();
+        android.view.ViewGroup.LayoutParams params = cardView.getMainImageView().getLayoutParams();
         params.width = CARD_WIDTH;
         params.height = CARD_HEIGHT;
-        cardView.s.setLayoutParams(params);
+        cardView.getMainImageView().setLayoutParams(params);
 
         String stillPath = episode.getStillPath();
         // Without a still image path the placeholder is shown directly.
@@ -127,9 +127,9 @@ public class EpisodeCardPresenter extends Presenter {
             Glide.with(viewHolder.view.getContext())
                     .load(stillPath)
                     .apply(new RequestOptions()
-                            .c()
-                            .v(placeholder)
-                            .l(placeholder))
+                            .centerCrop()
+                            .placeholder(placeholder)
+                            .error(placeholder))
                     .into(cardView.getMainImageView());
         } else {
             cardView.getMainImageView().setImageDrawable(placeholder);

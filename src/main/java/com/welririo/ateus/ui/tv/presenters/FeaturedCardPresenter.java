@@ -146,9 +146,9 @@ public class FeaturedCardPresenter extends Presenter {
             Glide.with(holder.view.getContext())
                     .load(imageUrl)
                     .apply(new RequestOptions()
-                            .c()
-                            .v(placeholder)
-                            .l(placeholder))
+                            .centerCrop()
+                            .placeholder(placeholder)
+                            .error(placeholder))
                     .into(holder.backdrop);
         } else {
             holder.backdrop.setImageDrawable(placeholder);

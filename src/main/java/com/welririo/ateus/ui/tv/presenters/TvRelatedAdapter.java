@@ -79,9 +79,9 @@ public class TvRelatedAdapter extends RecyclerView.Adapter<TvRelatedAdapter.Rela
         if (posterPath != null && !posterPath.isEmpty()) {
             Glide.with(context)
                     .load(posterPath)
-                    .ah(new CenterCrop(), new RoundedCorners(8))
-                    .u(R.drawable.placeholdertv)
-                    .k(R.drawable.placeholdertv)
+                    .transform(new CenterCrop(), new RoundedCorners(8))
+                    .placeholder(R.drawable.placeholdertv)
+                    .error(R.drawable.placeholdertv)
                     .into(holder.poster);
         } else {
             holder.poster.setImageResource(R.drawable.placeholdertv);

@@ -10,7 +10,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.welririo.ateus.StartTest;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
@@ -25,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,15 +45,7 @@ public class MovieViewDataSourceTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        File file = new File("stubs/backend/backend-data.json");
-        data = JsonParser.parseString(Files.readString((file.isFile() ? file
-                : new File("../stubs/backend/backend-data.json")).toPath())).getAsJsonObject();
-        data.addProperty("page_size", 2);
-        Path copy = Files.createTempFile("backend-data", ".json");
-        copy.toFile().deleteOnExit();
-        Files.writeString(copy, data.toString());
-        System.setProperty("ateus.backend.data", copy.toString());
-        BackendServer.shared().reset();
+        data = StartTest.serveData(copy -> copy.addProperty("page_size", 2));
     }
 
     @AfterClass
