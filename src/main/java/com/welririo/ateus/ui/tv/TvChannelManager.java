@@ -154,10 +154,10 @@ public class TvChannelManager {
         if (existing > 0) {
             try {
                 PreviewChannelHelper helper = new PreviewChannelHelper(context);
-                List<PreviewChannel> channels = helper.c();
+                List<PreviewChannel> channels = helper.getAllChannels();
                 for (PreviewChannel c : channels) {
                     // _id é Long; converta para long com fallback
-                    Long conv = c.a.getAsLong(TvContractCompat.Channels._ID);
+                    Long conv = c.getId();
                     long cid = conv != null ? conv : -1L;
                     // If no channel matches, or the check throws, execution falls through and a
                     // new channel is created. The stored id is then overwritten.
@@ -181,19 +181,18 @@ public class TvChannelManager {
             String description = String.valueOf("Conteúdo recomendado para você");
 
             PreviewChannel.Builder b1 = new PreviewChannel.Builder();
-            b1.a.put(TvContractCompat.Channels.COLUMN_DISPLAY_NAME, displayName);
-            b1.a.put(TvContractCompat.Channels.COLUMN_DESCRIPTION, description);
-            b1.b = logo;
+            b1.setDisplayName(displayName);
+            b1.setDescription(description);
+            b1.setLogo(logo);
 
             // This deep link is attached to the channel itself, not to its programs.
             Uri appLink = Uri.parse("welririo://tv/browse");
-            String appLinkStr = appLink != null ? appLink.toString() : null;
-            b1.a.put(TvContractCompat.Channels.COLUMN_APP_LINK_INTENT_URI, appLinkStr);
+            b1.setAppLinkIntentUri(appLink);
 
-            PreviewChannel channel = b1.a();
+            PreviewChannel channel = b1.build();
 
             PreviewChannelHelper helper = new PreviewChannelHelper(context);
-            long channelId = helper.d(channel);
+            long channelId = helper.publishChannel(channel);
 
             // requestChannelBrowsable exists only from API 26. Below that, no request to show the
             // channel is made.
@@ -220,7 +219,7 @@ public class TvChannelManager {
             // Removes every preview program whose channel_id matches. A failure is only logged, so
             // the caller still adds new programs on top of any old ones.
             resolver.delete(
-                    TvContractCompat.PreviewPrograms.a,
+                    TvContractCompat.PreviewPrograms.CONTENT_URI,
                     "channel_id = ?",
                     new String[]{String.valueOf(channelId)}
             );
@@ -241,32 +240,30 @@ public class TvChannelManager {
             intent.putExtra("extra_media", media);
 
             PreviewProgram.Builder b = new PreviewProgram.Builder();
-            b.a.put(TvContractCompat.PreviewPrograms.COLUMN_CHANNEL_ID, channelId);
+            b.setChannelId(channelId);
             // TYPE_MOVIE is the default. The serie/anime check below passes TYPE_TV_SERIES
             // afterwards.
-            b.a(TvContractCompat.PreviewPrograms.TYPE_MOVIE);
-            b.a.put(TvContractCompat.PreviewPrograms.COLUMN_TITLE, title);
+            b.setType(TvContractCompat.PreviewPrograms.TYPE_MOVIE);
+            b.setTitle(title);
 
             // The launch intent is stored as an intent: scheme string.
             Uri intentUri = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME));
-            String intentUriStr = intentUri != null ? intentUri.toString() : null;
-            b.a.put(TvContractCompat.PreviewPrograms.COLUMN_INTENT_URI, intentUriStr);
+            b.setIntentUri(intentUri);
             // The media id is used as the internal provider id of the row.
-            b.a.put(TvContractCompat.PreviewPrograms.COLUMN_INTERNAL_PROVIDER_ID, media.getId());
+            b.setInternalProviderId(media.getId());
 
             String mediaType = media.getType();
             // The comparison ignores case. A null or any other type keeps TYPE_MOVIE.
             if ("serie".equalsIgnoreCase(mediaType)) {
-                b.a(TvContractCompat.PreviewPrograms.TYPE_TV_SERIES);
+                b.setType(TvContractCompat.PreviewPrograms.TYPE_TV_SERIES);
             } else if ("anime".equalsIgnoreCase(mediaType)) {
-                b.a(TvContractCompat.PreviewPrograms.TYPE_TV_SERIES);
+                b.setType(TvContractCompat.PreviewPrograms.TYPE_TV_SERIES);
             }
 
             String poster = media.getPosterPath();
             if (poster != null && !poster.isEmpty()) {
                 Uri art = Uri.parse(poster);
-                String artStr = art != null ? art.toString() : null;
-                b.a.put(TvContractCompat.PreviewPrograms.COLUMN_POSTER_ART_URI, artStr);
+                b.setPosterArtUri(art);
             }
 
             String ov = media.getOverview();
@@ -274,17 +271,16 @@ public class TvChannelManager {
                 // For example, a 200-character overview becomes its first 120 characters plus "…",
                 // 121 in total. An overview of exactly 120 characters is kept whole.
                 String shortDesc = ov.length() > 120 ? ov.substring(0, 120) + "…" : ov;
-                b.a.put(TvContractCompat.PreviewPrograms.COLUMN_SHORT_DESCRIPTION, shortDesc);
+                b.setDescription(shortDesc);
             }
 
-            PreviewProgram program = new PreviewProgram();
-            program.a = b.a;
+            PreviewProgram program = b.build();
 
             // A SecurityException from the insert is dropped without logging, and the item is just
             // not added. Other exceptions reach the outer catch.
             try {
                 ContentResolver resolver = context.getContentResolver();
-                Uri inserted = resolver.insert(TvContractCompat.PreviewPrograms.a, program.b());
+                Uri inserted = resolver.insert(TvContractCompat.PreviewPrograms.CONTENT_URI, program.toContentValues());
                 ContentUris.parseId(inserted);
             } catch (SecurityException se) {
             }
@@ -302,13 +298,13 @@ public class TvChannelManager {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContentResolver r = context.getContentResolver();
                 try (Cursor c = r.query(
-                        TvContractCompat.WatchNextPrograms.a,
+                        TvContractCompat.WatchNextPrograms.CONTENT_URI,
                         new String[]{ TvContractCompat.WatchNextPrograms._ID },
                         null, null, null)) {
                     if (c != null) {
                         while (c.moveToNext()) {
                             long id = c.getLong(0);
-                            Uri uri = ContentUris.withAppendedId(TvContractCompat.WatchNextPrograms.a, id);
+                            Uri uri = ContentUris.withAppendedId(TvContractCompat.WatchNextPrograms.CONTENT_URI, id);
                             r.delete(uri, null, null);
                         }
                     }
@@ -351,31 +347,26 @@ public class TvChannelManager {
 
                     WatchNextProgram.Builder b = new WatchNextProgram.Builder();
                     // Every entry is marked as WATCH_NEXT_TYPE_CONTINUE.
-                    b.a.put(TvContractCompat.WatchNextPrograms.COLUMN_WATCH_NEXT_TYPE, TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE);
-                    b.a(TvContractCompat.WatchNextPrograms.TYPE_MOVIE);
+                    b.setWatchNextType(TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE);
+                    b.setType(TvContractCompat.WatchNextPrograms.TYPE_MOVIE);
 
-                    b.a.put(TvContractCompat.WatchNextPrograms.COLUMN_TITLE, title);
+                    b.setTitle(title);
 
                     Uri intentUri = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME));
-                    String intentUriStr = intentUri != null ? intentUri.toString() : null;
-                    b.a.put(TvContractCompat.WatchNextPrograms.COLUMN_INTENT_URI, intentUriStr);
+                    b.setIntentUri(intentUri);
 
                     String internalId = h.getId();
-                    b.a.put(TvContractCompat.WatchNextPrograms.COLUMN_INTERNAL_PROVIDER_ID, internalId);
+                    b.setInternalProviderId(internalId);
 
                     String poster = h.getPosterPath();
                     if (poster != null && !poster.isEmpty()) {
                         Uri posterUri = Uri.parse(poster);
-                        String posterUriStr = posterUri != null ? posterUri.toString() : null;
-                        b.a.put(TvContractCompat.WatchNextPrograms.COLUMN_POSTER_ART_URI, posterUriStr);
+                        b.setPosterArtUri(posterUri);
                     }
 
                     // Zero or negative positions leave the column unset.
                     if (h.getPosition() > 0) {
-                        b.a.put(
-                                TvContractCompat.WatchNextPrograms.COLUMN_LAST_PLAYBACK_POSITION_MILLIS,
-                                h.getPosition()
-                        );
+                        b.setLastPlaybackPositionMillis(h.getPosition());
                     }
 
                     // For example, episode number 3 and name "Name" give "Ep. 3 - Name". A null
@@ -384,26 +375,25 @@ public class TvChannelManager {
                         String desc = "Ep. "
                                 + (h.getEpisodeNmber() != null ? h.getEpisodeNmber() : "")
                                 + " - " + h.getEpisodeName();
-                        b.a.put(TvContractCompat.WatchNextPrograms.COLUMN_SHORT_DESCRIPTION, desc);
+                        b.setDescription(desc);
                     }
 
                     String type = h.getType();
                     // For serie or anime, TYPE_TV_EPISODE is passed, and the title is replaced by
                     // the serie name when that is not null.
                     if ("serie".equalsIgnoreCase(type) || "anime".equalsIgnoreCase(type)) {
-                        b.a(TvContractCompat.WatchNextPrograms.TYPE_TV_EPISODE);
+                        b.setType(TvContractCompat.WatchNextPrograms.TYPE_TV_EPISODE);
                         if (h.getSerieName() != null) {
-                            b.a.put(TvContractCompat.WatchNextPrograms.COLUMN_TITLE, h.getSerieName());
+                            b.setTitle(h.getSerieName());
                         }
                     }
 
-                    WatchNextProgram program = new WatchNextProgram();
-                    program.a = b.a;
+                    WatchNextProgram program = b.build();
 
                     ContentResolver resolver = context.getContentResolver();
                     resolver.insert(
-                            TvContractCompat.WatchNextPrograms.a,
-                            program.b()
+                            TvContractCompat.WatchNextPrograms.CONTENT_URI,
+                            program.toContentValues()
                     );
 
                 } catch (Exception e) {
