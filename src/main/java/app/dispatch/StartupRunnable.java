@@ -25,7 +25,7 @@ public final class StartupRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ApkChecksumVerifier.computeHashes(this.context);
+                ApkChecksumVerifier.precompute(this.context);
                 return;
             case 1: AppCompatDelegate.a(this.context); return;
             case 2: AppCompatDelegate.b(this.context); return;

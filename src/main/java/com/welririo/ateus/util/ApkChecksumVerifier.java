@@ -1,5 +1,7 @@
 package com.welririo.ateus.util;
 
+import app.dispatch.AppUtils;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -59,7 +61,7 @@ public class ApkChecksumVerifier {
       }
       return sb.toString();
     } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
-      Timber.tag("TAG").e(e, "Erro ao recuperar hash " + algorithm + " da assinatura do APK");
+      Timber.tag("TAG").e(e, AppUtils.concatThree("Erro ao recuperar hash ", algorithm, " da assinatura do APK"));
       return null;
     }
   }
