@@ -54,10 +54,6 @@ public class MediaModel implements Parcelable {
         return currentEpTmdbNumber;
     }
 
-    public String getCurrentSeasonsId() {
-        return currentSeasonsId;
-    }
-
     public int getDrm() {
         return drm;
     }
@@ -68,14 +64,6 @@ public class MediaModel implements Parcelable {
 
     public String getDrmuuid() {
         return drmuuid;
-    }
-
-    public Integer getEpId() {
-        return epId;
-    }
-
-    public String getEpImdb() {
-        return epImdb;
     }
 
     public String getEpName() {
@@ -94,10 +82,6 @@ public class MediaModel implements Parcelable {
         return imdbExternalId;
     }
 
-    public String getMediaCover() {
-        return mediaCover;
-    }
-
     public String getMediaCoverHistory() {
         return mediaCoverHistory;
     }
@@ -106,32 +90,12 @@ public class MediaModel implements Parcelable {
         return mediaGenre;
     }
 
-    public String getMediaId() {
-        return mediaId;
-    }
-
-    public String getMediaName() {
-        return mediaName;
-    }
-
-    public String getMediaQuality() {
-        return mediaQuality;
-    }
-
     public String getMediaSubstitleName() {
         return mediaSubstitleName;
     }
 
-    public String getMediaSubstitleUrl() {
-        return mediaSubstitleUrl;
-    }
-
     public String getMediaType() {
         return mediaType;
-    }
-
-    public String getMediaUrl() {
-        return mediaUrl;
     }
 
     public Integer getPosition() {
