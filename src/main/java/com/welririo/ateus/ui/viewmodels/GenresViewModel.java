@@ -19,18 +19,16 @@ import com.welririo.ateus.data.datasource.genreslist.AnimesGenresListDataSourceF
 import com.welririo.ateus.data.datasource.genreslist.ByEpisodesDataSourceFactory;
 import com.welririo.ateus.data.datasource.genreslist.SeriesGenresListDataSourceFactory;
 import com.welririo.ateus.data.datasource.movie.MovieDataSourceFactory;
-import com.welririo.ateus.data.datasource.movie.MovieLatestDataSourceFactory;
-import com.welririo.ateus.data.datasource.movie.MovieRatingDataSourceFactory;
 import com.welririo.ateus.data.datasource.movie.MovieViewsDataSourceFactory;
 import com.welririo.ateus.data.datasource.movie.MovieYearDataSourceFactory;
 import com.welririo.ateus.data.datasource.series.SerieDataSourceFactory;
 import com.welririo.ateus.data.datasource.series.SerieLatestDataSourceFactory;
 import com.welririo.ateus.data.datasource.series.SerieRatingDataSourceFactory;
 import com.welririo.ateus.data.datasource.series.SerieViewsDataSourceFactory;
-import com.welririo.ateus.data.datasource.series.SerieYearDataSourceFactory;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.episode.LatestEpisodes;
 import com.welririo.ateus.data.model.genres.GenresByID;
+import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.util.Tools;
@@ -79,15 +77,12 @@ public class GenresViewModel extends ViewModel {
 
     @Inject
     public GenresViewModel(MediaRepository mediaRepository, SettingsManager settingsManager,
-                           MovieDataSourceFactory movieDataSourceFactory,
-                           MovieLatestDataSourceFactory movieLatestDataSourceFactory,
-                           MovieRatingDataSourceFactory movieRatingDataSourceFactory,
+                           ApiInterface apiInterface,
                            MovieYearDataSourceFactory movieYearDataSourceFactory,
                            MovieViewsDataSourceFactory movieViewsDataSourceFactory,
                            SerieDataSourceFactory serieDataSourceFactory,
                            SerieLatestDataSourceFactory serieLatestDataSourceFactory,
                            SerieRatingDataSourceFactory serieRatingDataSourceFactory,
-                           SerieYearDataSourceFactory serieYearDataSourceFactory,
                            SerieViewsDataSourceFactory serieViewsDataSourceFactory,
                            AnimeDataSourceFactory animeDataSourceFactory,
                            AnimeLatestDataSourceFactory animeLatestDataSourceFactory,
@@ -97,16 +92,16 @@ public class GenresViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
 
-        moviePagedList = pagedList(movieDataSourceFactory);
-        moviesLastestPagedList = pagedList(movieLatestDataSourceFactory);
-        moviesRatingPagedList = pagedList(movieRatingDataSourceFactory);
+        moviePagedList = pagedList(new MovieDataSourceFactory(apiInterface::getAllMoviesCall, settingsManager));
+        moviesLastestPagedList = pagedList(new MovieDataSourceFactory(apiInterface::getByLatest, settingsManager));
+        moviesRatingPagedList = pagedList(new MovieDataSourceFactory(apiInterface::getByRating, settingsManager));
         moviesyearPagedList = pagedList(movieYearDataSourceFactory);
         moviesViewsgPagedList = pagedList(movieViewsDataSourceFactory);
 
         seriePagedList = pagedList(serieDataSourceFactory);
         serieLatestPagedList = pagedList(serieLatestDataSourceFactory);
         serieRatingPagedList = pagedList(serieRatingDataSourceFactory);
-        serieYearPagedList = pagedList(serieYearDataSourceFactory);
+        serieYearPagedList = pagedList(new MovieDataSourceFactory(apiInterface::getByYeartv, settingsManager));
         serieViewsgPagedList = pagedList(serieViewsDataSourceFactory);
 
         animePagedList = pagedList(animeDataSourceFactory);

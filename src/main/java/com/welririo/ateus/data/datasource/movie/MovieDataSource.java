@@ -5,67 +5,53 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
-import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.ui.manager.SettingsManager;
+
+import java.util.List;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Pages every movie from getAllMoviesCall, keyed by page number, with page 1 as the first page. A failed or
- * unsuccessful request passes nothing on.
+ * Pages the titles of one list call (all movies, latest, rating, series by year), keyed by page
+ * number, with page 1 as the first page. A failed or unsuccessful request passes nothing on.
  */
 public class MovieDataSource extends PageKeyedDataSource<Integer, Media> {
 
-    public final ApiInterface apiInterface;
+    /** The list call, given the API key and the page. */
+    public final BiFunction<String, Integer, Call<GenresData>> pages;
     public final SettingsManager settingsManager;
 
-    public MovieDataSource(ApiInterface apiInterface, SettingsManager settingsManager) {
-        this.apiInterface = apiInterface;
+    public MovieDataSource(BiFunction<String, Integer, Call<GenresData>> pages, SettingsManager settingsManager) {
+        this.pages = pages;
         this.settingsManager = settingsManager;
     }
 
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params,
                             @NonNull LoadInitialCallback<Integer, Media> callback) {
-        apiInterface.getAllMoviesCall(settingsManager.getSettings().getApiKey(), 1).enqueue(new Callback<GenresData>() {
-            @Override
-            public void onResponse(@NonNull Call<GenresData> call, @NonNull Response<GenresData> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    callback.onResult(response.body().getGlobaldata(), null, 2);
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<GenresData> call, @NonNull Throwable t) {
-            }
-        });
+        load(1, items -> callback.onResult(items, null, 2));
     }
 
     @Override
     public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
-        apiInterface.getAllMoviesCall(settingsManager.getSettings().getApiKey(), params.key).enqueue(new Callback<GenresData>() {
-            @Override
-            public void onResponse(@NonNull Call<GenresData> call, @NonNull Response<GenresData> response) {
-                if (response.isSuccessful() && response.body() != null) {
-                    callback.onResult(response.body().getGlobaldata(), params.key > 1 ? params.key - 1 : null);
-                }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<GenresData> call, @NonNull Throwable t) {
-            }
-        });
+        load(params.key, items -> callback.onResult(items, params.key > 1 ? params.key - 1 : null));
     }
 
     @Override
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
-        apiInterface.getAllMoviesCall(settingsManager.getSettings().getApiKey(), params.key).enqueue(new Callback<GenresData>() {
+        load(params.key, items -> callback.onResult(items, params.key + 1));
+    }
+
+    private void load(int page, Consumer<List<Media>> onPage) {
+        pages.apply(settingsManager.getSettings().getApiKey(), page).enqueue(new Callback<GenresData>() {
             @Override
             public void onResponse(@NonNull Call<GenresData> call, @NonNull Response<GenresData> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    callback.onResult(response.body().getGlobaldata(), params.key + 1);
+                    onPage.accept(response.body().getGlobaldata());
                 }
             }
 

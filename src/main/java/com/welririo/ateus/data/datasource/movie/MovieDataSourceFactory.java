@@ -4,26 +4,27 @@ import androidx.annotation.NonNull;
 import androidx.paging.DataSource;
 
 import com.welririo.ateus.data.local.entity.Media;
-import com.welririo.ateus.data.remote.ApiInterface;
+import com.welririo.ateus.data.model.genres.GenresData;
 import com.welririo.ateus.ui.manager.SettingsManager;
 
-import javax.inject.Inject;
+import java.util.function.BiFunction;
 
-/** Creates a new MovieDataSource each time the paged list is invalidated. */
+import retrofit2.Call;
+
+/** Creates a new MovieDataSource over the same list call each time the paged list is invalidated. */
 public class MovieDataSourceFactory extends DataSource.Factory<Integer, Media> {
 
-    public final ApiInterface apiInterface;
+    public final BiFunction<String, Integer, Call<GenresData>> pages;
     public final SettingsManager settingsManager;
 
-    @Inject
-    public MovieDataSourceFactory(ApiInterface apiInterface, SettingsManager settingsManager) {
-        this.apiInterface = apiInterface;
+    public MovieDataSourceFactory(BiFunction<String, Integer, Call<GenresData>> pages, SettingsManager settingsManager) {
+        this.pages = pages;
         this.settingsManager = settingsManager;
     }
 
     @NonNull
     @Override
     public DataSource<Integer, Media> create() {
-        return new MovieDataSource(apiInterface, settingsManager);
+        return new MovieDataSource(pages, settingsManager);
     }
 }
