@@ -78,7 +78,7 @@ public class TvAvatarAdapter extends RecyclerView.Adapter<TvAvatarAdapter.Avatar
 
         Glide.with(context)
                 .load(avatar.url)
-                .f()
+                .circleCrop()
                 .placeholder(R.drawable.avatar_default)
                 .error(R.drawable.avatar_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -182,21 +182,19 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
         if (photoPath != null && !photoPath.isEmpty()) {
             // The photo gets a placeholder while loading. The backdrop below loads the same path
             // without one.
-            Glide.c(this)
-                    .d(this)
-                    .m(photoPath)
-                    .aw(DrawableTransitionOptions.b())
-                    .c()
-                    .u(R.drawable.placeholder_cast)
-                    .ao(photo);
+            Glide.with(this)
+                    .load(photoPath)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .centerCrop()
+                    .placeholder(R.drawable.placeholder_cast)
+                    .into(photo);
 
             // Backdrop uses the same photo
-            Glide.c(this)
-                    .d(this)
-                    .m(photoPath)
-                    .aw(DrawableTransitionOptions.b())
-                    .c()
-                    .ao(backdrop);
+            Glide.with(this)
+                    .load(photoPath)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .centerCrop()
+                    .into(backdrop);
         } else {
             photo.setImageResource(R.drawable.placeholder_cast);
         }
@@ -294,19 +292,17 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
 
         String photoPath = detailCast.getProfilePath();
         if (photoPath != null && !photoPath.isEmpty()) {
-            Glide.c(this)
-                    .d(this)
-                    .m(photoPath)
-                    .aw(DrawableTransitionOptions.b())
-                    .c()
-                    .ao(photo);
+            Glide.with(this)
+                    .load(photoPath)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .centerCrop()
+                    .into(photo);
 
-            Glide.c(this)
-                    .d(this)
-                    .m(photoPath)
-                    .aw(DrawableTransitionOptions.b())
-                    .c()
-                    .ao(backdrop);
+            Glide.with(this)
+                    .load(photoPath)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .centerCrop()
+                    .into(backdrop);
         }
         if (detailCast.getGlobaldata() != null && !detailCast.getGlobaldata().isEmpty()) {
             List<Cast> globaldData = detailCast.getGlobaldata();

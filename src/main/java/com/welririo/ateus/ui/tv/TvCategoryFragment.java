@@ -435,12 +435,11 @@ public class TvCategoryFragment extends Fragment {
         }
 
         if (url != null) {
-            ((RequestBuilder) Glide.c(getContext())
-                    .c(this)
-                    .m(url)
-                    .aw(DrawableTransitionOptions.c(500))
-                    .c())
-                    .ao(backdropView);
+            Glide.with(this)
+                    .load(url)
+                    .transition(DrawableTransitionOptions.withCrossFade(500))
+                    .centerCrop()
+                    .into(backdropView);
 
             // The backdrop fades to 25% opacity over 400 ms. Each focus change starts the fade
             // again from the current alpha.

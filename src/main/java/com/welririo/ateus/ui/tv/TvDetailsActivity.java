@@ -434,9 +434,9 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
         
         if (path != null && !path.isEmpty()) {
-            ((RequestBuilder) Glide.c(this).d(this).m(path).c()).into(backdrop);
+            Glide.with(this).load(path).centerCrop().into(backdrop);
         } else if (posterPath != null && !posterPath.isEmpty()) {
-            ((RequestBuilder) Glide.c(this).d(this).m(posterPath).c()).into(backdrop);
+            Glide.with(this).load(posterPath).centerCrop().into(backdrop);
         }
     }
 

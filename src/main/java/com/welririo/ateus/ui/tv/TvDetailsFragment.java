@@ -128,7 +128,7 @@ public class TvDetailsFragment extends DetailsSupportFragment {
             public void onResourceReady(@NonNull Bitmap resource,
                                         @Nullable Transition<? super Bitmap> transition) {
                 backgroundController.setCoverBitmap(resource);
-                backgroundController.a();
+                backgroundController.enableParallax();
             }
 
             @Override
@@ -188,7 +188,7 @@ public class TvDetailsFragment extends DetailsSupportFragment {
 
         detailsOverview.setActionsAdapter(actionsAdapter);
 
-        adapter.j(detailsOverview);
+        adapter.add(detailsOverview);
 
         // "Relacionados" row — loaded asynchronously
         loadRelatedContent();
@@ -270,8 +270,8 @@ public class TvDetailsFragment extends DetailsSupportFragment {
 
             HeaderItem relatedHeader = new HeaderItem("Relacionados");
             ArrayObjectAdapter relatedAdapter = new ArrayObjectAdapter(new CardPresenter());
-            relatedAdapter.k(relatedResponse.getRelateds());
-            adapter.j(new ListRow(relatedHeader, relatedAdapter));
+            relatedAdapter.addAll(0, relatedResponse.getRelateds());
+            adapter.add(new ListRow(relatedHeader, relatedAdapter));
         }
     }
 

@@ -306,11 +306,10 @@ public class TvMyListFragment extends Fragment {
             imageUrl = media.getPosterPath();
         }
         if (imageUrl != null) {
-            Glide.c(getContext())
-                    .c(this)
+            Glide.with(this)
                     .load(imageUrl)
                     .transition(DrawableTransitionOptions.withCrossFade(500))
-                    .c()
+                    .centerCrop()
                     .into(backdropView);
             // The image crossfades over 500 ms while the view fades to 30% opacity over 400 ms,
             // which keeps the cards readable on top of it.

@@ -51,9 +51,9 @@ public class TvPlaybackActivity extends FragmentActivity implements HasAndroidIn
             Bundle args = getIntent().getExtras();
             playbackFragment.setArguments(args);
 
-            FragmentTransaction transaction = getSupportFragmentManager().d();
-            transaction.o(R.id.tv_playback_container, playbackFragment, null);
-            transaction.e();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.tv_playback_container, playbackFragment, null);
+            transaction.commit();
         }
     }
 }

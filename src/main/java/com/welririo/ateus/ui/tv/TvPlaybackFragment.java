@@ -102,42 +102,13 @@ public class TvPlaybackFragment extends VideoSupportFragment {
             title = episodeItem.getName() != null ? episodeItem.getName() : "";
             subtitle = episodeItem.getSerieName() != null ? episodeItem.getSerieName() : "";
         }
-        if (!TextUtils.equals(title, transportControlGlue.i)) {
-            transportControlGlue.i = title;
-            PlaybackGlueHost titleHost = transportControlGlue.b;
-            if (titleHost != null) {
-                titleHost.d();
-            }
-        }
-        if (!TextUtils.equals(subtitle, transportControlGlue.h)) {
-            transportControlGlue.h = subtitle;
-            PlaybackGlueHost subtitleHost = transportControlGlue.b;
-            if (subtitleHost != null) {
-                subtitleHost.d();
-            }
-        }
+        transportControlGlue.setTitle(title);
+        transportControlGlue.setSubtitle(subtitle);
         // Habilita o seek
-        transportControlGlue.q = true;
+        transportControlGlue.setSeekEnabled(true);
 
         // 4. Conecta o glue ao host do fragment, desligando-o do host anterior
-        PlaybackGlueHost host = new VideoSupportFragmentGlueHost(this);
-        PlaybackGlueHost previousHost = transportControlGlue.b;
-        if (previousHost != host) {
-            if (previousHost != null) {
-                PlaybackGlue previousGlue = previousHost.a;
-                if (previousGlue != null) {
-                    previousGlue.g();
-                }
-                previousHost.a = null;
-            }
-            transportControlGlue.b = host;
-            PlaybackGlue attachedGlue = host.a;
-            if (attachedGlue != null) {
-                attachedGlue.g();
-            }
-            host.a = transportControlGlue;
-            transportControlGlue.f(host);
-        }
+        transportControlGlue.setHost(new VideoSupportFragmentGlueHost(this));
 
         // 5. Integra a MediaSession para receber comandos de mídia
         initMediaSession();
@@ -167,12 +138,12 @@ public class TvPlaybackFragment extends VideoSupportFragment {
             mediaSessionConnector = null;
         }
         if (mediaSession != null) {
-            mediaSession.d(false);
-            mediaSession.c();
+            mediaSession.setActive(false);
+            mediaSession.release();
             mediaSession = null;
         }
         if (transportControlGlue != null) {
-            transportControlGlue.j();
+            transportControlGlue.setHost(null);
             transportControlGlue = null;
         }
         if (player != null) {
@@ -183,8 +154,8 @@ public class TvPlaybackFragment extends VideoSupportFragment {
 
     private void initMediaSession() {
         mediaSession = new MediaSessionCompat(requireContext(), "TvPlayback", null, null);
-        mediaSession.g(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
-        mediaSession.d(true);
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS | MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
+        mediaSession.setActive(true);
 
         // O MediaSessionConnector repassa os comandos da sessão para o player.
         mediaSessionConnector = new MediaSessionConnector(mediaSession);

@@ -60,8 +60,8 @@ public class TvSearchActivity extends FragmentActivity implements HasAndroidInje
             }
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.o(R.id.tv_search_container, fragment, null);
-            transaction.e();
+            transaction.add(R.id.tv_search_container, fragment, null);
+            transaction.commit();
         }
     }
 

@@ -170,7 +170,7 @@ public class TvSearchFragment extends SearchSupportFragment implements SearchSup
      */
     public boolean hasResults() {
         // Counts rows, one per non-empty media type, not individual media items.
-        return rowsAdapter != null && rowsAdapter.c.size() > 0;
+        return rowsAdapter != null && rowsAdapter.size() > 0;
     }
 
     /**
@@ -216,14 +216,7 @@ public class TvSearchFragment extends SearchSupportFragment implements SearchSup
      */
     private void showSearchResults(SearchResponse response) {
         // Remove as linhas anteriores
-        ArrayList<?> currentRows = rowsAdapter.c;
-        int rowCount = currentRows.size();
-        // rowCount is captured before clear so the removed range covers every old row. Nothing is
-        // signalled when there were no rows.
-        if (rowCount != 0) {
-            currentRows.clear();
-            rowsAdapter.f(0, rowCount);
-        }
+        rowsAdapter.clear();
 
         if (response.getSearch() == null || response.getSearch().isEmpty()) {
             return;
@@ -255,29 +248,29 @@ public class TvSearchFragment extends SearchSupportFragment implements SearchSup
         if (!movies.isEmpty()) {
             HeaderItem header = new HeaderItem("Filmes");
             ArrayObjectAdapter adapter = new ArrayObjectAdapter(new CardPresenter());
-            adapter.k(movies);
-            rowsAdapter.j(new ListRow(header, adapter));
+            adapter.addAll(0, movies);
+            rowsAdapter.add(new ListRow(header, adapter));
         }
 
         if (!series.isEmpty()) {
             HeaderItem header = new HeaderItem("Séries");
             ArrayObjectAdapter adapter = new ArrayObjectAdapter(new CardPresenter());
-            adapter.k(series);
-            rowsAdapter.j(new ListRow(header, adapter));
+            adapter.addAll(0, series);
+            rowsAdapter.add(new ListRow(header, adapter));
         }
 
         if (!anime.isEmpty()) {
             HeaderItem header = new HeaderItem("Animes");
             ArrayObjectAdapter adapter = new ArrayObjectAdapter(new CardPresenter());
-            adapter.k(anime);
-            rowsAdapter.j(new ListRow(header, adapter));
+            adapter.addAll(0, anime);
+            rowsAdapter.add(new ListRow(header, adapter));
         }
 
         if (!others.isEmpty()) {
             HeaderItem header = new HeaderItem("Outros");
             ArrayObjectAdapter adapter = new ArrayObjectAdapter(new CardPresenter());
-            adapter.k(others);
-            rowsAdapter.j(new ListRow(header, adapter));
+            adapter.addAll(0, others);
+            rowsAdapter.add(new ListRow(header, adapter));
         }
     }
 
