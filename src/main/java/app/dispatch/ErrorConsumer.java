@@ -139,13 +139,13 @@ public final class ErrorConsumer implements Consumer {
                 break;
             case 23:
                 // The received list is handed to the watch-next update as it stands.
-                TvChannelManager.runWatchNextUpdate((TvChannelManager) target, (List) value);
+                ((TvChannelManager) target).updateWatchNext((List) value);
                 break;
             case 24:
-                TvDetailsFragment.onRelatedLoaded((TvDetailsFragment) target, (MovieResponse) value);
+                ((TvDetailsFragment) target).onRelatedLoaded((MovieResponse) value);
                 break;
             case 25:
-                TvSearchFragment.handleSearchResponse((TvSearchFragment) target, (SearchResponse) value);
+                ((TvSearchFragment) target).showSearchResults((SearchResponse) value);
                 break;
             case 26:
                 UpcomingViewModel.onError((UpcomingViewModel) target, (Throwable) value);

@@ -8,7 +8,7 @@ public final class ErrorHandlerConsumer implements io.reactivex.rxjava3.function
     public final int handlerId;
     /**
      * Nothing is captured: all four handlers are static and receive only the Throwable. Ids above
-     * 2 and negative ids go to logCategoriesError.
+     * 2 and negative ids go to onCategoriesError.
      */
     public ErrorHandlerConsumer(int handlerId) { this.handlerId = handlerId; }
     @Override
@@ -17,11 +17,11 @@ public final class ErrorHandlerConsumer implements io.reactivex.rxjava3.function
             case 0: 
                 com.welririo.ateus.ui.tv.TvRegisterActivity.consumeThrowable((java.lang.Throwable) value); break;
             case 1: 
-                com.welririo.ateus.ui.tv.TvSearchFragment.handleSearchError((java.lang.Throwable) value); break;
+                com.welririo.ateus.ui.tv.TvSearchFragment.onSearchError((java.lang.Throwable) value); break;
             case 2: 
                 com.welririo.ateus.ui.tv.TvSettingsFragment.onClearHistoryError((java.lang.Throwable) value); break;
             default: 
-                com.welririo.ateus.ui.tv.TvStreamingFragment.logCategoriesError((java.lang.Throwable) value);
+                com.welririo.ateus.ui.tv.TvStreamingFragment.onCategoriesError((java.lang.Throwable) value);
         }
     }
 }

@@ -222,7 +222,7 @@ class ForwardingListener(
 
     override fun onItemClick(bookmark: Media): Unit = TvCastDetailActivity.onMediaClicked(target as TvCastDetailActivity, bookmark)
 
-    override fun onChannelClick(media: Media): Unit = TvStreamingFragment.onChannelClicked(target as TvStreamingFragment, media)
+    override fun onChannelClick(media: Media): Unit = TvStreamingFragment.onMediaClicked(target as TvStreamingFragment, media)
 
     override fun onProfileSelected(profile: Profile, position: Int): Unit = TvProfileActivity.onProfileChosen(target as TvProfileActivity, profile, position)
 }

@@ -19,10 +19,6 @@ import com.welririo.ateus.ui.tv.adapters.TvCardAdapter;
 import com.welririo.ateus.ui.tv.adapters.TvHomeAdapter;
 import com.welririo.ateus.ui.tv.adapters.TvItemAdapter;
 import com.welririo.ateus.ui.tv.presenters.TvRelatedAdapter;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.Snackbar;
-import com.paypal.pyplcheckout.ui.feature.home.adapters.WebAddCardViewHolder;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.CardUiModel;
 
 /**
  * Shared click listener for many screens. Kind fixes both the handler and the expected types of
@@ -46,17 +42,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 SettingsActivity.onEditTextActionClick((SettingsActivity) owner, (EditText) value, v);
                 return;
-            // Kind 1 needs owner to be a Snackbar and value to be the caller's own
-            // View.OnClickListener.
-            case 1: {
-                // Runs the action's own listener, then dismisses the snackbar.
-                int[] buttonStyleAttrs = Snackbar.ab;
-                BaseTransientBottomBar bar = (Snackbar) owner;
-                ((View.OnClickListener) value).onClick(v);
-                // The caller's listener runs first, so if it throws, this call is never reached.
-                bar.b(1);
-                return;
-            }
+            // Kind 1 (Material's snackbar action) and kind 13 and up (PayPal's card holder) are
+            // in MultiClickListenerInternals.
             case 2:
                 SplashActivity.onUpdateAlertClick((SplashActivity) owner, (DialogUpdateAlertBinding) value, v);
                 return;
@@ -80,20 +67,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 TvCardAdapter.onEpisodeClick((TvCardAdapter) owner, (LatestEpisodes) value, v);
                 return;
             case 9:
-                TvHomeAdapter.onFeaturedClick((TvHomeAdapter) owner, (Featured) value, v);
+                ((TvHomeAdapter) owner).handlePlayClick((Featured) value, v);
                 return;
             case 10:
-                TvItemAdapter.onMediaClick((TvItemAdapter) owner, (Media) value, v);
+                TvItemAdapter.dispatchClick((TvItemAdapter) owner, (Media) value, v);
                 return;
             case 11:
-                TvRelatedAdapter.onMediaClick((TvRelatedAdapter) owner, (Media) value, v);
+                TvRelatedAdapter.dispatchItemClick((TvRelatedAdapter) owner, (Media) value, v);
                 return;
             case 12:
                 UserAgentAdapter.onUserAgentClick((UserAgentAdapter) owner, (UserAgent) value, v);
-                return;
-            // Kind 13 and any value not listed above reach the card holder handler.
-            default:
-                WebAddCardViewHolder.j((WebAddCardViewHolder) owner, (CardUiModel.AddCardUiModel.Web) value, v);
                 return;
         }
     }

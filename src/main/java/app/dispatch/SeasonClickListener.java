@@ -47,7 +47,7 @@ public final class SeasonClickListener implements View.OnClickListener {
                 SeasonsAdapter.handleSeasonClick((SeasonsAdapter) this.adapter, this.position, (Season) this.data, view);
                 return;
             default:
-                TvStreamingFragment.handleCategoryChipClick((TvStreamingFragment) this.adapter, (TextView) this.data, this.position, view);
+                TvStreamingFragment.onCategoryChipClicked((TvStreamingFragment) this.adapter, (TextView) this.data, this.position, view);
                 return;
         }
     }

@@ -9,7 +9,6 @@ import com.welririo.ateus.ui.tv.TvStreamingFragment;
 import com.welririo.ateus.ui.tv.presenters.FeaturedCardPresenter;
 import com.welririo.ateus.ui.tv.presenters.Top10CardPresenter;
 import com.welririo.ateus.ui.tv.presenters.TvRelatedAdapter;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNewShippingAddressReviewView;
 
 /**
  * Focus listener that holds no view or screen, only the action code. The code alone picks the
@@ -26,15 +25,12 @@ public final class TvFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // Codes 0 to 7 are explicit, and 8 or any other value goes to
-        // TvStreamingFragment.animateChipFocus. Handlers run on both focus gain and loss, so each
-        // must cope with hasFocus being false.
+        // Codes 0 to 7 are explicit (code 1 is PayPal's, in TvFocusListenerInternals), and 8 or
+        // any other value goes to TvStreamingFragment.onCategoryChipFocusChanged. Handlers run on
+        // both focus gain and loss, so each must cope with hasFocus being false.
         switch (action) {
             case 0:
                 FeaturedCardPresenter.onFocusChange(view, hasFocus);
-                return;
-            case 1:
-                PayPalNewShippingAddressReviewView.i(view, hasFocus);
                 return;
             case 2:
                 Top10CardPresenter.scaleOnFocus(view, hasFocus);
@@ -55,7 +51,7 @@ public final class TvFocusListener implements View.OnFocusChangeListener {
                 TvSettingsFragment.onFocusHighlightChanged(view, hasFocus);
                 return;
             default:
-                TvStreamingFragment.animateChipFocus(view, hasFocus);
+                TvStreamingFragment.onCategoryChipFocusChanged(view, hasFocus);
                 return;
         }
     }

@@ -25,19 +25,19 @@ public final class TvStreamingConsumer implements Consumer {
    public final void accept(Object value) {
       switch (this.kind) {
          case 0:
-            TvStreamingFragment.onGenresLoaded(fragment, (GenresData)value);
+            TvStreamingFragment.onGenreStreamingLoaded(fragment, (GenresData)value);
             break;
          case 1:
-            TvStreamingFragment.onGenresError(fragment, (Throwable)value);
+            TvStreamingFragment.onGenreStreamingError(fragment, (Throwable)value);
             break;
          case 2:
-            TvStreamingFragment.onMoviesLoaded(fragment, (MovieResponse)value);
+            TvStreamingFragment.onStreamingLoaded(fragment, (MovieResponse)value);
             break;
          case 3:
-            TvStreamingFragment.onMoviesError(fragment, (Throwable)value);
+            TvStreamingFragment.onStreamingError(fragment, (Throwable)value);
             break;
          default:
-            TvStreamingFragment.onGenreMoviesLoaded(fragment, (GenresByID)value);
+            TvStreamingFragment.onCategoriesLoaded(fragment, (GenresByID)value);
       }
    }
 }

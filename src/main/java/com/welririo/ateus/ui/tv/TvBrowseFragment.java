@@ -456,7 +456,7 @@ public class TvBrowseFragment extends Fragment {
                 // thread because the channel update does not touch this fragment's views.
                 Disposable disposable = (profileId > 0 ? channelRepository.getwatchHistoryForProfiles(profileId)
                         : channelRepository.getwatchHistory(userId)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                        .subscribe(items -> tvChannelManager.updateContinueWatchingChannel(items),
+                        .subscribe(items -> tvChannelManager.updateWatchNext(items),
                                 error -> Timber.e(error));
                 // This subscription goes into the channel manager's own container, not this
                 // fragment's, so destroying the fragment does not dispose it.

@@ -335,11 +335,11 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
 
     private void setupFilmography() {
         filmographyAdapter = new TvRelatedAdapter();
-        filmographyAdapter.setOnItemClickListener((view, media, position) ->
+        filmographyAdapter.setOnItemClickListener(media ->
                 startMediaDetails(media));
 
         LinearLayoutManager filmographyLayoutManager =
-                new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+                new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         filmographyRv.setLayoutManager(filmographyLayoutManager);
         filmographyRv.setAdapter(filmographyAdapter);
     }

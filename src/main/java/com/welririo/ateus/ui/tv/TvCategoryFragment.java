@@ -151,7 +151,7 @@ public class TvCategoryFragment extends Fragment {
         int spanCount = calculateSpanCount();
         // The span count is computed once per view creation. The same value goes to the item
         // decoration below, so spacing matches the column count.
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new SpacingItemDecoration(spanCount, Tools.dpToPx(requireContext(), 4)));
         recyclerView.setItemAnimator(new DefaultItemAnimator());

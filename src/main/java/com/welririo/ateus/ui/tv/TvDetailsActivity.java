@@ -3,6 +3,7 @@ package com.welririo.ateus.ui.tv;
 import app.dispatch.ApiHelpers;
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.AppUtils;
+import app.dispatch.TvFocusListener;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -935,13 +936,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         });
 
         // Focus listener for scaling effect
-        View.OnFocusChangeListener focusChangeListener = (v, hasFocus) -> {
-            if (hasFocus) {
-                AppUtils.animateScale(v, 1.05f, 1.05f, 150);
-            } else {
-                AppUtils.animateScale(v, 1.0f, 1.0f, 150);
-            }
-        };
+        View.OnFocusChangeListener focusChangeListener = new TvFocusListener(3);
 
         btnWatch.setOnFocusChangeListener(focusChangeListener);
         btnFavorite.setOnFocusChangeListener(focusChangeListener);
@@ -949,6 +944,14 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         btnDownload.setOnFocusChangeListener(focusChangeListener);
 
         (isSafeMode ? btnFavorite : btnWatch).requestFocus();
+    }
+
+    public static void dispatchFocusScale(View v, boolean hasFocus) {
+        if (hasFocus) {
+            AppUtils.animateScale(v, 1.05f, 1.05f, 150);
+        } else {
+            AppUtils.animateScale(v, 1.0f, 1.0f, 150);
+        }
     }
 
     private void openContent() {

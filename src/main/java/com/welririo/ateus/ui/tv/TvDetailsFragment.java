@@ -263,7 +263,7 @@ public class TvDetailsFragment extends DetailsSupportFragment {
         );
     }
 
-    private void onRelatedLoaded(MovieResponse relatedResponse) {
+    public void onRelatedLoaded(MovieResponse relatedResponse) {
         // A null or empty list adds no row, so the screen keeps only the overview.
         if (relatedResponse.getRelateds() != null
                 && !relatedResponse.getRelateds().isEmpty()) {

@@ -199,7 +199,7 @@ public class TvDownloadsFragment extends Fragment{
             holder.cardRoot.setOnClickListener(v -> onCardClick(info, v));
         }
 
-        private void onCardFocusChange(VH holder, View v, boolean hasFocus) {
+        static void onCardFocusChange(VH holder, View v, boolean hasFocus) {
             // A focused card is scaled to 1.05 and returns to 1.0 when focus leaves.
             float scale = hasFocus ? 1.05f : 1.0f;
             AppUtils.animateScale(holder.itemView, scale, scale, 150);

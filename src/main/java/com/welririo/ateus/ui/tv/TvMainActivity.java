@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.dispatch.TvFocusListener;
+
 import com.welririo.ateus.R;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
@@ -194,7 +196,7 @@ public class TvMainActivity extends FragmentActivity implements HasAndroidInject
         navLogo.setOnClickListener(this::onLogoClick);
 
         // Enfoque Texto
-        View.OnFocusChangeListener textFocusListener = this::onNavTextFocusChange;
+        View.OnFocusChangeListener textFocusListener = new TvFocusListener(4);
         navHome.setOnFocusChangeListener(textFocusListener);
         navMovies.setOnFocusChangeListener(textFocusListener);
         navSeries.setOnFocusChangeListener(textFocusListener);
@@ -202,7 +204,7 @@ public class TvMainActivity extends FragmentActivity implements HasAndroidInject
         navChannels.setOnFocusChangeListener(textFocusListener);
 
         // Enfoque Iconos
-        View.OnFocusChangeListener iconFocusListener = this::onNavImageFocusChange;
+        View.OnFocusChangeListener iconFocusListener = new TvFocusListener(5);
         navSearch.setOnFocusChangeListener(iconFocusListener);
         navMyList.setOnFocusChangeListener(iconFocusListener);
         navDownloads.setOnFocusChangeListener(iconFocusListener);
@@ -332,7 +334,7 @@ public class TvMainActivity extends FragmentActivity implements HasAndroidInject
      * A focused tab turns white and grows 5% over 100 ms. On blur, a tag that is missing or false
      * counts as inactive and gets the grey colour.
      */
-    private void onNavTextFocusChange(View view, boolean hasFocus) {
+    public static void onNavTextFocusChange(View view, boolean hasFocus) {
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
             if (hasFocus) {
@@ -352,7 +354,7 @@ public class TvMainActivity extends FragmentActivity implements HasAndroidInject
      * A focused icon grows 15% and becomes fully opaque. On blur it returns to 0.7 alpha whether
      * or not it is the active tab.
      */
-    private void onNavImageFocusChange(View view, boolean hasFocus) {
+    public static void onNavImageFocusChange(View view, boolean hasFocus) {
         if (view instanceof ImageView) {
             view.animate().scaleX(hasFocus ? 1.15f : 1.0f).scaleY(hasFocus ? 1.15f : 1.0f).setDuration(100).start();
             ((ImageView) view).setAlpha(hasFocus ? 1.0f : 0.7f);

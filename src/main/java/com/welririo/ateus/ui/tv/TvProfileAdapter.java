@@ -136,7 +136,7 @@ public class TvProfileAdapter extends RecyclerView.Adapter<TvProfileAdapter.Prof
             });
         }
 
-        private void onFocusChanged(View v, boolean hasFocus) {
+        void onFocusChanged(View v, boolean hasFocus) {
             float targetScale = hasFocus ? SCALE_FOCUSED : SCALE_NORMAL;
             int ringBg = hasFocus ? R.drawable.bg_tv_profile_ring_focused
                                   : R.drawable.bg_tv_profile_ring_default;

@@ -353,6 +353,10 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
     }
 
     @SuppressLint("ClickableViewAccessibility")
+    public static void consumeThrowable(Throwable throwable) {
+        Timber.e(throwable);
+    }
+
     private void onRegisterError(Throwable throwable) {
         // The form is restored first, so every exit path below leaves it usable.
         setLoading(false);

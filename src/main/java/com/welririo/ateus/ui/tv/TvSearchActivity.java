@@ -140,7 +140,7 @@ public class TvSearchActivity extends FragmentActivity implements HasAndroidInje
         if (intent == null) {
             return null;
         }
-        if (SearchManager.INTENT_ACTION_SEARCH.equals(intent.getAction())) {
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             return intent.getStringExtra(SearchManager.QUERY);
         }
         if (intent.hasExtra(SearchManager.QUERY)) {

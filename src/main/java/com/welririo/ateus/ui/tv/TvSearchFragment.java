@@ -214,7 +214,7 @@ public class TvSearchFragment extends SearchSupportFragment implements SearchSup
      * Rebuilds the result rows from scratch. Old rows are always removed first, so a null or empty
      * result list leaves the results blank.
      */
-    private void showSearchResults(SearchResponse response) {
+    public void showSearchResults(SearchResponse response) {
         // Remove as linhas anteriores
         rowsAdapter.clear();
 

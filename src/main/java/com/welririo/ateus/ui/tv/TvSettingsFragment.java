@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.tv;
 
 import app.dispatch.AppUtils;
+import app.dispatch.TvFocusListener;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -421,16 +422,18 @@ public class TvSettingsFragment extends Fragment {
         for (int id : actionIds) {
             View actionView = view.findViewById(id);
             if (actionView != null) {
-                actionView.setOnFocusChangeListener((v, hasFocus) -> {
-                    // A focused row gets white at alpha 0x33 (51/255, about 20%) and a 2%
-                    // enlargement. Losing focus restores a fully transparent background and a
-                    // scale of 1.0.
-                    v.setBackgroundColor(hasFocus ? 0x33FFFFFF : 0x00000000);
-                    float scale = hasFocus ? 1.02f : 1.0f;
-                    AppUtils.animateScale(v, scale, scale, 100L);
-                });
+                actionView.setOnFocusChangeListener(new TvFocusListener(7));
             }
         }
+    }
+
+    public static void onFocusHighlightChanged(View v, boolean hasFocus) {
+        // A focused row gets white at alpha 0x33 (51/255, about 20%) and a 2%
+        // enlargement. Losing focus restores a fully transparent background and a
+        // scale of 1.0.
+        v.setBackgroundColor(hasFocus ? 0x33FFFFFF : 0x00000000);
+        float scale = hasFocus ? 1.02f : 1.0f;
+        AppUtils.animateScale(v, scale, scale, 100L);
     }
 
     private void refreshToggleStates() {
@@ -1000,7 +1003,7 @@ public class TvSettingsFragment extends Fragment {
         Toast.makeText(requireContext(), "Histórico limpo!", Toast.LENGTH_SHORT).show();
     }
 
-    private static void onClearHistoryError(Throwable th) {
+    public static void onClearHistoryError(Throwable th) {
         Timber.e(th, "Erro ao limpar histórico");
     }
 

@@ -27,8 +27,7 @@ public final class ViewHolderFocusListener implements View.OnFocusChangeListener
                         (TvDownloadsFragment.TvDownloadAdapter.VH) holder, v, hasFocus);
                 break;
             default:
-                TvProfileAdapter.ProfileViewHolder.onFocusChanged(
-                        (TvProfileAdapter.ProfileViewHolder) holder, v, hasFocus);
+                ((TvProfileAdapter.ProfileViewHolder) holder).onFocusChanged(v, hasFocus);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
         // a model. Type 0 needs an Episode.
         switch (this.type) {
             default -> TvMyListAdapter.MyListViewHolder.handleFocusChange((TvMyListAdapter.MyListViewHolder) this.holder, (View) this.data, view, hasFocus);
-            case 0 -> TvEpisodeAdapter.EpisodeViewHolder.onCardFocusChanged((TvEpisodeAdapter.EpisodeViewHolder) this.holder, (Episode) this.data, view, hasFocus);
+            case 0 -> ((TvEpisodeAdapter.EpisodeViewHolder) this.holder).focusChanged((Episode) this.data, view, hasFocus);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.tv.adapters;
 
+import app.dispatch.MultiClickListener;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -347,28 +349,32 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         // === EVENTOS DE FOCO E CLIQUE ===
-        holder.cardRoot.setOnFocusChangeListener((v, hasFocus) -> {
-            float scale = hasFocus ? 1.05f : 1.0f;
-            holder.itemView.animate()
-                    .scaleX(scale)
-                    .scaleY(scale)
-                    .setDuration(hasFocus ? 200 : 150)
-                    .start();
+        holder.cardRoot.setOnFocusChangeListener(new AdapterFocusListener(this, holder, item, 1));
 
-            holder.cardRoot.setCardElevation(hasFocus ? 12f : 2f);
+        holder.cardRoot.setOnClickListener(new MultiClickListener(7, this, item));
+    }
 
-            if (hasFocus && focusListener != null) {
-                focusListener.onItemFocused(item);
-            }
-        });
+    public static void onCardClick(TvCardAdapter adapter, Object item, View v) {
+        // The listener field is read at click time, so a listener set after binding still receives
+        // clicks.
+        if (adapter.listener != null) {
+            adapter.listener.onItemClicked(item);
+        }
+    }
 
-        holder.cardRoot.setOnClickListener(v -> {
-            // The listener field is read at click time, so a listener set after binding still
-            // receives clicks.
-            if (listener != null) {
-                listener.onItemClicked(item);
-            }
-        });
+    static void onCardFocusChanged(TvCardAdapter adapter, CardViewHolder holder, Object item, View v, boolean hasFocus) {
+        float scale = hasFocus ? 1.05f : 1.0f;
+        holder.itemView.animate()
+                .scaleX(scale)
+                .scaleY(scale)
+                .setDuration(hasFocus ? 200 : 150)
+                .start();
+
+        holder.cardRoot.setCardElevation(hasFocus ? 12f : 2f);
+
+        if (hasFocus && adapter.focusListener != null) {
+            adapter.focusListener.onItemFocused(item);
+        }
     }
 
     private void bindEpisode(EpisodeViewHolder holder, int position) {
@@ -460,27 +466,31 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.episodeDate.setVisibility(View.GONE);
 
         // Eventos de foco
-        holder.cardRoot.setOnFocusChangeListener((v, hasFocus) -> {
-            float scale = hasFocus ? 1.08f : 1.0f;
-            holder.itemView.animate()
-                    .scaleX(scale)
-                    .scaleY(scale)
-                    .setDuration(hasFocus ? 200 : 150)
-                    .start();
-
-            holder.cardRoot.setCardElevation(hasFocus ? 16f : 4f);
-
-            if (hasFocus && focusListener != null) {
-                focusListener.onItemFocused(item);
-            }
-        });
+        holder.cardRoot.setOnFocusChangeListener(new AdapterFocusListener(this, holder, item, 2));
 
         // Evento de clique
-        holder.cardRoot.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClicked(item);
-            }
-        });
+        holder.cardRoot.setOnClickListener(new MultiClickListener(8, this, item));
+    }
+
+    public static void onEpisodeClick(TvCardAdapter adapter, LatestEpisodes item, View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onItemClicked(item);
+        }
+    }
+
+    static void onEpisodeFocusChanged(TvCardAdapter adapter, EpisodeViewHolder holder, LatestEpisodes item, View v, boolean hasFocus) {
+        float scale = hasFocus ? 1.08f : 1.0f;
+        holder.itemView.animate()
+                .scaleX(scale)
+                .scaleY(scale)
+                .setDuration(hasFocus ? 200 : 150)
+                .start();
+
+        holder.cardRoot.setCardElevation(hasFocus ? 16f : 4f);
+
+        if (hasFocus && adapter.focusListener != null) {
+            adapter.focusListener.onItemFocused(item);
+        }
     }
 
     private void bindContinueWatching(EpisodeViewHolder holder, int position) {
@@ -555,27 +565,31 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.episodeDate.setVisibility(View.GONE);
 
         // Eventos de foco
-        holder.cardRoot.setOnFocusChangeListener((v, hasFocus) -> {
-            float scale = hasFocus ? 1.08f : 1.0f;
-            holder.itemView.animate()
-                    .scaleX(scale)
-                    .scaleY(scale)
-                    .setDuration(hasFocus ? 200 : 150)
-                    .start();
-
-            holder.cardRoot.setCardElevation(hasFocus ? 16f : 4f);
-
-            if (hasFocus && focusListener != null) {
-                focusListener.onItemFocused(item);
-            }
-        });
+        holder.cardRoot.setOnFocusChangeListener(new AdapterFocusListener(this, holder, item, 0));
 
         // Evento de clique
-        holder.cardRoot.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClicked(item);
-            }
-        });
+        holder.cardRoot.setOnClickListener(new MultiClickListener(6, this, item));
+    }
+
+    public static void onMediaClick(TvCardAdapter adapter, Media item, View v) {
+        if (adapter.listener != null) {
+            adapter.listener.onItemClicked(item);
+        }
+    }
+
+    static void onContinueWatchingFocusChanged(TvCardAdapter adapter, EpisodeViewHolder holder, Media item, View v, boolean hasFocus) {
+        float scale = hasFocus ? 1.08f : 1.0f;
+        holder.itemView.animate()
+                .scaleX(scale)
+                .scaleY(scale)
+                .setDuration(hasFocus ? 200 : 150)
+                .start();
+
+        holder.cardRoot.setCardElevation(hasFocus ? 16f : 4f);
+
+        if (hasFocus && adapter.focusListener != null) {
+            adapter.focusListener.onItemFocused(item);
+        }
     }
 
     /**

@@ -132,12 +132,14 @@ public class TvCastAdapter extends RecyclerView.Adapter<TvCastAdapter.CastViewHo
                 }
             });
 
-            cardRoot.setOnFocusChangeListener((v, hasFocus) -> {
-                // A focused card grows to 108% over 200 ms and goes back to 100% when it loses
-                // focus.
-                float scale = hasFocus ? 1.08f : 1.0f;
-                AppUtils.animateScale(v, scale, scale, 200L);
-            });
+            cardRoot.setOnFocusChangeListener(new CardFocusListener(0));
+        }
+
+        static void applyFocusScale(View v, boolean hasFocus) {
+            // A focused card grows to 108% over 200 ms and goes back to 100% when it loses
+            // focus.
+            float scale = hasFocus ? 1.08f : 1.0f;
+            AppUtils.animateScale(v, scale, scale, 200L);
         }
     }
 }

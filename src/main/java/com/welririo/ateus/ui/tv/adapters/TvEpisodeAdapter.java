@@ -196,7 +196,7 @@ public class TvEpisodeAdapter extends RecyclerView.Adapter<TvEpisodeAdapter.Epis
                    (episode.getVideos() != null && !episode.getVideos().isEmpty());
         }
 
-        private void cardClicked(Episode episode, View v) {
+        void cardClicked(Episode episode, View v) {
             // In safe mode, clicks are ignored even when a listener is set.
             if (safeMode) return;
             if (listener != null) {
@@ -204,7 +204,7 @@ public class TvEpisodeAdapter extends RecyclerView.Adapter<TvEpisodeAdapter.Epis
             }
         }
 
-        private void focusChanged(Episode episode, View v, boolean hasFocus) {
+        void focusChanged(Episode episode, View v, boolean hasFocus) {
             // A focused card grows to 108% over 200 ms and goes back to 100% when it loses focus.
             float scale = hasFocus ? 1.08f : 1.0f;
             AppUtils.animateScale(v, scale, scale, 200L);

@@ -568,7 +568,7 @@ public class TvHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Handler do clique em Play
      */
-    private void handlePlayClick(Featured item, View view) {
+    public void handlePlayClick(Featured item, View view) {
         if (heroActionListener != null) {
             heroActionListener.onPlayClicked(item);
         }
