@@ -6,6 +6,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welririo.ateus.databinding.DialogAboutNoDownloadBindingImpl;
+import com.welririo.ateus.databinding.DialogAboutNoDownloadEpisodeBindingImpl;
+import com.welririo.ateus.databinding.DialogAboutNoStreamBindingImpl;
+import com.welririo.ateus.databinding.DialogAboutNoStreamEpisodeBindingImpl;
+import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -22,10 +27,20 @@ import java.util.List;
  * {@code "layout/<name>_0"}.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 1;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 2;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 3;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 4;
+  private static final int LAYOUT_ITEMDOWNLOAD = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download, LAYOUT_DIALOGABOUTNODOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download_episode, LAYOUT_DIALOGABOUTNODOWNLOADEPISODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream, LAYOUT_DIALOGABOUTNOSTREAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream_episode, LAYOUT_DIALOGABOUTNOSTREAMEPISODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
   }
 
   @Override
@@ -37,6 +52,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGABOUTNODOWNLOAD: {
+          if ("layout/dialog_about_no_download_0".equals(tag)) {
+            return new DialogAboutNoDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_no_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTNODOWNLOADEPISODE: {
+          if ("layout/dialog_about_no_download_episode_0".equals(tag)) {
+            return new DialogAboutNoDownloadEpisodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_no_download_episode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTNOSTREAM: {
+          if ("layout/dialog_about_no_stream_0".equals(tag)) {
+            return new DialogAboutNoStreamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_no_stream is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTNOSTREAMEPISODE: {
+          if ("layout/dialog_about_no_stream_episode_0".equals(tag)) {
+            return new DialogAboutNoStreamEpisodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_no_stream_episode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDOWNLOAD: {
+          if ("layout/item_download_0".equals(tag)) {
+            return new ItemDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -89,9 +134,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/dialog_about_no_download_0", com.welririo.ateus.R.layout.dialog_about_no_download);
+      sKeys.put("layout/dialog_about_no_download_episode_0", com.welririo.ateus.R.layout.dialog_about_no_download_episode);
+      sKeys.put("layout/dialog_about_no_stream_0", com.welririo.ateus.R.layout.dialog_about_no_stream);
+      sKeys.put("layout/dialog_about_no_stream_episode_0", com.welririo.ateus.R.layout.dialog_about_no_stream_episode);
+      sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
     }
   }
 }

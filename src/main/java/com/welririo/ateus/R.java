@@ -1434,6 +1434,15 @@ public final class R {
         public static int tv_card_episode = 0x7f0e00f9;
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
+        public static int dialog_error_login = 0x7f0e2300;
+        public static int dialog_error_payment = 0x7f0e2301;
+        public static int dialog_downloads_list = 0x7f0e2302;
+        public static int dialog_no_trailer = 0x7f0e2303;
+        public static int dialog_paypal_warning = 0x7f0e2304;
+        public static int dialog_premuim = 0x7f0e2305;
+        public static int dialog_premuim_close = 0x7f0e2306;
+        public static int dialog_security_blocked = 0x7f0e2307;
+        public static int dialog_about_wifi = 0x7f0e2308;
     }
 
     public static final class id {
@@ -1761,6 +1770,15 @@ public final class R {
         public static int card_ranking_number = 0x7f0b101a;
         public static int card_episode_info = 0x7f0b101b;
         public static int card_episode_date = 0x7f0b101c;
+        public static int bt_getcode = 0x7f0b2300;
+        public static int bt_close = 0x7f0b2301;
+        public static int message = 0x7f0b2302;
+        public static int rv_servers = 0x7f0b2303;
+        public static int movietitle = 0x7f0b2304;
+        public static int download_message = 0x7f0b2305;
+        public static int bt_subscribe = 0x7f0b2306;
+        public static int security_message = 0x7f0b2307;
+        public static int downloadList = 0x7f0b2308;
     }
 
 
@@ -2247,6 +2265,17 @@ public final class R {
         public static int account_banned = 0x7f140ff2;
         public static int manage_profiles = 0x7f140ff3;
         public static int editmod_profiles = 0x7f140ff4;
+        public static int close = 0x7f142300;
+        public static int ok = 0x7f142301;
+        public static int dialog_error_login = 0x7f142302;
+        public static int dialog_error_payment = 0x7f142303;
+        public static int dialog_no_trailer = 0x7f142304;
+        public static int dialog_paypal_warning = 0x7f142305;
+        public static int dialog_premium_message = 0x7f142306;
+        public static int dialog_security_blocked = 0x7f142307;
+        public static int dialog_about_wifi = 0x7f142308;
+        public static int dialog_no_download = 0x7f142309;
+        public static int dialog_no_stream = 0x7f14230a;
     }
 
 
