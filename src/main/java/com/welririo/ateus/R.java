@@ -1434,6 +1434,23 @@ public final class R {
         public static int tv_card_episode = 0x7f0e00f9;
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
+        public static int item_tv_avatar = 0x7f0e1100;
+        public static int activity_tv_cast_detail = 0x7f0e1101;
+        public static int fragment_tv_category = 0x7f0e1102;
+        public static int activity_tv_details_custom = 0x7f0e1103;
+        public static int fragment_tv_downloads = 0x7f0e1104;
+        public static int item_tv_download = 0x7f0e1105;
+        public static int fragment_tv_mylist = 0x7f0e1106;
+        public static int fragment_tv_notifications = 0x7f0e1107;
+        public static int activity_tv_playback = 0x7f0e1108;
+        public static int activity_tv_search = 0x7f0e1109;
+        public static int fragment_tv_settings = 0x7f0e110a;
+        public static int fragment_tv_streaming = 0x7f0e110b;
+        public static int tv_card_cast = 0x7f0e110c;
+        public static int item_tv_genre = 0x7f0e110d;
+        public static int tv_channel_card = 0x7f0e110e;
+        public static int tv_card_featured = 0x7f0e110f;
+        public static int item_tv_related_card = 0x7f0e1110;
     }
 
     public static final class id {
@@ -1761,6 +1778,26 @@ public final class R {
         public static int card_ranking_number = 0x7f0b101a;
         public static int card_episode_info = 0x7f0b101b;
         public static int card_episode_date = 0x7f0b101c;
+        public static int avatar_card = 0x7f0b1100;
+        public static int avatar_check = 0x7f0b1101;
+        public static int avatar_image = 0x7f0b1102;
+        public static int cardView = 0x7f0b1103;
+        public static int card_episode_download = 0x7f0b1104;
+        public static int download_card_root = 0x7f0b1105;
+        public static int download_description = 0x7f0b1106;
+        public static int download_size = 0x7f0b1107;
+        public static int download_title = 0x7f0b1108;
+        public static int filter_btn_genre = 0x7f0b1109;
+        public static int filter_btn_sort = 0x7f0b110a;
+        public static int hasNewEpisodes = 0x7f0b110b;
+        public static int item_movie_image = 0x7f0b110c;
+        public static int movietitle = 0x7f0b110d;
+        public static int noMoviesFound = 0x7f0b110e;
+        public static int rating_container = 0x7f0b110f;
+        public static int rv_category_grid = 0x7f0b1110;
+        public static int selected_genre_label = 0x7f0b1111;
+        public static int selected_sort_label = 0x7f0b1112;
+        public static int substitle = 0x7f0b1113;
     }
 
 
@@ -2247,6 +2284,19 @@ public final class R {
         public static int account_banned = 0x7f140ff2;
         public static int manage_profiles = 0x7f140ff3;
         public static int editmod_profiles = 0x7f140ff4;
+        public static int app_name = 0x7f141100;
+        public static int about_no_stream_download = 0x7f141101;
+        public static int all_genres = 0x7f141102;
+        public static int anime = 0x7f141103;
+        public static int by_rating = 0x7f141104;
+        public static int by_views = 0x7f141105;
+        public static int by_year = 0x7f141106;
+        public static int content_requires_welririo_pass = 0x7f141107;
+        public static int download_disabled = 0x7f141108;
+        public static int download_is_currently_not_available_for_this_media = 0x7f141109;
+        public static int genre = 0x7f14110a;
+        public static int latest_added = 0x7f14110b;
+        public static int movie = 0x7f14110c;
     }
 
 
@@ -2264,6 +2314,11 @@ public final class R {
         public static int provider_paths = 2132279309;
         public static int searchable = 2132279310;
         public static int shortcuts = 2132279311;
+    }
+
+    public static final class mipmap {
+
+        public static int ic_launcher = 0x7f101100;
     }
 
     public static final class style {
