@@ -1791,7 +1791,6 @@ public final class R {
         public static int bt_close = 0x7f0b2301;
         public static int message = 0x7f0b2302;
         public static int rv_servers = 0x7f0b2303;
-        public static int movietitle = 0x7f0b2304;
         public static int download_message = 0x7f0b2305;
         public static int bt_subscribe = 0x7f0b2306;
         public static int security_message = 0x7f0b2307;
