@@ -41,16 +41,6 @@ import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.util.DialogHelper;
 import com.welririo.ateus.util.EpisodeDownloadsAdapter;
-import com.paypal.android.paymentbuttons.PaymentButton;
-import com.paypal.pyplcheckout.instrumentation.constants.PEnums;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.view.customview.PayPalBillingAgreementsTermsFooterLink;
-import com.paypal.pyplcheckout.ui.feature.billingagreements.viewmodel.BaTermsFooterState;
-import com.paypal.pyplcheckout.ui.feature.home.adapters.FundingOptionViewHolder;
-import com.paypal.pyplcheckout.ui.feature.home.adapters.NativeAddCardViewHolder;
-import com.paypal.pyplcheckout.ui.feature.home.adapters.OfferViewHolder;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.CardUiModel;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalPoliciesAndRightsLinkView;
-import com.paypal.pyplcheckout.ui.utils.PYPLCheckoutUtils;
 
 // Routes a click to one of several handlers, chosen by kind.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -77,6 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Every kind outside 0 to 28, negatives included, falls to the default branch, so a new
         // kind needs its own case placed before default.
         switch (kind) {
+            // Kinds 15, 18 and 20 to 24 (PayPal's own) are in ClickDispatcherInternals.
             case 0: AllCastersAdapter.onCastClick((AllCastersAdapter) target, (Cast) payload, v); break;
             case 1: AnimeDetailsActivity.onDialogButtonClick((AnimeDetailsActivity) target, (Dialog) payload, v); break;
             case 2: BaseActivity.onUpdateAlertClick((BaseActivity) target, (DialogUpdateAlertBinding) payload, v); break;
@@ -98,20 +89,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             // already closed.
             case 13: { DownloadClickListener listener = ((EpisodeDownloadsAdapter) target).clickListener; if (listener != null) { EpisodeStream episode = (EpisodeStream) payload; ((Dialog) listener.dialog).dismiss(); ((DialogHelper.OnEpisodeDownloadSelectedListener) listener.episodeListener).onEpisodeSelected(episode); } break; }
             case 14: FileManagerAdapter.ViewHolder.onNodeClick((FileManagerAdapter.ViewHolder.ClickListener) target, (FileManagerNode) payload, v); break;
-            case 15: FundingOptionViewHolder.j((FundingOptionViewHolder) target, (CardUiModel.PaymentSourceUiModel) payload, v); break;
             case 16: ItemAdapter.onMediaClick((ItemAdapter) target, (Media) payload, v); break;
             case 17: MovieDetailsActivity.onDialogButtonClick((MovieDetailsActivity) target, (Dialog) payload, v); break;
-            case 18: NativeAddCardViewHolder.j((NativeAddCardViewHolder) target, (CardUiModel.AddCardUiModel.Native) payload, v); break;
             case 19: NetworksAdapter.onMediaClick((NetworksAdapter) target, (Media) payload, v); break;
-            case 20: OfferViewHolder.j((OfferViewHolder) target, (CardUiModel.OfferCardUiModel) payload, v); break;
-            // In this branch target is the event code and payload is the utility object, the
-            // reverse of most other branches.
-            case 21: PYPLCheckoutUtils.f((PEnums.EventCode) target, (PYPLCheckoutUtils) payload, v); break;
-            case 22: PayPalBillingAgreementsTermsFooterLink.a((PayPalBillingAgreementsTermsFooterLink) target, (BaTermsFooterState.ShowLink) payload, v); break;
-            // target is a String and payload is the view.
-            case 23: PayPalPoliciesAndRightsLinkView.h((String) target, (PayPalPoliciesAndRightsLinkView) payload, v); break;
-            // target is the listener to pass along and payload is the button itself.
-            case 24: PaymentButton.a((View.OnClickListener) target, (PaymentButton) payload, v); break;
             case 25: PlansActivity.callOpenPayment((PlansActivity) target, (Plan) payload, v); break;
             case 26: PlansModalDialog.onPlanClick((PlansModalDialog) target, (Plan) payload, v); break;
             case 27: PlaylistAdapter.onPlaylistItemClick((PlaylistAdapter) target, (PlaylistItem) payload, v); break;

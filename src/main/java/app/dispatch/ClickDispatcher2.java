@@ -3,8 +3,6 @@ package app.dispatch;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.welririo.ateus.adapters.AvatarSelectionAdapter;
 import com.welririo.ateus.data.local.entity.History;
@@ -20,15 +18,6 @@ import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
-import com.paypal.pyplcheckout.data.model.pojo.AddressValidation;
-import com.paypal.pyplcheckout.data.model.pojo.PortableShippingAddressRequest;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.fragments.PYPLAddressRecommendationFragment;
-import com.paypal.pyplcheckout.ui.feature.home.adapters.FundingOptionViewHolder;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.CardUiModel;
-import com.paypal.pyplcheckout.ui.feature.shipping.adapter.ShippingMethodsAdapter;
-import com.paypal.pyplcheckout.ui.utils.DialogMaker;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * A {@code View.OnClickListener} that forwards each click, together with {@code target},
@@ -54,6 +43,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (switchingField) {
+            // Cases 3, 6, 7 and 10 (PayPal's own) are in ClickDispatcher2Internals.
             case 0:
                 AnimeDetailsActivity.onMediaClick((AnimeDetailsActivity) target, (Media) argument1, (History) argument2, view);
                 break;
@@ -86,9 +76,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 2:
                 BrowserBookmarksAdapter.ViewHolder.onItemClick((BrowserBookmarksAdapter.ViewHolder) target, (BrowserBookmarksAdapter.ClickListener) argument1, (BrowserBookmarkItem) argument2, view);
                 break;
-            case 3:
-                DialogMaker.g((DialogMaker) target, (TextView) argument1, (ProgressBar) argument2, view);
-                break;
             case 4:
                 // In this case argument2 is a Context, not a view or a dialog.
                 DownloadListAdapter.FinishViewHolder.onItemClick((DownloadListAdapter.FinishViewHolder) target, (DownloadItem) argument1, (Context) argument2, view);
@@ -96,22 +83,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5:
                 IxvaRiaMainPlayer.onMediaDialogClick((IxvaRiaMainPlayer) target, (Media) argument1, (Dialog) argument2, view);
                 break;
-            case 6:
-                FundingOptionViewHolder.k(((FundingOptionViewHolder) target), ((CardUiModel.PaymentSourceUiModel) argument1), (Function0) argument2, (View) view);
-                break;
-            case 7:
-                PYPLAddressRecommendationFragment.f((PYPLAddressRecommendationFragment) target, (PortableShippingAddressRequest) argument1, (AddressValidation) argument2, (View) view);
-                break;
             case 8:
                 ProfileActivity.onConfirmCancelClick((ProfileActivity) target, (UserAuthInfo) argument1, (Dialog) argument2, view);
                 break;
             case 9:
                 SerieDetailsActivity.onClick((SerieDetailsActivity) target, (Media) argument1, (History) argument2, view);
-                break;
-            case 10:
-                // Unlike the other cases, target is the click listener here, and the adapter comes
-                // in argument1.
-                ShippingMethodsAdapter.ItemViewHolder.j((ShippingMethodsAdapter.ShippingMethodsAdapterClickListener) target, ((ShippingMethodsAdapter) argument1), ((ShippingMethodsAdapter.ItemViewHolder) argument2), view);
                 break;
             default:
                 StreamingetailsActivity.onClick((StreamingetailsActivity) target, (Media) argument1, (Dialog) argument2, view);

@@ -9,11 +9,7 @@ import com.welririo.ateus.ui.player.cast.queue.ui.QueueListAdapter
 import com.welririo.ateus.ui.register.RegistrationSucess
 import com.welririo.ateus.ui.streaming.StreamingFragment
 import com.welririo.ateus.ui.users.PhoneAuthActivity
-import com.chivorn.smartmaterialspinner.SearchableSpinnerDialog
 import com.facebook.internal.WebDialog
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.facebook.login.widget.ToolTipPopup
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
 
 /**
  * Click listener that forwards to [target]; [kind] selects the handler.
@@ -27,6 +23,8 @@ class ClickDispatcher3(
         // Kinds 0 to 9 are fixed. Any other value, including negatives, is treated as a WebDialog
         // and cancels it.
         when (kind) {
+            // Kinds 6, 8 and 9 (the spinner's, ExoPlayer's and Facebook's own) are in
+            // ClickDispatcher3Internals.
             0 -> PhoneAuthActivity.onViewClicked(target as PhoneAuthActivity, view)
             1 -> PlansActivity.onViewClicked(target as PlansActivity, view)
             2 -> PlansModalDialog.onViewClicked(target as PlansModalDialog, view)
@@ -35,21 +33,7 @@ class ClickDispatcher3(
             3 -> PlaylistAdapter.onItemClicked(target as PlaylistAdapter.ViewHolder, view)
             4 -> QueueListAdapter.onViewClicked(target as QueueListAdapter, view)
             5 -> RegistrationSucess.onViewClicked(target as RegistrationSucess, view)
-            6 -> SearchableSpinnerDialog.g(target as SearchableSpinnerDialog, view)
             7 -> StreamingFragment.onViewClicked(target as StreamingFragment, view)
-            8 -> StyledPlayerControlView.b(target as StyledPlayerControlView, view)
-            9 -> {
-                val popup = target as ToolTipPopup
-                // The call is skipped entirely when CrashShieldHandler.b returns true for
-                // ToolTipPopup.
-                if (!CrashShieldHandler.b(ToolTipPopup::class.java)) {
-                    try {
-                        popup.a()
-                    } catch (e: Throwable) {
-                        CrashShieldHandler.a(ToolTipPopup::class.java, e)
-                    }
-                }
-            }
             else -> (target as WebDialog).cancel()
         }
     }

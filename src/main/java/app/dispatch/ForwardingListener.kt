@@ -4,10 +4,6 @@ import android.net.Uri
 import android.view.View
 
 import androidx.activity.result.ActivityResultCallback
-import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.SnapshotKt
-import androidx.core.os.CancellationSignal
-import androidx.fragment.app.SpecialEffectsController
 import androidx.leanback.widget.Action
 import androidx.leanback.widget.OnActionClickedListener
 import androidx.preference.Preference
@@ -40,34 +36,13 @@ import com.welririo.ateus.ui.tv.adapters.TvItemAdapter
 import com.welririo.ateus.ui.tv.adapters.TvStreamingAdapter
 import com.welririo.ateus.ui.tv.presenters.TvRelatedAdapter
 import com.welririo.ateus.ui.users.PhoneAuthActivity
-import com.facebook.internal.ImageRequest
-import com.facebook.internal.ImageResponse
-import com.facebook.login.widget.ProfilePictureView
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleBasePlayer
-import com.google.android.exoplayer2.Tracks
-import com.google.android.exoplayer2.analytics.PlayerId
-import com.google.android.exoplayer2.extractor.ExtractorsFactory
-import com.google.android.exoplayer2.offline.ProgressiveDownloader
-import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.trackselection.ExoTrackSelection
-import com.google.android.exoplayer2.trackselection.RandomTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
-import com.google.android.exoplayer2.upstream.cache.CacheWriter
-import com.google.android.exoplayer2.util.FlagSet
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jaredrummler.android.device.DeviceName
-import com.paypal.pyplcheckout.domain.featureflag.OnExperimentsFetched
-import com.paypal.pyplcheckout.ui.feature.home.viewmodel.PostAuthSuccessHandler
 
 import io.reactivex.rxjava3.core.FlowableEmitter
 import io.reactivex.rxjava3.core.FlowableOnSubscribe
@@ -88,22 +63,13 @@ class ForwardingListener(
     val kind: Int,
 ) :
     OnCompleteListener<Any?>,
-    OnExperimentsFetched,
-    ImageRequest.Callback,
-    CacheWriter.ProgressListener,
-    ProgressiveMediaExtractor.Factory,
     QueueDataProvider.OnQueueDataChangedListener,
     QueueListAdapter.EventListener,
-    TrackSelectionUtil.AdaptiveTrackSelectionFactory,
     SingleOnSubscribe<Any>,
     TabLayoutMediator.TabConfigurationStrategy,
     DeviceName.Callback,
     Preference.OnPreferenceClickListener,
     FlowableOnSubscribe<Any>,
-    ListenerSet.Event<Any>,
-    ListenerSet.IterationFinishedEvent<Any>,
-    ObserverHandle,
-    CancellationSignal.OnCancelListener,
     ActivityResultCallback<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     TrackSelectionDialog.TrackSelectionListener,
@@ -112,8 +78,10 @@ class ForwardingListener(
     OnActionClickedListener,
     TvCardAdapter.OnItemClickListener,
     TvProfileAdapter.OnProfileSelectedListener,
-    TvStreamingAdapter.OnChannelClickListener,
-    SynchronizationGuard.CriticalSection<Any?> {
+    TvStreamingAdapter.OnChannelClickListener {
+
+    // The library's own callbacks (PayPal, Facebook, ExoPlayer, Compose, fragment, datatransport)
+    // are in ForwardingListenerInternals.
 
     /**
      * Wraps a two-argument function with kind 16. The cast throws ClassCastException unless the
@@ -132,26 +100,11 @@ class ForwardingListener(
         }
     }
 
-    override fun invoke(): Unit = PostAuthSuccessHandler.a(target as PostAuthSuccessHandler)
-
-    override fun onCompleted(result: ImageResponse): Unit = ProfilePictureView.a(target as ProfilePictureView, result)
-
-    override fun execute(): Any? = (target as ClientHealthMetricsStore).e()
-
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int): Unit = SerieMoreDetailFragment.configureTab(target as SerieMoreDetailFragment, tab, position)
-
-    override fun onProgress(contentLength: Long, bytesCached: Long, newBytesCached: Long): Unit = ProgressiveDownloader.a(target as ProgressiveDownloader, contentLength, bytesCached, newBytesCached)
-
-    /**
-     * Here target is the ExtractorsFactory itself, not an owning screen.
-     */
-    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor = ProgressiveMediaSource.Factory.a(target as ExtractorsFactory, playerId)
 
     override fun onQueueDataChanged(): Unit = QueueListAdapter.onQueueChanged(target as QueueListAdapter)
 
     override fun onItemViewClicked(view: View): Unit = QueueListViewFragment.onQueueItemViewClicked(target as QueueListViewFragment, view)
-
-    override fun createAdaptiveTrackSelection(definition: ExoTrackSelection.Definition): ExoTrackSelection = RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, definition)
 
     /**
      * Runs the Callable synchronously on the subscribing thread and emits its single result.
@@ -167,28 +120,11 @@ class ForwardingListener(
         }
     }
 
-    override fun onCancel(): Unit = (target as SpecialEffectsController.Operation).a()
-
     override fun onFinished(info: DeviceName.DeviceInfo?, error: Exception?): Unit = SettingsActivity.onDeviceInfoReceived(target as SettingsActivity, info, error)
 
     override fun onRefresh(): Unit = StreamingFragment.onSwipeRefresh(target as StreamingFragment)
 
     override fun subscribe(emitter: FlowableEmitter<Any>): Unit = SettingsRepositoryImpl.emitSettingsChanges(target as SettingsRepositoryImpl, emitter)
-
-    /**
-     * The flags variant always forwards to SimpleBasePlayer regardless of kind, passing each
-     * listener as a Player.Listener.
-     */
-    override fun invoke(listener: Any, flags: FlagSet): Unit = SimpleBasePlayer.bj(target as SimpleBasePlayer, listener as Player.Listener, flags)
-
-    override fun invoke(listener: Any) {
-        // Kind 13 carries a Tracks target; every other kind must carry MediaMetadata. A mismatched
-        // kind throws ClassCastException at the cast.
-        when (kind) {
-            13 -> SimpleBasePlayer.bb(target as Tracks, listener as Player.Listener)
-            else -> SimpleBasePlayer.aw(target as MediaMetadata, listener as Player.Listener)
-        }
-    }
 
     override fun onItemFocused(media: Media): Unit = TvCategoryFragment.onMediaFocused(target as TvCategoryFragment, media)
 
@@ -208,17 +144,6 @@ class ForwardingListener(
     override fun onActionClicked(action: Action): Unit = TvDetailsFragment.onDetailsActionClicked(target as TvDetailsFragment, action)
 
     override fun onItemClicked(item: Any): Unit = TvHomeAdapter.onCardClicked(target as TvHomeAdapter, item)
-
-    // Unregisters this apply observer, removing only its first registration.
-    override fun dispose() {
-        val observer = target as Lambda<*>
-        // Minus builds a new list that replaces the field. Reading and reassigning under one lock
-        // keeps two concurrent disposals from losing each other's removal.
-        synchronized(SnapshotKt.c) {
-            // If the observer is absent, the field gets an equal copy and nothing else changes.
-            SnapshotKt.h = SnapshotKt.h - observer
-        }
-    }
 
     override fun onItemClick(bookmark: Media): Unit = TvCastDetailActivity.onMediaClicked(target as TvCastDetailActivity, bookmark)
 
