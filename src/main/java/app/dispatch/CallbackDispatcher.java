@@ -15,32 +15,19 @@ import com.welririo.ateus.ui.tv.TvRegisterActivity;
 import com.welririo.ateus.util.DialogHelper;
 import com.android.volley.Response;
 import com.ixvaria.easyplexsupportedhosts.Sites.youtube.Yts;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.jaredrummler.android.device.DeviceName;
-import com.paypal.pyplcheckout.data.api.interfaces.SelectedListener;
-import com.paypal.pyplcheckout.instrumentation.constants.PEnums;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.CardUiModel;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalSnappingRecyclerView;
-import com.paypal.pyplcheckout.ui.utils.DialogMaker;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
-
-import org.mozilla.javascript.ContextAction;
-import org.mozilla.javascript.Script;
-import org.mozilla.javascript.optimizer.OptRuntime;
 
 /**
  * Each instance serves one callback. primary and secondary must hold the types that callback casts
  * them to, or it throws ClassCastException when it fires.
  */
-public final class CallbackDispatcher implements ContextAction, DialogMaker.NegativeClickListener, SelectedListener,
+public final class CallbackDispatcher implements
         CommentsAdapter.OnItemClickListener, SeasonsAdapter.OnSeasonClickListener, DialogHelper.OnEpisodeDownloadSelectedListener,
-        DeviceName.Callback, SynchronizationGuard.CriticalSection, Response.Listener {
+        DeviceName.Callback, Response.Listener {
+
+	// The library's own callbacks (Rhino, PayPal, datatransport) are in CallbackDispatcherInternals.
 
 	// Callbacks that serve several call sites switch on this value.
 	public final int kind;
@@ -79,45 +66,9 @@ public final class CallbackDispatcher implements ContextAction, DialogMaker.Nega
 	}
 
 	@Override
-	public Object execute() {
-		// Kind 8 passes secondary on as an Iterable. Any other kind expects a HashMap of String
-		// keys to Integer counts.
-		switch (kind) {
-			case 8:
-				((Uploader) primary).c.h((Iterable) secondary);
-				return null;
-			default:
-				Uploader uploader = (Uploader) primary;
-				// getClass() throws NullPointerException here if primary is null, before the map
-				// is read.
-				uploader.getClass();
-				HashMap droppedEvents = (HashMap) secondary;
-				java.util.Iterator iterator = droppedEvents.entrySet().iterator();
-				while (iterator.hasNext()) {
-					Map.Entry entry = (Map.Entry) iterator.next();
-					// The Integer count is widened to long. A null value throws
-					// NullPointerException.
-					long droppedCount = ((Integer) entry.getValue()).intValue();
-					LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
-					String contextName = (String) entry.getKey();
-					// Every entry is reported with the same reason. An empty map reports nothing
-					// and still returns null.
-					uploader.i.f(droppedCount, reason, contextName);
-				}
-				return null;
-		}
-	}
-
-	@Override
 	public void onItemClick(boolean isSelected) {
 		SerieDetailsActivity.onCommentItemClick((SerieDetailsActivity) primary, (String) secondary,
 				isSelected);
-	}
-
-	@Override
-	public void onNegativeClick(DialogMaker dialogmaker) {
-		PayPalContinueButton.h((PEnums.TransitionName) primary, (String) secondary,
-				dialogmaker);
 	}
 
 	@Override
@@ -143,16 +94,5 @@ public final class CallbackDispatcher implements ContextAction, DialogMaker.Nega
 	public void onSeasonClick(Season season, int seasonNumber) {
 		SerieDetailsActivity.onSeasonSelected((SerieDetailsActivity) primary, (Media) secondary,
 				season, seasonNumber);
-	}
-
-	@Override
-	public void onTaskCompleted(CardUiModel cardModel) {
-		PayPalSnappingRecyclerView.i((PayPalSnappingRecyclerView) primary,
-				(Context) secondary, cardModel);
-	}
-
-	@Override
-	public Object run(org.mozilla.javascript.Context cx) {
-		return OptRuntime.a((String[]) primary, (Script) secondary, cx);
 	}
 }

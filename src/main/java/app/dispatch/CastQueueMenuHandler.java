@@ -19,12 +19,6 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
-import java.util.Date;
-import java.util.Map;
 
 /**
  * One class with untyped fields serves two roles. As a popup menu listener the fields hold the
@@ -32,7 +26,8 @@ import java.util.Map;
  * the same fields hold a ConfigFetchHandler, two Tasks, a Date and a Map. The constructor takes
  * remoteClient before extra.
  */
-public final class CastQueueMenuHandler implements Continuation, PopupMenu.OnMenuItemClickListener {
+public final class CastQueueMenuHandler implements PopupMenu.OnMenuItemClickListener {
+    // The Continuation role (Firebase config's own) is in CastQueueMenuHandlerInternals.
     public final Object activity;
     public final Object mediaInfo;
     public final Object extra;
@@ -143,14 +138,5 @@ public final class CastQueueMenuHandler implements Continuation, PopupMenu.OnMen
                 isHandled = true;
 
         return isHandled;
-    }
-
-    @Override
-    public Object then(Task task) {
-        // Continuation role: each field is cast to the type ConfigFetchHandler.a expects, and its
-        // result is returned as is.
-        Date fetchTime = (Date) this.extra;
-        Object result = ConfigFetchHandler.a((ConfigFetchHandler) this.activity, (Task) this.mediaInfo, (Task) this.remoteClient, fetchTime, (Map) this.media, task);
-        return result;
     }
 }

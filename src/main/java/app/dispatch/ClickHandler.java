@@ -42,15 +42,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
     @Override
     public final void onClick(android.view.View v) {
         switch (kind) {
-            case 0:
-                com.paypal.pyplcheckout.ui.utils.DialogMaker.f(
-                        (com.paypal.pyplcheckout.ui.utils.DialogMaker) owner,
-                        (android.widget.RadioButton) primary,
-                        (android.widget.RadioButton) secondary,
-                        (android.widget.RadioButton) tertiary,
-                        position, v
-                );
-                return;
+            // Kind 0 (PayPal's DialogMaker) is in ClickHandlerInternals.
             default:
                 android.app.Dialog dlg = (android.app.Dialog) tertiary;
                 com.welririo.ateus.ui.streaming.StreamingetailsActivity.onMediaOptionClick(

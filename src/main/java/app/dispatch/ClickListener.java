@@ -14,12 +14,7 @@ import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
-import com.paypal.pyplcheckout.instrumentation.constants.PEnums;
 import com.paypal.pyplcheckout.ui.feature.addressbook.view.adapters.AddressBookAdapter;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.adapters.ShippingAdapter;
-import com.paypal.pyplcheckout.ui.feature.home.customviews.PayPalContinueButton;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener carrying four values whose meaning depends on kind. Each slot must hold the type
@@ -51,12 +46,7 @@ public final class ClickListener implements View.OnClickListener {
         Object thirdValue = this.third;
         Object firstValue = this.first;
         switch (kind) {
-            case 0:
-                AddressBookAdapter.ItemViewHolder itemViewHolder = (AddressBookAdapter.ItemViewHolder) fourthValue;
-                // Combined with the constructor's swap, j receives the constructor arguments in
-                // their given order: adapter, click listener, owner adapter, holder.
-                AddressBookAdapter.ItemViewHolder.j((AddressBookAdapter) firstValue, (AddressBookAdapter.AddressBookAdapterClickListener) thirdValue, (AddressBookAdapter) this.second, itemViewHolder, view);
-                return;
+            // Kinds 0, 6 and 10 (PayPal's own) are in ClickListenerInternals.
             case 1:
                 // Cases 1, 5, 7 and the default share the layout activity, EditText, String,
                 // Dialog. Cases 2 and 8 put a RecyclerView in fourth, and 3 and 9 carry History
@@ -75,10 +65,6 @@ public final class ClickListener implements View.OnClickListener {
             case 5:
                 MovieDetailsActivity.onEditDialogClick((MovieDetailsActivity) firstValue, (EditText) this.second, (String) thirdValue, (Dialog) fourthValue, view);
                 return;
-            case 6:
-                // Here first is a transition name, not an activity.
-                PayPalContinueButton.e((PEnums.TransitionName) firstValue, (String) this.second, (String) thirdValue, (Function0) fourthValue, view);
-                return;
             case 7:
                 SerieDetailsActivity.onEditDialogClick((SerieDetailsActivity) firstValue, (EditText) this.second, (String) thirdValue, (Dialog) fourthValue, view);
                 return;
@@ -87,12 +73,6 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 9:
                 SerieDetailsActivity.onHistoryDialogClick((SerieDetailsActivity) firstValue, (History) this.second, (Media) thirdValue, (Dialog) fourthValue, view);
-                return;
-            case 10:
-                ShippingAdapter.ItemViewHolder shippingItemViewHolder = (ShippingAdapter.ItemViewHolder) thirdValue;
-                // The view holder sits in third here, and the two click listeners occupy first and
-                // fourth.
-                ShippingAdapter.ItemViewHolder.j((ShippingAdapter.ShippingAdapterClickListener) firstValue, (ShippingAdapter) this.second, shippingItemViewHolder, (ShippingAdapter.CountryAdapterClickListener) fourthValue, view);
                 return;
             default:
                 StreamingetailsActivity.onEditDialogClick((StreamingetailsActivity) firstValue, (EditText) this.second, (String) thirdValue, (Dialog) fourthValue, view);

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
-import android.window.OnBackInvokedDispatcher;
 
 import com.welririo.ateus.data.local.entity.Media;
 
@@ -36,10 +35,7 @@ public abstract class CompatUtils {
     public static OnBackInvokedCallback asBackCallback(Object o) {
         return (OnBackInvokedCallback) o;
     }
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.b callback) {
-        // PRIORITY_OVERLAY puts this callback ahead of callbacks registered at default priority.
-        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
-    }
+    // registerBackCallback (it takes appcompat's renamed callback class) is in CompatUtilsInternals.
     public static Object getMediaExtra(Intent intent) {
         // Returns null when the extra is absent or is not a Media.
         return intent.getParcelableExtra("movie", Media.class);

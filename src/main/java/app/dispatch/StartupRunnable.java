@@ -2,9 +2,6 @@ package app.dispatch;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.profileinstaller.ProfileInstaller;
-
 import com.welririo.ateus.util.ApkChecksumVerifier;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -24,11 +21,11 @@ public final class StartupRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            // Kinds 1, 2, 4 and any unlisted value (appcompat's and ProfileInstaller's own) are in
+            // StartupRunnableInternals.
             case 0:
                 ApkChecksumVerifier.precompute(this.context);
                 return;
-            case 1: AppCompatDelegate.a(this.context); return;
-            case 2: AppCompatDelegate.b(this.context); return;
             // With core size 0 and zero keep-alive, the thread ends once the queued kind 4 task
             // finishes. The unbounded queue means execute never rejects the task.
             case 3:
@@ -36,14 +33,6 @@ public final class StartupRunnable implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
                         .execute(new StartupRunnable(this.context, 4));
                 return;
-            // Kind 4 and any unlisted value land here, running ProfileInstaller with the
-            // ExecutorSwitch and its diagnostics callback.
-            default:
-                {
-                    ExecutorSwitch executor = new ExecutorSwitch(0);
-                    ProfileInstaller.DiagnosticsCallback diagnostics = ProfileInstaller.a;
-                    ProfileInstaller.b(context, executor, diagnostics, false);
-                }
         }
     }
 }
