@@ -18,21 +18,8 @@ import com.welririo.ateus.ui.watchhistory.WatchHistorydapter;
 import com.welririo.ateus.util.DialogHelper;
 import com.android.volley.Response;
 import com.ixvaria.easyplexsupportedhosts.Sites.youtube.Yts;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
-import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
-import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +30,8 @@ import java.util.Map;
  * the invoked interface needs, so a wrong combination fails only when that callback fires. Only
  * three methods read mode.
  */
-public final class CompositeCallback2 implements Continuation, SynchronizationGuard.CriticalSection, DialogHelper.OnEpisodeDownloadSelectedListener, PopupMenu.OnMenuItemClickListener, ActivityResultCallback, OnSuccessListener, Response.Listener {
+public final class CompositeCallback2 implements DialogHelper.OnEpisodeDownloadSelectedListener, PopupMenu.OnMenuItemClickListener, ActivityResultCallback, Response.Listener {
+    // The library's own callbacks (datatransport, Firebase config) are in CompositeCallback2Internals.
     public final int mode;
     public final Object first;
     public final Object second;
@@ -72,17 +60,6 @@ public final class CompositeCallback2 implements Continuation, SynchronizationGu
         }
     }
 
-    @Override
-    public Object execute() {
-        // Runs as the guarded critical section. The event is written to the store before the call
-        // with 1, and null is returned because the section yields no value.
-        DefaultScheduler scheduler = (DefaultScheduler) first;
-        EventStore eventStore = scheduler.d;
-        TransportContext transportContext = (TransportContext) second;
-        eventStore.ca(transportContext, (EventInternal) third);
-        scheduler.a.a(transportContext, 1);
-        return null;
-    }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
@@ -106,22 +83,4 @@ public final class CompositeCallback2 implements Continuation, SynchronizationGu
             (Context) second, (Yts.VolleyCallback) third, (String) response);
     }
 
-    @Override
-    public Object then(Task task) {
-        return switch (mode) {
-            // Mode 0 goes to the realtime client, and any other mode to remote config. The
-            // returned value becomes the continuation's result.
-            case 0 -> ConfigRealtimeHttpClient.b((ConfigRealtimeHttpClient) first,
-                (Task) second, (Task) third, task);
-            default -> FirebaseRemoteConfig.h((FirebaseRemoteConfig) first,
-                (Task) second, (Task) third, task);
-        };
-    }
-
-    @Override
-    public void onSuccess(Object configContainer) {
-        // Ignores mode. The success value must be a ConfigContainer.
-        RolloutsStateSubscriptionsHandler.a((RolloutsStateSubscriptionsHandler) first,
-            (Task) second, (RolloutsStateSubscriber) third, (ConfigContainer) configContainer);
-    }
 }

@@ -5,10 +5,6 @@ import android.widget.TextView;
 
 import com.welririo.ateus.ui.tv.TvLoginActivity;
 import com.welririo.ateus.ui.tv.TvRegisterActivity;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNewShippingAddressReviewView;
-import com.paypal.pyplcheckout.ui.utils.view.PayPalEditText;
-
-import kotlin.jvm.functions.Function1;
 
 /**
  * The selector picks both the handler and the target type: 0 expects a Function1, 1 the address
@@ -22,8 +18,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // The handler's result is reported as whether the editor action was consumed.
         return switch (selector) {
-            case 0 -> PayPalEditText.b((Function1) target, view, actionId, event);
-            case 1 -> PayPalNewShippingAddressReviewView.e((PayPalNewShippingAddressReviewView) target, view, actionId, event);
+            // Selectors 0 and 1 (PayPal's own) are in EditorActionListenerInternals.
             case 2 -> TvLoginActivity.onEditorAction((TvLoginActivity) target, view, actionId, event);
             default -> TvRegisterActivity.handleEditorAction((TvRegisterActivity) target, view, actionId, event);
         };

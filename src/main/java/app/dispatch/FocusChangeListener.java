@@ -12,7 +12,6 @@ import com.welririo.ateus.ui.tv.adapters.TvHomeAdapter;
 import com.welririo.ateus.ui.tv.presenters.CardPresenter;
 import com.welririo.ateus.ui.tv.presenters.CastCardPresenter;
 import com.welririo.ateus.ui.tv.presenters.EpisodeCardPresenter;
-import com.paypal.pyplcheckout.ui.utils.view.PayPalEditText;
 
 /**
  * Focus listener for several owners. kind picks the owner, and target must be the type that case
@@ -30,6 +29,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.kind) {
+            // Kind 6 (PayPal's own) is in FocusChangeListenerInternals.
             case 0:
                 AddDownloadDialog.onViewFocusChange((AddDownloadDialog) this.target, view, hasFocus);
                 return;
@@ -64,9 +64,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 return;
             case 5:
                 EpisodeCardPresenter.onCardFocusChange((EpisodeCardPresenter) this.target, view, hasFocus);
-                return;
-            case 6:
-                PayPalEditText.a((PayPalEditText) this.target, view, hasFocus);
                 return;
             default:
                 TvHomeAdapter.onItemFocusChange((TvHomeAdapter) this.target, view, hasFocus);

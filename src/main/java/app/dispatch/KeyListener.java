@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.bookmarks.EditBookmarkDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.details.DownloadDetailsDialog;
-import com.canhub.cropper.CropImageActivity;
 
 /**
  * Dialog key listener. kind, chosen at construction, selects which owner handles the key, and
@@ -24,10 +23,9 @@ public final class KeyListener implements DialogInterface.OnKeyListener {
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         switch (this.kind) {
+            // Kind 1 (the cropper's own) is in KeyListenerInternals.
             case 0:
                 return AddDownloadDialog.onDialogKey((AddDownloadDialog) this.target, dialogInterface, keyCode, event);
-            case 1:
-                return CropImageActivity.l((CropImageActivity) this.target, dialogInterface, keyCode, event);
             case 2:
                 return DownloadDetailsDialog.onDialogKey((DownloadDetailsDialog) this.target, dialogInterface, keyCode, event);
             default:

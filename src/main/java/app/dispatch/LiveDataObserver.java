@@ -7,11 +7,6 @@ import com.welririo.ateus.data.model.upcoming.Upcoming;
 import com.welririo.ateus.ui.mylist.StreamingListFragment;
 import com.welririo.ateus.ui.streaming.StreamingFragment;
 import com.welririo.ateus.ui.upcoming.UpcomingTitlesActivity;
-import com.paypal.android.platform.authsdk.authcommon.ui.webview.Result;
-import com.paypal.android.platform.authsdk.stepup.analytics.StepUpAnalyticsViewModel;
-import com.paypal.android.platform.authsdk.stepup.ui.StepUpChallengeFragment;
-import com.paypal.android.platform.authsdk.stepup.ui.StepUpEvent;
-import com.paypal.pyplcheckout.ui.utils.SingleLiveEvent;
 
 import java.util.List;
 
@@ -33,16 +28,7 @@ public final class LiveDataObserver implements Observer {
         // Each kind casts the owner to a different class. Pairing a kind with the wrong owner or
         // value throws ClassCastException when the first value arrives.
         switch (this.kind) {
-            case 0:
-                // Kind 0 passes the value on without a cast, so any value type is accepted.
-                SingleLiveEvent.c((SingleLiveEvent) this.owner, obj);
-                return;
-            case 1:
-                StepUpAnalyticsViewModel.a((StepUpAnalyticsViewModel) this.owner, (StepUpEvent) obj);
-                return;
-            case 2:
-                StepUpChallengeFragment.j((StepUpChallengeFragment) this.owner, (Result) obj);
-                return;
+            // Kinds 0 to 2 (PayPal's own) are in LiveDataObserverInternals.
             case 3:
                 StreamingFragment.i((StreamingFragment) this.owner, (GenresByID) obj);
                 return;
