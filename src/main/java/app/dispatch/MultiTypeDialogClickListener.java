@@ -65,11 +65,7 @@ public final class MultiTypeDialogClickListener
                         (com.welririo.ateus.ui.streaming.StreamingetailsActivity) target,
                         (com.welririo.ateus.data.local.entity.Media) payload, dialog, which);
                 break;
-            case 7:
-                com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder.b(
-                        (com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder) target,
-                        (com.google.android.exoplayer2.ui.TrackSelectionView) payload, dialog, which);
-                break;
+            // Id 7 (ExoPlayer's track selection dialog) is in MultiTypeDialogClickListenerInternals.
             // Ids 8 and above, and negative ids, reach onSubtitleColorSelected.
             default:
                 com.welririo.ateus.ui.tv.TvSettingsFragment.onSubtitleColorSelected(

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.app.Dialog;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.welririo.ateus.data.local.entity.History;
@@ -23,7 +22,6 @@ import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 import com.welririo.ateus.ui.upcoming.UpComingFragment;
 import com.welririo.ateus.ui.upcoming.UpcomingAdapter;
 import com.welririo.ateus.ui.users.UserProfiles;
-import com.paypal.pyplcheckout.ui.utils.SingleLiveEvent;
 
 import java.util.List;
 
@@ -54,6 +52,7 @@ public final class ObserverDispatcher implements Observer {
     public final void onChanged(Object value) {
         // A null value passes every cast and reaches the handler as null.
         switch (switchingField) {
+            // Case 8 (PayPal's SingleLiveEvent) is in ObserverDispatcherInternals.
             case 0:
                 AnimeDetailsActivity.onResumeChanged((AnimeDetailsActivity) target, (History) data, (Resume) value);
                 break;
@@ -79,10 +78,6 @@ public final class ObserverDispatcher implements Observer {
                 break;
             case 7:
                 SerieDetailsActivity.onReportSent((SerieDetailsActivity) target, (Dialog) data, (Report) value);
-                break;
-            case 8:
-                // value is passed without a cast, so any type reaches this handler.
-                SingleLiveEvent.d((SingleLiveEvent) target, (LifecycleOwner) data, value);
                 break;
             case 9:
                 StreamingetailsActivity.onReportSent((StreamingetailsActivity) target, (Dialog) data, (Report) value);

@@ -2,9 +2,6 @@ package app.dispatch;
 
 import android.app.Dialog;
 
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
-
 import com.welririo.ateus.data.local.entity.Download;
 import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
@@ -40,6 +37,7 @@ public final class TaskAction implements Action {
         // Kinds 0 to 8 pick a handler; every other value, negatives included, runs
         // dispatchEpisodeDownloadSave.
         switch (kind) {
+            // Kind 6 (Room's own observer removal) is in TaskActionInternals.
             case 0:
                 DownloadNotifier.handleDownloadInfo((DownloadNotifier) target, (DownloadInfo) argument);
                 break;
@@ -58,9 +56,6 @@ public final class TaskAction implements Action {
                 break;
             case 5:
                 NotificationHandlerService.handleNotification((NotificationHandlerService) target, (Notification) argument);
-                break;
-            case 6:
-                ((RoomDatabase) target).getInvalidationTracker().d((InvalidationTracker.Observer) argument);
                 break;
             case 7:
                 SettingsRepositoryImpl.handleChangeListener((SettingsRepositoryImpl) target, (SettingsChangeListener) argument);
