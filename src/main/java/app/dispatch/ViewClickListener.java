@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserContextMenuDialog;
 import com.welririo.ateus.ui.tv.TvDetailsActivity;
-import com.paypal.pyplcheckout.ui.feature.address.view.adapter.PayPalCountryPickerAdapter;
-import com.paypal.pyplcheckout.ui.feature.auth.NativeAuthParentFragment;
 
 /**
  * Built with an id alone, it is stateless: id 0 goes to the context-menu dialog handler and any
@@ -37,7 +35,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (target != null) {
             switch (mode) {
-                case 0 -> PayPalCountryPickerAdapter.d((PayPalCountryPickerAdapter) target, index, view);
+                // Mode 0 (PayPal's country picker) is in ViewClickListenerInternals.
                 default -> TvDetailsActivity.onSeasonClicked((TvDetailsActivity) target, index, view);
             }
             return;
@@ -46,9 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 BrowserContextMenuDialog.handleClick(view);
                 return;
-            default:
-                NativeAuthParentFragment.f(view);
-                return;
+            // Any id but 0 (PayPal's NativeAuthParentFragment) is in ViewClickListenerInternals.
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.cardview.widget.CardView;
 
 import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import com.welririo.ateus.ui.library.ItemAdapter;
-import com.paypal.pyplcheckout.ui.feature.addressbook.view.customviews.PayPalNewShippingAddressSearchView;
 
 /**
  * A touch listener holding the view it was built for. Type 0 forwards to ItemAdapter, 1 casts the
@@ -32,8 +31,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 return ItemAdapter.onItemTouch(target, view, motionEvent);
             case 1:
                 return MultiDataAdapter.onCardTouch((CardView) target, view, motionEvent);
-            default:
-                return PayPalNewShippingAddressSearchView.d((PayPalNewShippingAddressSearchView) target, view, motionEvent);
+            // Any other type (PayPal's address search view) is in ViewTouchListenerInternals, so here
+            // the touch is not consumed.
         }
+        return false;
     }
 }
