@@ -1434,6 +1434,7 @@ public final class R {
         public static int tv_card_episode = 0x7f0e00f9;
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
+        public static int item_user_agent = 0x7f0e1400;
     }
 
     public static final class id {
@@ -1761,6 +1762,39 @@ public final class R {
         public static int card_ranking_number = 0x7f0b101a;
         public static int card_episode_info = 0x7f0b101b;
         public static int card_episode_date = 0x7f0b101c;
+        public static int add_user_agent = 0x7f0b1400;
+        public static int advanced_layout = 0x7f0b1401;
+        public static int after_fetch_layout = 0x7f0b1402;
+        public static int checksum = 0x7f0b1403;
+        public static int checksum_clipboard_button = 0x7f0b1404;
+        public static int checksum_title = 0x7f0b1405;
+        public static int description = 0x7f0b1406;
+        public static int expansion_header = 0x7f0b1407;
+        public static int fetch_progress = 0x7f0b1408;
+        public static int folder_chooser_button = 0x7f0b1409;
+        public static int free_space = 0x7f0b140a;
+        public static int layout_checksum = 0x7f0b140b;
+        public static int layout_description = 0x7f0b140c;
+        public static int layout_link = 0x7f0b140d;
+        public static int layout_name = 0x7f0b140e;
+        public static int layout_referer = 0x7f0b140f;
+        public static int layout_save_path = 0x7f0b1410;
+        public static int link = 0x7f0b1411;
+        public static int name = 0x7f0b1412;
+        public static int partial_support_warning = 0x7f0b1413;
+        public static int partial_support_warning_img = 0x7f0b1414;
+        public static int pieces_number = 0x7f0b1415;
+        public static int pieces_number_select = 0x7f0b1416;
+        public static int pieces_number_value = 0x7f0b1417;
+        public static int referer = 0x7f0b1418;
+        public static int referer_clipboard_button = 0x7f0b1419;
+        public static int referer_title = 0x7f0b141a;
+        public static int replace_file = 0x7f0b141b;
+        public static int retry = 0x7f0b141c;
+        public static int save_path = 0x7f0b141d;
+        public static int size = 0x7f0b141e;
+        public static int user_agent_text = 0x7f0b141f;
+        public static int delete_user_agent = 0x7f0b1420;
     }
 
 
@@ -2247,6 +2281,38 @@ public final class R {
         public static int account_banned = 0x7f140ff2;
         public static int manage_profiles = 0x7f140ff3;
         public static int editmod_profiles = 0x7f140ff4;
+        public static int add_download = 0x7f141400;
+        public static int download_link = 0x7f141401;
+        public static int paste_from_clipboard = 0x7f141402;
+        public static int file_name = 0x7f141403;
+        public static int download_description = 0x7f141404;
+        public static int save_path = 0x7f141405;
+        public static int choose_folder = 0x7f141406;
+        public static int free_space = 0x7f141407;
+        public static int download_size = 0x7f141408;
+        public static int size_unknown = 0x7f141409;
+        public static int partial_support_warning = 0x7f14140a;
+        public static int download_pieces = 0x7f14140b;
+        public static int retry = 0x7f14140c;
+        public static int advanced = 0x7f14140d;
+        public static int user_agent = 0x7f14140e;
+        public static int add = 0x7f14140f;
+        public static int checksum = 0x7f141410;
+        public static int connect = 0x7f141411;
+        public static int cancel = 0x7f141412;
+        public static int add_download_retry_flag = 0x7f141413;
+        public static int add_download_replace_file_flag = 0x7f141414;
+        public static int add_download_unmetered_only_flag = 0x7f141415;
+        public static int add_download_num_pieces = 0x7f141416;
+        public static int error_empty_link = 0x7f141417;
+        public static int error_invalid_link = 0x7f141418;
+        public static int error_empty_name = 0x7f141419;
+        public static int fetch_link_error = 0x7f14141a;
+        public static int foreground_notification = 0x7f14141b;
+        public static int def = 0x7f14141c;
+        public static int downloading = 0x7f14141d;
+        public static int download_finished = 0x7f14141e;
+        public static int download_error = 0x7f14141f;
     }
 
 

@@ -1,0 +1,81 @@
+package com.welririo.ateus.ui.downloadmanager.core.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.annotation.NonNull;
+import androidx.preference.PreferenceManager;
+
+import com.welririo.ateus.R;
+
+import java.io.File;
+
+/** The download settings, kept in the default shared preferences under the pref_key_* keys. */
+public class SettingsRepositoryImpl implements SettingsRepository {
+
+    private static final int DEFAULT_MAX_ACTIVE_DOWNLOADS = 3;
+    private static final int DEFAULT_MAX_DOWNLOAD_RETRIES = 5;
+    private static final int DEFAULT_TIMEOUT = 20000;
+
+    private final Context appContext;
+    private final SharedPreferences pref;
+
+    public SettingsRepositoryImpl(@NonNull Context appContext) {
+        this.appContext = appContext;
+        this.pref = PreferenceManager.getDefaultSharedPreferences(appContext);
+    }
+
+    private String key(int resId) {
+        return appContext.getString(resId);
+    }
+
+    private String defaultDownloadsDir() {
+        File dir = appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (dir == null) {
+            dir = new File(appContext.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
+        }
+        return Uri.fromFile(dir).toString();
+    }
+
+    @Override
+    public String saveDownloadsIn() {
+        return pref.getString(key(R.string.pref_key_save_downloads_in), defaultDownloadsDir());
+    }
+
+    @Override
+    public void saveDownloadsIn(String uri) {
+        pref.edit().putString(key(R.string.pref_key_save_downloads_in), uri).apply();
+    }
+
+    @Override
+    public int maxActiveDownloads() {
+        return pref.getInt(key(R.string.pref_key_max_active_downloads), DEFAULT_MAX_ACTIVE_DOWNLOADS);
+    }
+
+    @Override
+    public int maxDownloadRetries() {
+        return pref.getInt(key(R.string.pref_key_max_download_retries), DEFAULT_MAX_DOWNLOAD_RETRIES);
+    }
+
+    @Override
+    public int timeout() {
+        return pref.getInt(key(R.string.pref_key_timeout), DEFAULT_TIMEOUT);
+    }
+
+    @Override
+    public String userAgent() {
+        return pref.getString(key(R.string.pref_key_user_agent), System.getProperty("http.agent"));
+    }
+
+    @Override
+    public boolean progressNotify() {
+        return pref.getBoolean(key(R.string.pref_key_progress_notify), true);
+    }
+
+    @Override
+    public boolean finishNotify() {
+        return pref.getBoolean(key(R.string.pref_key_finish_notify), true);
+    }
+}
