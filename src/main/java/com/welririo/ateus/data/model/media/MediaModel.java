@@ -130,6 +130,26 @@ public class MediaModel implements Parcelable {
         return voteAverage;
     }
 
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public String getMediaName() {
+        return mediaName;
+    }
+
+    public String getMediaUrl() {
+        return mediaUrl;
+    }
+
+    public String getMediaCover() {
+        return mediaCover;
+    }
+
+    public String getMediaQuality() {
+        return mediaQuality;
+    }
+
     public static MediaModel media(String mediaId, String mediaSubstitleName, String mediaQuality,
             String mediaType, String mediaName, String mediaUrl, String mediaCover, String mediaSubstitleUrl,
             Integer epId, String currentSeasonsId, String currentEpTmdbNumber, String seasonsId, String epName,
