@@ -7,5 +7,5 @@ package com.welririo.ateus;
 public class BR {
   public static final int _all = 0;
 
-  public static final int controller = 1;
+  public static final int controller = 3;
 }

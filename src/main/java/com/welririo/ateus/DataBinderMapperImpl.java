@@ -25,10 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_UICONTROLLERVIEW = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view, LAYOUT_UICONTROLLERVIEW);
   }
 
   @Override
@@ -45,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.welririo.ateus.databinding.ActivityIxvariaPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ixvaria_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UICONTROLLERVIEW: {
+          if ("layout/ui_controller_view_0".equals(tag)) {
+            return new com.welririo.ateus.databinding.UiControllerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_controller_view is invalid. Received: " + tag);
         }
       }
     }
@@ -94,15 +103,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "controller");
+      sKeys.put(3, "controller");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
+      sKeys.put("layout/ui_controller_view_0", com.welririo.ateus.R.layout.ui_controller_view);
     }
   }
 }

@@ -1303,6 +1303,14 @@ public final class R {
         public static int watching_yes                           = 0x7f0806be;
         public static int webcast                                = 0x7f0806c0;
         public static int youtube                                = 0x7f0806c6;
+        public static int player_button_close = 0x7f081700;
+        public static int player_button_rewind = 0x7f081701;
+        public static int player_button_forward = 0x7f081702;
+        public static int player_live_badge = 0x7f081703;
+        public static int player_volume_icon = 0x7f081704;
+        public static int player_brightness_icon = 0x7f081705;
+        public static int player_autoplay_on = 0x7f081706;
+        public static int player_autoplay_off = 0x7f081707;
     }
 
 
@@ -1835,6 +1843,12 @@ public final class R {
         public static int text_view_video_next_release_date = 0x7f0b1747;
         public static int text_view_video_release = 0x7f0b1748;
         public static int text_view_video_time_remaining = 0x7f0b1749;
+        public static int controller_panel = 0x7f0b1760;
+        public static int brightness_control_container = 0x7f0b1761;
+        public static int brightness_icon = 0x7f0b1762;
+        public static int bottom_time_bar = 0x7f0b1763;
+        public static int bottom_controls_container = 0x7f0b1764;
+        public static int player_top_bar = 0x7f0b1765;
     }
 
 
@@ -2321,6 +2335,13 @@ public final class R {
         public static int account_banned = 0x7f140ff2;
         public static int manage_profiles = 0x7f140ff3;
         public static int editmod_profiles = 0x7f140ff4;
+        public static int player_rotate = 0x7f141700;
+        public static int player_speed = 0x7f141701;
+        public static int player_scale = 0x7f141702;
+        public static int player_live = 0x7f141703;
+        public static int player_audio_subtitles = 0x7f141704;
+        public static int player_next_episode = 0x7f141705;
+        public static int controller_time_position_text_default = 0x7f141706;
     }
 
 

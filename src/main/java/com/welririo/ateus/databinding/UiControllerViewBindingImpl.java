@@ -1826,16 +1826,9 @@ public class UiControllerViewBindingImpl extends UiControllerViewBinding impleme
             TubiLoadingView loadingView = this.viewTubiControllerLoading;
             // start or stop the loading animation only when its state changes
             if (showLoading != 0) {
-                if (!loadingView.c) {
-                    loadingView.b.setDuration(loadingView.a);
-                    loadingView.setVisibility(0);
-                    loadingView.startAnimation(loadingView.b);
-                    loadingView.c = true;
-                }
-            } else if (loadingView.c) {
-                loadingView.clearAnimation();
-                loadingView.setVisibility(8);
-                loadingView.c = false;
+                loadingView.start();
+            } else {
+                loadingView.stop();
             }
         }
         if ((dirtyFlags & 0x3000210L) != 0) {

@@ -1599,16 +1599,9 @@ public class UiControllerViewTvBindingImpl extends UiControllerViewTvBinding imp
             TubiLoadingView loadingView = this.viewTubiControllerLoading;
             // start the loading animation once, and stop it only if it is running
             if (showLoading) {
-                if (!loadingView.c) {
-                    loadingView.b.setDuration(loadingView.a);
-                    loadingView.setVisibility(View.VISIBLE);
-                    loadingView.startAnimation(loadingView.b);
-                    loadingView.c = true;
-                }
-            } else if (loadingView.c) {
-                loadingView.clearAnimation();
-                loadingView.setVisibility(View.GONE);
-                loadingView.c = false;
+                loadingView.start();
+            } else {
+                loadingView.stop();
             }
         }
         if ((dirtyFlags & 0xc10000L) != 0) {

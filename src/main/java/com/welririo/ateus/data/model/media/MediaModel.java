@@ -150,6 +150,10 @@ public class MediaModel implements Parcelable {
         return mediaQuality;
     }
 
+    public String getMediaSubstitleUrl() {
+        return mediaSubstitleUrl;
+    }
+
     public static MediaModel media(String mediaId, String mediaSubstitleName, String mediaQuality,
             String mediaType, String mediaName, String mediaUrl, String mediaCover, String mediaSubstitleUrl,
             Integer epId, String currentSeasonsId, String currentEpTmdbNumber, String seasonsId, String epName,

@@ -1,13 +1,25 @@
 package com.welririo.ateus.ui.player.activities;
 
+import android.net.Uri;
+
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
+import com.welririo.ateus.R;
 import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.ui.player.utilities.PlaybackSettingMenu;
+
+import java.util.Collections;
 
 /**
  * The app's player screen. It plays the MediaModel given in the intent extra
  * {@code ixvaria_media_key}.
  */
 public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
+
+    private MediaModel nextMedia;
 
     @Override
     protected void onPlayerReady() {
@@ -18,8 +30,71 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
     public static void playMedia(IxvaRiaMainPlayer player, MediaModel model) {
         player.mediaModel = model;
         player.playerController.setMediaModel(model);
-        player.mMoviePlayer.setMediaItem(MediaItem.fromUri(model.getMediaUrl()));
+        player.mMoviePlayer.setMediaItem(buildMediaItem(model));
         player.mMoviePlayer.prepare();
         player.mMoviePlayer.setPlayWhenReady(true);
+    }
+
+    /** The link, read as HLS where the model says so, with its DRM licence and its subtitle. */
+    private static MediaItem buildMediaItem(MediaModel model) {
+        MediaItem.Builder builder = new MediaItem.Builder().setUri(model.getMediaUrl());
+        if (model.getHls() == 1) {
+            builder.setMimeType(MimeTypes.APPLICATION_M3U8);
+        }
+        if (model.getDrm() == 1 && model.getDrmuuid() != null) {
+            builder.setDrmConfiguration(new MediaItem.DrmConfiguration.Builder(Util.getDrmUuid(model.getDrmuuid()))
+                    .setLicenseUri(model.getDrmlicenceuri()).build());
+        }
+        if (model.getMediaSubstitleUrl() != null && !model.getMediaSubstitleUrl().isEmpty()) {
+            builder.setSubtitleConfigurations(Collections.singletonList(
+                    new MediaItem.SubtitleConfiguration.Builder(Uri.parse(model.getMediaSubstitleUrl()))
+                            .setMimeType(subtitleMimeType(model.getSubstype()))
+                            .setLanguage(model.getMediaSubstitleName())
+                            .setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()));
+        }
+        return builder.build();
+    }
+
+    private static String subtitleMimeType(String type) {
+        if ("vtt".equals(type)) return MimeTypes.TEXT_VTT;
+        if ("ass".equals(type)) return MimeTypes.TEXT_SSA;
+        return MimeTypes.APPLICATION_SUBRIP;
+    }
+
+    public static void setNextMedia(IxvaRiaMainPlayer player, MediaModel model) {
+        player.nextMedia = model;
+    }
+
+    public static MediaModel getNextMedia(IxvaRiaMainPlayer player) {
+        return player.nextMedia;
+    }
+
+    public void playNext(MediaModel model) {
+        nextMedia = null;
+        playMedia(this, model);
+    }
+
+    @Override
+    public void onSubtitlesToggled(boolean enabled) {
+        mMoviePlayer.setTrackSelectionParameters(mMoviePlayer.getTrackSelectionParameters().buildUpon()
+                .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !enabled).build());
+    }
+
+    @Override
+    public void onPlaybackSettings() {
+        new PlaybackSettingMenu(this, mMoviePlayer).show();
+    }
+
+    @Override
+    public void onTracksSelection() {
+        new TrackSelectionDialogBuilder(this, getString(R.string.player_audio_subtitles), mMoviePlayer, C.TRACK_TYPE_AUDIO)
+                .build().show();
+    }
+
+    @Override
+    public void onNextEpisode() {
+        if (nextMedia != null) {
+            playNext(nextMedia);
+        }
     }
 }

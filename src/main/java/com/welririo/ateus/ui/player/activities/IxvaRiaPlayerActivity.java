@@ -31,9 +31,10 @@ public abstract class IxvaRiaPlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mediaModel = getIntent().getParcelableExtra(IXVARIA_MEDIA_KEY);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ixvaria_player);
-        playerController = new PlayerController();
+        playerController = new PlayerController(this);
         playerController.setMediaModel(mediaModel);
         binding.setController(playerController);
+        binding.tubitvPlayer.setPlayerController(playerController);
     }
 
     @Override
@@ -86,6 +87,18 @@ public abstract class IxvaRiaPlayerActivity extends AppCompatActivity {
 
     /** Called each time a new player is built, to hand it the media. */
     protected abstract void onPlayerReady();
+
+    /** The subtitles button: shows or hides the subtitles. */
+    public abstract void onSubtitlesToggled(boolean enabled);
+
+    /** The playback settings button. */
+    public abstract void onPlaybackSettings();
+
+    /** The audio and subtitle tracks button. */
+    public abstract void onTracksSelection();
+
+    /** The next episode button. */
+    public abstract void onNextEpisode();
 
     public PlayerController getPlayerController() {
         return playerController;

@@ -83,7 +83,7 @@ public class VLCStyleTouchDelegate {
                     return true;
                 } else {
                     if (playerController != null) {
-                        playerController.triggerPlayOrPause(!playerController.isVideoPlayWhenReady.a);
+                        playerController.triggerPlayOrPause(!playerController.isVideoPlayWhenReady.get());
                     }
                     return true;
                 }

@@ -119,10 +119,10 @@ public class EnhancedUIControllerView extends FrameLayout implements VLCStyleTou
             case MotionEvent.ACTION_UP:
                 if (binding.controllerPanel != null) {
                     // On release this toggles: a visible panel fades out, and a hidden one is
-                    // shown unless playerPlaybackState.a is 1.
+                    // shown unless playerPlaybackState is 1.
                     if (binding.controllerPanel.getVisibility() == VISIBLE) {
                         performHideAnimation();
-                    } else if (playerController.playerPlaybackState.a != 1) {
+                    } else if (playerController.playerPlaybackState.get() != 1) {
                         showControlsWithTimeout();
                     }
                 }
@@ -214,8 +214,8 @@ public class EnhancedUIControllerView extends FrameLayout implements VLCStyleTou
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ui_controller_view, this, true);
         ExoPlayerLogger.i(TAG, "Initialized with XML UI");
 
-        // Ejecutar la acción de ocultar controles en un hilo aparte
-        new Thread(hideUIAction).start();
+        // Hide the controls once the timeout has passed, on the main thread.
+        countdownHandler.postDelayed(hideUIAction, TIME_TO_HIDE_CONTROL);
     }
 
     /**
@@ -302,7 +302,7 @@ public class EnhancedUIControllerView extends FrameLayout implements VLCStyleTou
     private void setupPlayerLockedAnimation() {
         if (playerController == null || binding == null) return;
 
-        Boolean isLocked = (Boolean) playerController.isPlayerLocked.a;
+        Boolean isLocked = playerController.isPlayerLocked.get();
         if (Boolean.TRUE.equals(isLocked)) {
             // UI bloqueada - puedes agregar animaciones aquí
         }

@@ -5,17 +5,24 @@ import android.util.AttributeSet;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.welririo.ateus.ui.player.bindings.PlayerController;
 
 /**
- * The surface the player draws into. The activity hands it the player once the player is built,
- * and null when it releases it.
+ * The surface the player draws into, kept at the video's aspect ratio, with the controls over it.
+ * The activity hands it the player once the player is built, and null when it releases it.
  */
-public class IxvaRiaPlayerView extends FrameLayout {
+public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
 
+    private final AspectRatioFrameLayout contentFrame;
     private final SurfaceView surfaceView;
+    private final EnhancedUIControllerView controllerView;
     private ExoPlayer player;
 
     public IxvaRiaPlayerView(Context context) {
@@ -24,23 +31,43 @@ public class IxvaRiaPlayerView extends FrameLayout {
 
     public IxvaRiaPlayerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        contentFrame = new AspectRatioFrameLayout(context);
         surfaceView = new SurfaceView(context);
-        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        contentFrame.addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LayoutParams centered = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        centered.gravity = android.view.Gravity.CENTER;
+        addView(contentFrame, centered);
+        controllerView = new EnhancedUIControllerView(context);
+        addView(controllerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setPlayer(@Nullable ExoPlayer player) {
         if (this.player == player) return;
         if (this.player != null) {
+            this.player.removeListener(this);
             this.player.clearVideoSurfaceView(surfaceView);
         }
         this.player = player;
         if (player != null) {
             player.setVideoSurfaceView(surfaceView);
+            player.addListener(this);
         }
     }
 
-    @Nullable
-    public ExoPlayer getPlayer() {
-        return player;
+    public void setPlayerController(PlayerController playerController) {
+        controllerView.setPlayerController(playerController);
+    }
+
+    /** Switches between the whole video in view and the screen filled. */
+    public void toggleScale() {
+        contentFrame.setResizeMode(contentFrame.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT
+                ? AspectRatioFrameLayout.RESIZE_MODE_ZOOM : AspectRatioFrameLayout.RESIZE_MODE_FIT);
+    }
+
+    @Override
+    public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
+        if (videoSize.width > 0 && videoSize.height > 0) {
+            contentFrame.setAspectRatio(videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height);
+        }
     }
 }

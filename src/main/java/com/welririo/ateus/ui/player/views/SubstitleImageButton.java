@@ -17,7 +17,7 @@ import com.welririo.ateus.R;
  * binding through showSubstitleIcon.
  */
 @SuppressLint("AppCompatCustomView")
-public class SubstitlesButton extends ImageButton {
+public class SubstitleImageButton extends ImageButton {
 
     private boolean isChecked = false;
 
@@ -27,19 +27,19 @@ public class SubstitlesButton extends ImageButton {
     @DrawableRes
     private int mStateNotCheckedDrawableId;
 
-    public SubstitlesButton(Context context) {
+    public SubstitleImageButton(Context context) {
         super(context);
 
         init(null);
     }
 
-    public SubstitlesButton(Context context, AttributeSet attrs) {
+    public SubstitleImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         init(attrs);
     }
 
-    public SubstitlesButton(Context context, AttributeSet attrs, int defStyleAttr) {
+    public SubstitleImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         init(attrs);
@@ -67,7 +67,7 @@ public class SubstitlesButton extends ImageButton {
     }
 
     @BindingAdapter("showSubstitleIcon")
-    public static void onStateChanged(SubstitlesButton view, boolean value) {
+    public static void onStateChanged(SubstitleImageButton view, boolean value) {
         view.setChecked(value);
     }
 
