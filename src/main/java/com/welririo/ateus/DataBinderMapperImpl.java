@@ -27,11 +27,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_UICONTROLLERVIEW = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view, LAYOUT_UICONTROLLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view_tv, LAYOUT_UICONTROLLERVIEWTV);
   }
 
   @Override
@@ -54,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.welririo.ateus.databinding.UiControllerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ui_controller_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UICONTROLLERVIEWTV: {
+          if ("layout/ui_controller_view_tv_0".equals(tag)) {
+            return new com.welririo.ateus.databinding.UiControllerViewTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_controller_view_tv is invalid. Received: " + tag);
         }
       }
     }
@@ -108,11 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
       sKeys.put("layout/ui_controller_view_0", com.welririo.ateus.R.layout.ui_controller_view);
+      sKeys.put("layout/ui_controller_view_tv_0", com.welririo.ateus.R.layout.ui_controller_view_tv);
     }
   }
 }

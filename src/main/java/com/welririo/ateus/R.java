@@ -1849,6 +1849,16 @@ public final class R {
         public static int bottom_time_bar = 0x7f0b1763;
         public static int bottom_controls_container = 0x7f0b1764;
         public static int player_top_bar = 0x7f0b1765;
+        public static int guideline_top = 0x7f0b1770;
+        public static int guideline_left = 0x7f0b1771;
+        public static int guideline_right = 0x7f0b1772;
+        public static int guideline_bottom = 0x7f0b1773;
+        public static int controls_row = 0x7f0b1774;
+        public static int btn_rotate = 0x7f0b1775;
+        public static int btn_volume_control = 0x7f0b1776;
+        public static int btn_brightness_control = 0x7f0b1777;
+        public static int brightness_progress_bar = 0x7f0b1778;
+        public static int brightness_text = 0x7f0b1779;
     }
 
 
@@ -2342,6 +2352,7 @@ public final class R {
         public static int player_audio_subtitles = 0x7f141704;
         public static int player_next_episode = 0x7f141705;
         public static int controller_time_position_text_default = 0x7f141706;
+        public static int player_brightness = 0x7f141707;
     }
 
 

@@ -13,9 +13,11 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.welririo.ateus.ui.player.bindings.PlayerController;
+import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
 
 /**
- * The surface the player draws into, kept at the video's aspect ratio, with the controls over it.
+ * The surface the player draws into, kept at the video's aspect ratio, with the controls over it:
+ * the remote's controls on a TV, the touch controls elsewhere.
  * The activity hands it the player once the player is built, and null when it releases it.
  */
 public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
@@ -23,6 +25,7 @@ public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
     private final AspectRatioFrameLayout contentFrame;
     private final SurfaceView surfaceView;
     private final EnhancedUIControllerView controllerView;
+    private final TvUIControllerView tvControllerView;
     private ExoPlayer player;
 
     public IxvaRiaPlayerView(Context context) {
@@ -37,8 +40,15 @@ public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
         LayoutParams centered = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         centered.gravity = android.view.Gravity.CENTER;
         addView(contentFrame, centered);
-        controllerView = new EnhancedUIControllerView(context);
-        addView(controllerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (PlayerDeviceUtils.isTVDevice(context)) {
+            controllerView = null;
+            tvControllerView = new TvUIControllerView(context);
+            addView(tvControllerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        } else {
+            tvControllerView = null;
+            controllerView = new EnhancedUIControllerView(context);
+            addView(controllerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
     }
 
     public void setPlayer(@Nullable ExoPlayer player) {
@@ -55,7 +65,11 @@ public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
     }
 
     public void setPlayerController(PlayerController playerController) {
-        controllerView.setPlayerController(playerController);
+        if (tvControllerView != null) {
+            tvControllerView.setPlayerController(playerController);
+        } else {
+            controllerView.setPlayerController(playerController);
+        }
     }
 
     /** Switches between the whole video in view and the screen filled. */
