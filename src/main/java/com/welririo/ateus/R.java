@@ -1303,6 +1303,14 @@ public final class R {
         public static int watching_yes                           = 0x7f0806be;
         public static int webcast                                = 0x7f0806c0;
         public static int youtube                                = 0x7f0806c6;
+        public static int player_button_close = 0x7f081700;
+        public static int player_button_rewind = 0x7f081701;
+        public static int player_button_forward = 0x7f081702;
+        public static int player_live_badge = 0x7f081703;
+        public static int player_volume_icon = 0x7f081704;
+        public static int player_brightness_icon = 0x7f081705;
+        public static int player_autoplay_on = 0x7f081706;
+        public static int player_autoplay_off = 0x7f081707;
     }
 
 
@@ -1849,6 +1857,96 @@ public final class R {
         public static int size = 0x7f0b141e;
         public static int user_agent_text = 0x7f0b141f;
         public static int delete_user_agent = 0x7f0b1420;
+        public static int back_is_premuim = 0x7f0b1700;
+        public static int bottom_sheet = 0x7f0b1701;
+        public static int btn_cancel_autoplay = 0x7f0b1702;
+        public static int btn_play_now = 0x7f0b1703;
+        public static int btn_retry = 0x7f0b1704;
+        public static int card_view = 0x7f0b1705;
+        public static int close_episode = 0x7f0b1706;
+        public static int close_error_media = 0x7f0b1707;
+        public static int close_media_ended = 0x7f0b1708;
+        public static int close_movies_list = 0x7f0b1709;
+        public static int close_premuim = 0x7f0b170a;
+        public static int close_qualities = 0x7f0b170b;
+        public static int close_series_list = 0x7f0b170c;
+        public static int close_status = 0x7f0b170d;
+        public static int close_streaming = 0x7f0b170e;
+        public static int close_substitle = 0x7f0b170f;
+        public static int coordinator = 0x7f0b1710;
+        public static int countdown_progress = 0x7f0b1711;
+        public static int cuepoint_indictor = 0x7f0b1712;
+        public static int current_selected_seasons = 0x7f0b1713;
+        public static int current_streaming_genre = 0x7f0b1714;
+        public static int error_bt_close = 0x7f0b1715;
+        public static int exit_player = 0x7f0b1716;
+        public static int filter_btn = 0x7f0b1717;
+        public static int frame_layout_ads_remaining = 0x7f0b1718;
+        public static int frame_layout_movies_list = 0x7f0b1719;
+        public static int frame_layout_seasons = 0x7f0b171a;
+        public static int frame_layout_series_list = 0x7f0b171b;
+        public static int frame_layout_streaming = 0x7f0b171c;
+        public static int frame_qualities = 0x7f0b171d;
+        public static int frame_substitles = 0x7f0b171e;
+        public static int framlayout_media_ended = 0x7f0b171f;
+        public static int genre_stream_relative = 0x7f0b1720;
+        public static int image_view_movie_next = 0x7f0b1721;
+        public static int info_trailer = 0x7f0b1722;
+        public static int left_info = 0x7f0b1723;
+        public static int m_genre_start = 0x7f0b1724;
+        public static int m_media_rating = 0x7f0b1725;
+        public static int media_error_cover = 0x7f0b1726;
+        public static int media_error_reload = 0x7f0b1727;
+        public static int media_genres = 0x7f0b1728;
+        public static int mini_play = 0x7f0b1729;
+        public static int movie_image = 0x7f0b172a;
+        public static int movie_list_btn = 0x7f0b172b;
+        public static int movies_list_spinner = 0x7f0b172c;
+        public static int movietitle = 0x7f0b172d;
+        public static int next_cover_media = 0x7f0b172e;
+        public static int next_play_layout = 0x7f0b172f;
+        public static int no_results = 0x7f0b1730;
+        public static int no_results_series = 0x7f0b1731;
+        public static int planets_spinner = 0x7f0b1732;
+        public static int player_error = 0x7f0b1733;
+        public static int progress_bar = 0x7f0b1734;
+        public static int qualities_scroll = 0x7f0b1735;
+        public static int rating_bar = 0x7f0b1736;
+        public static int recycler_view_episodes = 0x7f0b1737;
+        public static int recycler_view_streaming = 0x7f0b1738;
+        public static int restart_app = 0x7f0b1739;
+        public static int rv_featured = 0x7f0b173a;
+        public static int rv_qualites = 0x7f0b173b;
+        public static int rv_series_featured = 0x7f0b173c;
+        public static int rv_substitles = 0x7f0b173d;
+        public static int rv_substitlesopensubs = 0x7f0b173e;
+        public static int scroll_view = 0x7f0b173f;
+        public static int serie_list_btn = 0x7f0b1740;
+        public static int series_list_spinner = 0x7f0b1741;
+        public static int servers_load = 0x7f0b1742;
+        public static int spinner_media_streaming = 0x7f0b1743;
+        public static int substitle_scroll = 0x7f0b1744;
+        public static int text_overview_label = 0x7f0b1745;
+        public static int text_view_video_next_name = 0x7f0b1746;
+        public static int text_view_video_next_release_date = 0x7f0b1747;
+        public static int text_view_video_release = 0x7f0b1748;
+        public static int text_view_video_time_remaining = 0x7f0b1749;
+        public static int controller_panel = 0x7f0b1760;
+        public static int brightness_control_container = 0x7f0b1761;
+        public static int brightness_icon = 0x7f0b1762;
+        public static int bottom_time_bar = 0x7f0b1763;
+        public static int bottom_controls_container = 0x7f0b1764;
+        public static int player_top_bar = 0x7f0b1765;
+        public static int guideline_top = 0x7f0b1770;
+        public static int guideline_left = 0x7f0b1771;
+        public static int guideline_right = 0x7f0b1772;
+        public static int guideline_bottom = 0x7f0b1773;
+        public static int controls_row = 0x7f0b1774;
+        public static int btn_rotate = 0x7f0b1775;
+        public static int btn_volume_control = 0x7f0b1776;
+        public static int btn_brightness_control = 0x7f0b1777;
+        public static int brightness_progress_bar = 0x7f0b1778;
+        public static int brightness_text = 0x7f0b1779;
     }
 
 
@@ -2391,6 +2489,14 @@ public final class R {
         public static int downloading = 0x7f14141d;
         public static int download_finished = 0x7f14141e;
         public static int download_error = 0x7f14141f;
+        public static int player_rotate = 0x7f141700;
+        public static int player_speed = 0x7f141701;
+        public static int player_scale = 0x7f141702;
+        public static int player_live = 0x7f141703;
+        public static int player_audio_subtitles = 0x7f141704;
+        public static int player_next_episode = 0x7f141705;
+        public static int controller_time_position_text_default = 0x7f141706;
+        public static int player_brightness = 0x7f141707;
     }
 
 
