@@ -66,6 +66,7 @@ public final class BackendServer {
     private final List<JsonObject> favorites = new ArrayList<>(), history = new ArrayList<>(),
             comments = new ArrayList<>(), reports = new ArrayList<>();
     private final Map<String, JsonObject> orders = new HashMap<>(); // PayPal orders: never approved here
+    private final Map<String, String> resetCodes = new HashMap<>(); // e-mail -> code "sent" to it
     private int nextId = 1000;
     private volatile boolean stopped;
     private static BackendServer shared;
@@ -129,6 +130,11 @@ public final class BackendServer {
                 ? LocalDate.now().plusDays(plan.get("pack_duration").getAsInt()).toString() : null);
     }
 
+    /** The password-reset code that the server would have e-mailed to this address, or null. */
+    public synchronized String passwordResetCode(String email) {
+        return resetCodes.get(email.toLowerCase());
+    }
+
     /** Drops every token and change made since the start, and loads the data file again. */
     public synchronized void reset() {
         try {
@@ -138,7 +144,7 @@ public final class BackendServer {
         }
         pageSize = data.get("page_size").getAsInt();
         media.clear(); episodes.clear(); users.clear(); tokens.clear();
-        favorites.clear(); history.clear(); comments.clear(); reports.clear(); orders.clear();
+        favorites.clear(); history.clear(); comments.clear(); reports.clear(); orders.clear(); resetCodes.clear();
         for (JsonElement e : data.getAsJsonArray("media")) {
             JsonObject m = e.getAsJsonObject();
             media.put(str(m, "id"), m);
@@ -197,6 +203,24 @@ public final class BackendServer {
         on("POST", "auth/google", false, social);
         on("POST", "auth/logout", true, r -> { tokens.remove(r.token); return userOut(r.user); });
 
+        on("POST", "password/email", false, r -> {
+            if (userByEmail(r.f("email")) == null) throw invalid("email", "We can't find a user with that e-mail address.");
+            resetCodes.put(r.f("email").toLowerCase(), String.format("%06d", RANDOM.nextInt(1_000_000)));
+            return obj("message", "We have e-mailed your password reset code.");
+        });
+        on("POST", "password/verify", false, r -> {
+            if (!r.f("token").equals(resetCodes.get(r.f("email").toLowerCase()))) throw invalid("token", "This password reset code is invalid.");
+            return obj("message", "The code is valid.");
+        });
+        on("POST", "password/reset", false, r -> {
+            JsonObject u = userByEmail(r.f("email"));
+            if (u == null || !r.f("token").equals(resetCodes.get(r.f("email").toLowerCase()))) throw invalid("token", "This password reset code is invalid.");
+            if (r.f("password").length() < 6) throw invalid("password", "The password must be at least 6 characters.");
+            if (!r.f("password").equals(r.f("password_confirmation"))) throw invalid("password", "The password confirmation does not match.");
+            u.addProperty("password", r.f("password"));
+            resetCodes.remove(r.f("email").toLowerCase());
+            return obj("message", "Your password has been reset.");
+        });
         on("GET", "user", true, r -> userOut(r.user));
         on("PUT", "user", true, r -> {
             String email = r.f("email");
@@ -217,6 +241,27 @@ public final class BackendServer {
             return obj("message", "User deleted");
         });
         on("POST", "user/avatar", true, r -> { r.user.addProperty("avatar", r.f("avatar")); return userOut(r.user); });
+        on("POST", "user/profiles", true, r -> {
+            if (r.f("name").isEmpty()) throw invalid("name", "The name field is required.");
+            JsonArray profiles = r.user.getAsJsonArray("profiles");
+            if (profiles.size() >= data.getAsJsonObject("settings").get("profile_selection_limit").getAsInt())
+                throw new Fail(403, "Profile limit reached.");
+            profiles.add(obj("id", ++nextId, "name", r.f("name")));
+            return userOut(r.user);
+        });
+        on("PUT", "user/profiles/{profile_id}", true, r -> {
+            JsonObject profile = profile(r.user, r.i("profile_id"));
+            if (profile == null) throw new Fail(404, "No such profile for this user.");
+            if (r.f("name").isEmpty()) throw invalid("name", "The name field is required.");
+            profile.addProperty("name", r.f("name"));
+            return userOut(r.user);
+        });
+        on("DELETE", "user/profiles/{profile_id}", true, r -> {
+            JsonObject profile = profile(r.user, r.i("profile_id"));
+            if (profile == null) throw new Fail(404, "No such profile for this user.");
+            r.user.getAsJsonArray("profiles").remove(profile);
+            return userOut(r.user);
+        });
         on("POST", "user/profiles/{profile_id}/avatar", true, r -> {
             JsonObject profile = profile(r.user, r.i("profile_id"));
             if (profile == null) throw new Fail(404, "No such profile for this user.");

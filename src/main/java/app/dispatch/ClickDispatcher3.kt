@@ -34,7 +34,7 @@ class ClickDispatcher3(
             // adapter.
             3 -> PlaylistAdapter.onItemClicked(target as PlaylistAdapter.ViewHolder, view)
             4 -> QueueListAdapter.onViewClicked(target as QueueListAdapter, view)
-            5 -> RegistrationSucess.onViewClicked(target as RegistrationSucess, view)
+            5 -> RegistrationSucess.onLoginClick(target as RegistrationSucess, view)
             6 -> SearchableSpinnerDialog.g(target as SearchableSpinnerDialog, view)
             7 -> StreamingFragment.onViewClicked(target as StreamingFragment, view)
             8 -> StyledPlayerControlView.b(target as StyledPlayerControlView, view)

@@ -20,28 +20,28 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kinds 0 to 5 each map to a named handler. Any other value, including a negative one,
-        // falls through to s.
+        // falls through to onSkipClick.
         switch (this.kind) {
             case 0:
-                LoginActivity.q(this.activity, view);
+                LoginActivity.onLoginClick(this.activity, view);
                 return;
             case 1:
-                LoginActivity.o(this.activity, view);
+                LoginActivity.onGoogleClick(this.activity, view);
                 return;
             case 2:
-                LoginActivity.l(this.activity, view);
+                LoginActivity.onFacebookClick(this.activity, view);
                 return;
             case 3:
-                LoginActivity.n(this.activity, view);
+                LoginActivity.onForgotPasswordClick(this.activity, view);
                 return;
             case 4:
-                LoginActivity.r(this.activity, view);
+                LoginActivity.onRegisterClick(this.activity, view);
                 return;
             case 5:
-                LoginActivity.m(this.activity, view);
+                LoginActivity.onPhoneAuthClick(this.activity, view);
                 return;
             default:
-                LoginActivity.s(this.activity, view);
+                LoginActivity.onSkipClick(this.activity, view);
                 return;
         }
     }

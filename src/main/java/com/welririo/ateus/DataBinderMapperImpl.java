@@ -23,9 +23,12 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_REGISTRATIONSUCESS = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
   }
 
   @Override
@@ -37,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_REGISTRATIONSUCESS: {
+          if ("layout/registration_sucess_0".equals(tag)) {
+            return new com.welririo.ateus.databinding.RegistrationSucessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for registration_sucess is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -89,9 +98,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
     }
   }
 }

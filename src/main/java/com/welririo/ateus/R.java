@@ -1303,6 +1303,7 @@ public final class R {
         public static int watching_yes                           = 0x7f0806be;
         public static int webcast                                = 0x7f0806c0;
         public static int youtube                                = 0x7f0806c6;
+        public static int ic_nav_item = 0x7f081a00;
     }
 
 
@@ -1434,6 +1435,10 @@ public final class R {
         public static int tv_card_episode = 0x7f0e00f9;
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
+        public static int activity_login = 0x7f0e1a00;
+        public static int activity_register = 0x7f0e1a01;
+        public static int activity_base = 0x7f0e1a02;
+        public static int activity_phone_auth = 0x7f0e1a03;
     }
 
     public static final class id {
@@ -1761,6 +1766,69 @@ public final class R {
         public static int card_ranking_number = 0x7f0b101a;
         public static int card_episode_info = 0x7f0b101b;
         public static int card_episode_date = 0x7f0b101c;
+        public static int rv_profiles = 0x7f0b1a00;
+        public static int addProfileLinear = 0x7f0b1a01;
+        public static int manageProfileLinear = 0x7f0b1a02;
+        public static int removeProfile = 0x7f0b1a03;
+        public static int addProfile = 0x7f0b1a04;
+        public static int closeProfile = 0x7f0b1a05;
+        public static int bt_close = 0x7f0b1a06;
+        public static int formContainer = 0x7f0b1a07;
+        public static int loader = 0x7f0b1a08;
+        public static int itemMovieImage = 0x7f0b1a09;
+        public static int profileTitle = 0x7f0b1a0a;
+        public static int deleteProfile = 0x7f0b1a0b;
+        public static int login_email = 0x7f0b1a0c;
+        public static int login_password = 0x7f0b1a0d;
+        public static int login_button = 0x7f0b1a0e;
+        public static int login_google = 0x7f0b1a0f;
+        public static int login_facebook = 0x7f0b1a10;
+        public static int login_forgot_password = 0x7f0b1a11;
+        public static int login_register = 0x7f0b1a12;
+        public static int login_phone = 0x7f0b1a13;
+        public static int login_skip = 0x7f0b1a14;
+        public static int login_progress = 0x7f0b1a15;
+        public static int login_error = 0x7f0b1a16;
+        public static int register_name = 0x7f0b1a17;
+        public static int register_email = 0x7f0b1a18;
+        public static int register_password = 0x7f0b1a19;
+        public static int register_error = 0x7f0b1a1a;
+        public static int register_progress = 0x7f0b1a1b;
+        public static int register_button = 0x7f0b1a1c;
+        public static int register_login = 0x7f0b1a1d;
+        public static int splash_image = 0x7f0b1a1e;
+        public static int logo_image_top = 0x7f0b1a1f;
+        public static int btnLogin = 0x7f0b1a20;
+        public static int no_connection = 0x7f0b1a21;
+        public static int media_route_button = 0x7f0b1a22;
+        public static int navigation = 0x7f0b1a23;
+        public static int fragment_container = 0x7f0b1a24;
+        public static int navigation_home = 0x7f0b1a25;
+        public static int navigation_search = 0x7f0b1a26;
+        public static int navigation_library = 0x7f0b1a27;
+        public static int navigation_mylist = 0x7f0b1a28;
+        public static int forget_email = 0x7f0b1a29;
+        public static int forget_code = 0x7f0b1a2a;
+        public static int forget_password = 0x7f0b1a2b;
+        public static int forget_password_confirmation = 0x7f0b1a2c;
+        public static int forget_error = 0x7f0b1a2d;
+        public static int forget_email_step = 0x7f0b1a2e;
+        public static int forget_code_step = 0x7f0b1a2f;
+        public static int forget_password_step = 0x7f0b1a30;
+        public static int forget_back = 0x7f0b1a31;
+        public static int forget_send_code = 0x7f0b1a32;
+        public static int forget_verify_code = 0x7f0b1a33;
+        public static int forget_resend_code = 0x7f0b1a34;
+        public static int forget_reset_password = 0x7f0b1a35;
+        public static int forget_show_password = 0x7f0b1a36;
+        public static int forget_login = 0x7f0b1a37;
+        public static int phone_number = 0x7f0b1a38;
+        public static int phone_code = 0x7f0b1a39;
+        public static int phone_error = 0x7f0b1a3a;
+        public static int phone_code_step = 0x7f0b1a3b;
+        public static int phone_send = 0x7f0b1a3c;
+        public static int phone_verify = 0x7f0b1a3d;
+        public static int phone_resend = 0x7f0b1a3e;
     }
 
 
@@ -2247,6 +2315,40 @@ public final class R {
         public static int account_banned = 0x7f140ff2;
         public static int manage_profiles = 0x7f140ff3;
         public static int editmod_profiles = 0x7f140ff4;
+        public static int profile_name_required = 0x7f141a00;
+        public static int profile_selected = 0x7f141a01;
+        public static int profile_update_error_generic = 0x7f141a02;
+        public static int add_profile = 0x7f141a03;
+        public static int profile_save = 0x7f141a04;
+        public static int profile_delete = 0x7f141a05;
+        public static int profile_cancel = 0x7f141a06;
+        public static int profile_close = 0x7f141a07;
+        public static int login_forgot_password = 0x7f141a08;
+        public static int login_create_account = 0x7f141a09;
+        public static int login_with_phone = 0x7f141a0a;
+        public static int register_continue = 0x7f141a0b;
+        public static int introducing_cast = 0x7f141a0c;
+        public static int nav_home = 0x7f141a0d;
+        public static int nav_library = 0x7f141a0e;
+        public static int nav_my_list = 0x7f141a0f;
+        public static int forget_code_required = 0x7f141a10;
+        public static int forget_password_mismatch = 0x7f141a11;
+        public static int forget_code_invalid = 0x7f141a12;
+        public static int forget_password_updated = 0x7f141a13;
+        public static int forget_email_unknown = 0x7f141a14;
+        public static int forget_title = 0x7f141a15;
+        public static int forget_send_code = 0x7f141a16;
+        public static int forget_code_hint = 0x7f141a17;
+        public static int forget_verify_code = 0x7f141a18;
+        public static int forget_resend_code = 0x7f141a19;
+        public static int forget_new_password = 0x7f141a1a;
+        public static int forget_confirm_password = 0x7f141a1b;
+        public static int forget_show_password = 0x7f141a1c;
+        public static int forget_reset_password = 0x7f141a1d;
+        public static int forget_back_to_login = 0x7f141a1e;
+        public static int phone_number_required = 0x7f141a1f;
+        public static int phone_number_hint = 0x7f141a20;
+        public static int phone_send_code = 0x7f141a21;
     }
 
 
@@ -2548,5 +2650,9 @@ public final class R {
         public static int dynamic_style_attrs_toolbarColor = 15;
         public static int dynamic_style_attrs_transparentRectRipple = 16;
         public static int dynamic_style_attrs_transparentRoundRipple = 17;
+    }
+
+    public static final class menu {
+        public static int bottom_navigation = 0x7f0f1a00;
     }
 }

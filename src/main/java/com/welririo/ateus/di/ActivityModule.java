@@ -1,6 +1,12 @@
 package com.welririo.ateus.di;
 
+import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.login.LoginActivity;
+import com.welririo.ateus.ui.login.PasswordForget;
+import com.welririo.ateus.ui.register.RegisterActivity;
+import com.welririo.ateus.ui.register.RegistrationSucess;
 import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.users.UserProfiles;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -11,4 +17,22 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract SplashActivity contributeSplashActivity();
+
+    @ContributesAndroidInjector
+    abstract UserProfiles contributeUserProfiles();
+
+    @ContributesAndroidInjector
+    abstract LoginActivity contributeLoginActivity();
+
+    @ContributesAndroidInjector
+    abstract PasswordForget contributePasswordForget();
+
+    @ContributesAndroidInjector
+    abstract RegisterActivity contributeRegisterActivity();
+
+    @ContributesAndroidInjector
+    abstract RegistrationSucess contributeRegistrationSucess();
+
+    @ContributesAndroidInjector
+    abstract BaseActivity contributeBaseActivity();
 }

@@ -64,6 +64,20 @@ public interface ApiInterface {
     @POST("auth/logout")
     Observable<UserAuthInfo> getUserLogout();
 
+    @FormUrlEncoded
+    @POST("password/email")
+    Call<ResponseBody> passwordForget(@Field("email") String email);
+
+    @FormUrlEncoded
+    @POST("password/verify")
+    Call<ResponseBody> passwordVerify(@Field("email") String email, @Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("password/reset")
+    Call<ResponseBody> passwordReset(@Field("email") String email, @Field("token") String token,
+                                     @Field("password") String password,
+                                     @Field("password_confirmation") String passwordConfirmation);
+
     // ==================== USER ====================
 
     @GET("user")
@@ -84,6 +98,17 @@ public interface ApiInterface {
     @POST("user/profiles/{profile_id}/avatar")
     Call<ResponseBody> updateProfileAvatarUrl(@Field("avatar") String avatarUrl,
                                               @Path("profile_id") int profileId);
+
+    @FormUrlEncoded
+    @POST("user/profiles")
+    Call<UserAuthInfo> addProfile(@Field("name") String name);
+
+    @FormUrlEncoded
+    @PUT("user/profiles/{profile_id}")
+    Call<UserAuthInfo> updateProfile(@Path("profile_id") int profileId, @Field("name") String name);
+
+    @DELETE("user/profiles/{profile_id}")
+    Observable<UserAuthInfo> deleteProfile(@Path("profile_id") int profileId);
 
     @FormUrlEncoded
     @POST("user/devices")

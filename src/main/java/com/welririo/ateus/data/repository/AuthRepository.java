@@ -93,6 +93,30 @@ public class AuthRepository {
         return result;
     }
 
+    public LiveData<ErrorHandling<ResponseBody>> passwordForget(String email) {
+        return toResult(requestAuthInterface.passwordForget(email));
+    }
+
+    public LiveData<ErrorHandling<ResponseBody>> passwordVerify(String email, String token) {
+        return toResult(requestAuthInterface.passwordVerify(email, token));
+    }
+
+    public LiveData<ErrorHandling<ResponseBody>> passwordReset(String email, String token, String password) {
+        return toResult(requestAuthInterface.passwordReset(email, token, password, password));
+    }
+
+    public LiveData<ErrorHandling<UserAuthInfo>> addProfile(String name) {
+        return toResult(requestAuthInterface.addProfile(name));
+    }
+
+    public LiveData<ErrorHandling<UserAuthInfo>> updateProfile(int profileId, String name) {
+        return toResult(requestAuthInterface.updateProfile(profileId, name));
+    }
+
+    public Observable<UserAuthInfo> deleteProfile(int profileId) {
+        return requestAuthInterface.deleteProfile(profileId);
+    }
+
     public Observable<StatusFav> getisMovieFavoriteOnline(String id) {
         return requestAuthInterface.getisMovieFavoriteOnline(id);
     }
@@ -153,19 +177,19 @@ public class AuthRepository {
         return requestAuthInterface.capturePayPalOrder(orderId);
     }
 
-    /** As updateProfileAvatarUrl: one SUCCESS with the updated user, or one ERROR. */
-    private LiveData<ErrorHandling<UserAuthInfo>> toResult(Call<UserAuthInfo> call) {
-        MutableLiveData<ErrorHandling<UserAuthInfo>> result = new MutableLiveData<>();
-        call.enqueue(new Callback<UserAuthInfo>() {
+    /** As updateProfileAvatarUrl: one SUCCESS with the body, or one ERROR. */
+    private <T> LiveData<ErrorHandling<T>> toResult(Call<T> call) {
+        MutableLiveData<ErrorHandling<T>> result = new MutableLiveData<>();
+        call.enqueue(new Callback<T>() {
             @Override
-            public void onResponse(@NonNull Call<UserAuthInfo> call, @NonNull Response<UserAuthInfo> response) {
+            public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
                 result.postValue(response.isSuccessful()
                         ? ErrorHandling.success(response.body())
                         : ErrorHandling.error("HTTP " + response.code(), null));
             }
 
             @Override
-            public void onFailure(@NonNull Call<UserAuthInfo> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
                 result.postValue(ErrorHandling.error(t.getMessage(), null));
             }
         });

@@ -1,6 +1,5 @@
 package com.welririo.ateus.ui.register;
 
-import app.dispatch.ClickDispatcher3;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +40,7 @@ public class RegistrationSucess extends AppCompatActivity {
         Tools.setupWindow(this, true, 0);
         Tools.configureDisplay(this);
         Tools.loadLogo(this.binding.logoImageTop, this);
-        this.binding.btnLogin.setOnClickListener(new ClickDispatcher3(this, 5));
+        this.binding.btnLogin.setOnClickListener(view -> onLoginClick(this, view));
         onLoadSplashImage();
     }
 
@@ -61,7 +60,7 @@ public class RegistrationSucess extends AppCompatActivity {
     private void onLoadSplashImage() {
         // Uses the application context, so the request is not tied to this activity's lifecycle.
         // The image is cross-faded in once it loads.
-        Glide.with(getApplicationContext()).h().load(this.settingsManager.getSettings().getSplashImage()).m().diskCacheStrategy(DiskCacheStrategy.a).transition(BitmapTransitionOptions.withCrossFade()).ac().into(this.binding.splashImage);
+        Glide.with(getApplicationContext()).asBitmap().load(this.settingsManager.getSettings().getSplashImage()).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).skipMemoryCache(true).into(this.binding.splashImage);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Observable;
  */
 public class MenuHandler extends Observable {
      public final ObservableField<String> text= new ObservableField<>("");
-     public final ObservableField<Boolean> firstFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> isUserEditMode=new ObservableField<>(false);
      public final ObservableField<Boolean> secondFlag=new ObservableField<>(false);
      // Observables that are created but not kept.
      {

@@ -1,0 +1,91 @@
+package com.welririo.ateus;
+
+import static com.welririo.ateus.StartTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.login.LoginActivity;
+import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.users.UserProfiles;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** The phone's sign-in, through LoginActivity, and the profile picker that follows it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "backend")
+public class PhoneSignInTest {
+
+    @Before
+    public void loadSettings() {
+        BackendServer.shared();
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> app.settingsManager.getSettings().getProfileSelectionLimit() > 0);
+    }
+
+    @After
+    public void resetBackend() {
+        BackendServer.shared().reset();
+    }
+
+    /** Signs alice in; returns the sign-in screen, which has opened the main screen. */
+    static LoginActivity signIn(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_email)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null
+                || login.findViewById(R.id.login_error).isShown());
+        return login;
+    }
+
+    @Test
+    public void emptyEmailIsRefusedThenAliceSignsInAndPicksAProfile() {
+        LoginActivity empty = signIn("", "alice-pass");
+        assertEquals("Enter your e-mail.", ((TextView) empty.findViewById(R.id.login_error)).getText().toString());
+
+        LoginActivity login = signIn("alice@example.com", "alice-pass");
+        // alice has two profiles and none chosen yet: the picker opens over the main screen
+        // (the shadow hands back the latest start first)
+        assertEquals(UserProfiles.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BaseActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aProfileIsAddedUpToTheLimit() {
+        signIn("alice@example.com", "alice-pass");
+        UserProfiles profiles = Robolectric.buildActivity(UserProfiles.class, new Intent()).setup().get();
+        RecyclerView list = profiles.findViewById(R.id.rv_profiles);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        for (String name : new String[]{"Teens", "Guests"}) {
+            int before = list.getAdapter().getItemCount();
+            profiles.findViewById(R.id.addProfileLinear).performClick();
+            ((TextInputLayout) profiles.findViewById(R.id.userProfileName)).getEditText().setText(name);
+            profiles.findViewById(R.id.addProfile).performClick();
+            await(() -> list.getAdapter().getItemCount() == before + 1);
+        }
+        // the settings allow four profiles: a fifth is refused before the form opens
+        profiles.findViewById(R.id.addProfileLinear).performClick();
+        assertEquals("You can have at most 4 profiles.", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, profiles.findViewById(R.id.formContainer).isShown());
+    }
+}
