@@ -232,10 +232,16 @@ public final class BackendServer {
             if (device == null && settings.get("device_management").getAsInt() == 1
                     && devices.size() >= settings.get("device_management_limit").getAsInt())
                 throw new Fail(403, "Device limit reached.");
-            if (device == null) devices.add(device = obj("serial_number", r.f("device_id")));
+            if (device == null) devices.add(device = obj("serial_number", r.f("device_id"), "created_at", LocalDate.now().toString()));
             device.addProperty("model", r.f("model"));
             device.addProperty("name", r.f("name"));
             return userOut(r.user);
+        });
+        on("DELETE", "user/devices/{device_id}", true, r -> {
+            JsonArray devices = r.user.getAsJsonArray("devices");
+            for (JsonElement d : devices)
+                if (str(d.getAsJsonObject(), "serial_number").equals(r.p("device_id"))) { devices.remove(d); return userOut(r.user); }
+            throw new Fail(404, "No such device.");
         });
         on("GET", "user/subscription/status", true, r -> premium(r.user)
                 ? obj("status", 1, "subscription", "não expirado") : obj("status", 0, "subscription", "expirado"));

@@ -626,6 +626,10 @@ public final class R {
     public static int white_transparent_50 = 2131100993;
 
     public static int yellow_subtitles_background = 2131100995;
+        public static int account_card = 0x7f061d00;
+        public static int account_text_secondary = 0x7f061d01;
+        public static int account_button = 0x7f061d02;
+        public static int account_button_focused = 0x7f061d03;
   }
 
   public static final class dimen {
@@ -1303,6 +1307,7 @@ public final class R {
         public static int watching_yes                           = 0x7f0806be;
         public static int webcast                                = 0x7f0806c0;
         public static int youtube                                = 0x7f0806c6;
+        public static int bg_account_button = 0x7f081d00;
     }
 
 
@@ -1434,6 +1439,7 @@ public final class R {
         public static int tv_card_episode = 0x7f0e00f9;
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
+        public static int activity_user_devices = 0x7f0e1d00;
     }
 
     public static final class id {
@@ -1761,6 +1767,17 @@ public final class R {
         public static int card_ranking_number = 0x7f0b101a;
         public static int card_episode_info = 0x7f0b101b;
         public static int card_episode_date = 0x7f0b101c;
+        public static int info = 0x7f0b1d00;
+        public static int deviceName = 0x7f0b1d01;
+        public static int deviceModel = 0x7f0b1d02;
+        public static int macadress = 0x7f0b1d03;
+        public static int created = 0x7f0b1d04;
+        public static int deleteDevice = 0x7f0b1d05;
+        public static int devices_close = 0x7f0b1d06;
+        public static int devices_count = 0x7f0b1d07;
+        public static int rv_devices = 0x7f0b1d08;
+        public static int devices_empty = 0x7f0b1d09;
+        public static int devices_retry = 0x7f0b1d0a;
     }
 
 
@@ -2247,6 +2264,15 @@ public final class R {
         public static int account_banned = 0x7f140ff2;
         public static int manage_profiles = 0x7f140ff3;
         public static int editmod_profiles = 0x7f140ff4;
+        public static int devices_title = 0x7f141d00;
+        public static int devices_count = 0x7f141d01;
+        public static int no_devices = 0x7f141d02;
+        public static int devices_load_error = 0x7f141d03;
+        public static int device_removed = 0x7f141d04;
+        public static int device_not_removed = 0x7f141d05;
+        public static int retry = 0x7f141d06;
+        public static int close = 0x7f141d07;
+        public static int delete = 0x7f141d08;
     }
 
 

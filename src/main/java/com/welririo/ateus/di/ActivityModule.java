@@ -1,5 +1,6 @@
 package com.welririo.ateus.di;
 
+import com.welririo.ateus.ui.devices.UserDevicesManagement;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
 import dagger.Module;
@@ -11,4 +12,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract SplashActivity contributeSplashActivity();
+
+    @ContributesAndroidInjector
+    abstract UserDevicesManagement contributeUserDevicesManagement();
 }

@@ -3,9 +3,12 @@ package com.welririo.ateus.data.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/** This device, as sent to the API. */
+/** A device of the account: this one, as sent to the API, or one the API lists. */
 public class Device {
 
+    @SerializedName("created_at")
+    @Expose
+    private String createdAt;
     @SerializedName("model")
     @Expose
     private String model;
@@ -15,6 +18,10 @@ public class Device {
     @SerializedName("serial_number")
     @Expose
     private String serialNumber;
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
 
     public String getModel() {
         return model;

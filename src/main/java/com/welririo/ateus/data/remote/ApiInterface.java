@@ -90,6 +90,9 @@ public interface ApiInterface {
     Observable<UserAuthInfo> addDevice(@Field("device_id") String deviceId,
                                        @Field("model") String model, @Field("name") String name);
 
+    @DELETE("user/devices/{device_id}")
+    Observable<UserAuthInfo> deleteDevice(@Path("device_id") String deviceId);
+
     @GET("user/subscription/status")
     Observable<StatusFav> isExpired();
 

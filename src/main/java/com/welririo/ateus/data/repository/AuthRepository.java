@@ -67,6 +67,10 @@ public class AuthRepository {
         return requestAuthInterface.addDevice(deviceId, model, name);
     }
 
+    public Observable<UserAuthInfo> deleteDevice(String deviceId) {
+        return requestAuthInterface.deleteDevice(deviceId);
+    }
+
     public Observable<UserAuthInfo> cancelAuthSubcriptionPaypal() {
         return requestAuthInterface.cancelUserAuthInfoPaypal();
     }

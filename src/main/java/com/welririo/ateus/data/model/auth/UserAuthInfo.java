@@ -2,6 +2,7 @@ package com.welririo.ateus.data.model.auth;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.welririo.ateus.data.model.Device;
 
 import java.util.List;
 
@@ -14,6 +15,9 @@ public class UserAuthInfo {
     @SerializedName("avatar")
     @Expose
     private String avatar;
+    @SerializedName("devices")
+    @Expose
+    private List<Device> devices;
     @SerializedName("email")
     @Expose
     private String email;
@@ -48,6 +52,10 @@ public class UserAuthInfo {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public List<Device> getDevices() {
+        return devices;
     }
 
     public String getEmail() {
