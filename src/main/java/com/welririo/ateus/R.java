@@ -1308,6 +1308,7 @@ public final class R {
         public static int webcast                                = 0x7f0806c0;
         public static int youtube                                = 0x7f0806c6;
         public static int bg_account_button = 0x7f081d00;
+        public static int ic_account_check = 0x7f081d01;
     }
 
 
@@ -1440,6 +1441,8 @@ public final class R {
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
         public static int activity_user_devices = 0x7f0e1d00;
+        public static int activity_edit_profile = 0x7f0e1d01;
+        public static int item_avatar_selection = 0x7f0e1d02;
     }
 
     public static final class id {
@@ -1778,6 +1781,21 @@ public final class R {
         public static int rv_devices = 0x7f0b1d08;
         public static int devices_empty = 0x7f0b1d09;
         public static int devices_retry = 0x7f0b1d0a;
+        public static int splash_image = 0x7f0b1d0b;
+        public static int close_profile_fragment = 0x7f0b1d0c;
+        public static int btn_upload_avatar = 0x7f0b1d0d;
+        public static int rv_avatars = 0x7f0b1d0e;
+        public static int til_name = 0x7f0b1d0f;
+        public static int edit_text_name = 0x7f0b1d10;
+        public static int til_email = 0x7f0b1d11;
+        public static int edit_text_email = 0x7f0b1d12;
+        public static int til_password = 0x7f0b1d13;
+        public static int loader = 0x7f0b1d14;
+        public static int container = 0x7f0b1d15;
+        public static int avatar_image = 0x7f0b1d16;
+        public static int selection_indicator = 0x7f0b1d17;
+        public static int avatar_card = 0x7f0b1d18;
+        public static int selection_indicator_card = 0x7f0b1d19;
     }
 
 
@@ -2273,6 +2291,13 @@ public final class R {
         public static int retry = 0x7f141d06;
         public static int close = 0x7f141d07;
         public static int delete = 0x7f141d08;
+        public static int err_name = 0x7f141d09;
+        public static int err_email = 0x7f141d0a;
+        public static int edit_profile_name = 0x7f141d0b;
+        public static int edit_profile_email = 0x7f141d0c;
+        public static int edit_profile_password = 0x7f141d0d;
+        public static int edit_profile_update = 0x7f141d0e;
+        public static int edit_profile_choose_avatar = 0x7f141d0f;
     }
 
 

@@ -87,11 +87,11 @@ public class AvatarSelectionAdapter extends RecyclerView.Adapter<AvatarSelection
         // Load the avatar image
         Glide.with(this.context)
                 .load(avatar.url)
-                .f()
-                .av(0.25f)
-                .u(R.drawable.avatar_default)
-                .k(R.drawable.avatar_default)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .circleCrop()
+                .thumbnail(0.25f)
+                .placeholder(R.drawable.avatar_default)
+                .error(R.drawable.avatar_default)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.avatarImage);
         
         // Highlight selected item - badge is controlled entirely by selectedPosition

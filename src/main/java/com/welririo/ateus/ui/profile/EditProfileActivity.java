@@ -19,7 +19,7 @@ import androidx.transition.TransitionManager;
 
 import at.favre.lib.bytes.Bytes;
 import at.favre.lib.crypto.bcrypt.BCrypt;
-import at.favre.lib.crypto.bcrypt.LongPasswordStrategy;
+import at.favre.lib.crypto.bcrypt.LongPasswordStrategies;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.adapters.AvatarSelectionAdapter;
@@ -33,13 +33,12 @@ import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.settings.SettingsActivity;
 import com.welririo.ateus.ui.viewmodels.LoginViewModel;
-import com.welririo.ateus.util.GlideRequest;
-import com.welririo.ateus.util.GlideRequests;
 import com.welririo.ateus.util.PredefinedAvatars;
 import com.welririo.ateus.util.Tools;
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import dagger.android.AndroidInjection;
@@ -51,6 +50,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -87,6 +87,9 @@ public class EditProfileActivity extends AppCompatActivity
      * profile.
      */
     private int editingProfileId = -1;
+
+    /** The bcrypt cost (log2 of the rounds) of a new password's hash. */
+    private static final int BCRYPT_COST = 10;
 
     private String selectedAvatarUrl;
     private AvatarSelectionAdapter avatarAdapter;
@@ -227,14 +230,14 @@ public class EditProfileActivity extends AppCompatActivity
 
     private void onLoadSplashImage()
     {
-        ((GlideRequest) ((GlideRequests) Glide
-            .with(getApplicationContext()))
+        Glide
+            .with(getApplicationContext())
             .asBitmap()
-            .load(settingsManager.getSettings().getSplashImage()))
-            .be()
-            .az()
+            .load(settingsManager.getSettings().getSplashImage())
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(BitmapTransitionOptions.withCrossFade())
-            .bj()
+            .skipMemoryCache(true)
             .into(binding.splashImage);
     }
 
@@ -325,19 +328,20 @@ public class EditProfileActivity extends AppCompatActivity
         else
         {
             //Gerar hash BCrypt da nova senha
-            BCrypt.Version version = BCrypt.Version.f;
+            BCrypt.Version version = BCrypt.Version.VERSION_2Y;
 
             SecureRandom secureRandom = new SecureRandom();
 
             Objects.requireNonNull(version);
 
             // The strict strategy throws, rather than truncating, when the password is longer than
-            // the length it is given.
-            final BCrypt.Hasher hasher = new BCrypt.Hasher(version, secureRandom, new LongPasswordStrategy.StrictMaxPasswordLengthStrategy(version.d));
+            // the version allows.
+            final BCrypt.Hasher hasher = BCrypt.with(version, secureRandom, LongPasswordStrategies.strict(version));
 
             char[] passwordChars = password.toCharArray();
 
-            Charset charset = hasher.a;
+            // The charset the hasher encodes passwords with.
+            Charset charset = StandardCharsets.UTF_8;
 
             if (passwordChars == null)
                 throw new IllegalArgumentException("provided password must not be null");
@@ -350,10 +354,10 @@ public class EditProfileActivity extends AppCompatActivity
 
             try
             {
-                passwordBytes = Bytes.ae(charset, passwordChars).a_4;
+                passwordBytes = Bytes.from(passwordChars, charset).array();
 
                 //Salt aleatório de 16 bytes
-                Random random = hasher.c;
+                Random random = secureRandom;
 
                 // bcrypt takes a 16-byte salt. A fresh one is drawn for every hash, so the same
                 // password gives a different hash each time.
@@ -361,12 +365,12 @@ public class EditProfileActivity extends AppCompatActivity
 
                 random.nextBytes(salt);
 
-                hash = hasher.a(Bytes.ba(salt).a_4, passwordBytes);
+                hash = hasher.hash(BCRYPT_COST, Bytes.wrap(salt).array(), passwordBytes);
             }
             finally
             {
                 //Apagar os bytes da senha da memória
-                Bytes.bv(passwordBytes).ah().bz();
+                Bytes.wrapNullSafe(passwordBytes).mutable().secureWipe();
             }
 
             // The hash bytes are decoded with the same charset that encoded the password.
@@ -456,12 +460,12 @@ public class EditProfileActivity extends AppCompatActivity
                     {
                         selectedAvatarUrl = avatar.url;
 
-                        ((GlideRequest) ((GlideRequests) Glide
-                            .with(getApplicationContext()))
+                        Glide
+                            .with(getApplicationContext())
                             .asBitmap()
-                            .load(selectedAvatarUrl))
-                            .ay()
-                            .az()
+                            .load(selectedAvatarUrl)
+                            .circleCrop()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .transition(BitmapTransitionOptions.withCrossFade())
                             .into(binding.userAvatar);
 
@@ -492,12 +496,12 @@ public class EditProfileActivity extends AppCompatActivity
                     {
                         selectedAvatarUrl = avatar.url;
 
-                        ((GlideRequest) ((GlideRequests) Glide
-                            .with(getApplicationContext()))
+                        Glide
+                            .with(getApplicationContext())
                             .asBitmap()
-                            .load(selectedAvatarUrl))
-                            .ay()
-                            .az()
+                            .load(selectedAvatarUrl)
+                            .circleCrop()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .transition(BitmapTransitionOptions.withCrossFade())
                             .into(binding.userAvatar);
 
