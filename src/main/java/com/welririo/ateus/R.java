@@ -626,6 +626,10 @@ public final class R {
     public static int white_transparent_50 = 2131100993;
 
     public static int yellow_subtitles_background = 2131100995;
+        public static int account_card = 0x7f061d00;
+        public static int account_text_secondary = 0x7f061d01;
+        public static int account_button = 0x7f061d02;
+        public static int account_button_focused = 0x7f061d03;
   }
 
   public static final class dimen {
@@ -1312,6 +1316,8 @@ public final class R {
         public static int player_autoplay_on = 0x7f081706;
         public static int player_autoplay_off = 0x7f081707;
         public static int ic_nav_item = 0x7f081a00;
+        public static int bg_account_button = 0x7f081d00;
+        public static int ic_account_check = 0x7f081d01;
     }
 
 
@@ -1474,6 +1480,9 @@ public final class R {
         public static int activity_register = 0x7f0e1a01;
         public static int activity_base = 0x7f0e1a02;
         public static int activity_phone_auth = 0x7f0e1a03;
+        public static int activity_user_devices = 0x7f0e1d00;
+        public static int activity_edit_profile = 0x7f0e1d01;
+        public static int item_avatar_selection = 0x7f0e1d02;
     }
 
     public static final class id {
@@ -2015,6 +2024,32 @@ public final class R {
         public static int phone_send = 0x7f0b1a3c;
         public static int phone_verify = 0x7f0b1a3d;
         public static int phone_resend = 0x7f0b1a3e;
+        public static int info = 0x7f0b1d00;
+        public static int deviceName = 0x7f0b1d01;
+        public static int deviceModel = 0x7f0b1d02;
+        public static int macadress = 0x7f0b1d03;
+        public static int created = 0x7f0b1d04;
+        public static int deleteDevice = 0x7f0b1d05;
+        public static int devices_close = 0x7f0b1d06;
+        public static int devices_count = 0x7f0b1d07;
+        public static int rv_devices = 0x7f0b1d08;
+        public static int devices_empty = 0x7f0b1d09;
+        public static int devices_retry = 0x7f0b1d0a;
+        public static int splash_image = 0x7f0b1d0b;
+        public static int close_profile_fragment = 0x7f0b1d0c;
+        public static int btn_upload_avatar = 0x7f0b1d0d;
+        public static int rv_avatars = 0x7f0b1d0e;
+        public static int til_name = 0x7f0b1d0f;
+        public static int edit_text_name = 0x7f0b1d10;
+        public static int til_email = 0x7f0b1d11;
+        public static int edit_text_email = 0x7f0b1d12;
+        public static int til_password = 0x7f0b1d13;
+        public static int loader = 0x7f0b1d14;
+        public static int container = 0x7f0b1d15;
+        public static int avatar_image = 0x7f0b1d16;
+        public static int selection_indicator = 0x7f0b1d17;
+        public static int avatar_card = 0x7f0b1d18;
+        public static int selection_indicator_card = 0x7f0b1d19;
     }
 
 
@@ -2599,6 +2634,22 @@ public final class R {
         public static int phone_number_required = 0x7f141a1f;
         public static int phone_number_hint = 0x7f141a20;
         public static int phone_send_code = 0x7f141a21;
+        public static int devices_title = 0x7f141d00;
+        public static int devices_count = 0x7f141d01;
+        public static int no_devices = 0x7f141d02;
+        public static int devices_load_error = 0x7f141d03;
+        public static int device_removed = 0x7f141d04;
+        public static int device_not_removed = 0x7f141d05;
+        public static int retry = 0x7f141d06;
+        public static int close = 0x7f141d07;
+        public static int delete = 0x7f141d08;
+        public static int err_name = 0x7f141d09;
+        public static int err_email = 0x7f141d0a;
+        public static int edit_profile_name = 0x7f141d0b;
+        public static int edit_profile_email = 0x7f141d0c;
+        public static int edit_profile_password = 0x7f141d0d;
+        public static int edit_profile_update = 0x7f141d0e;
+        public static int edit_profile_choose_avatar = 0x7f141d0f;
     }
 
 

@@ -5,6 +5,7 @@ import com.welririo.ateus.ui.login.LoginActivity;
 import com.welririo.ateus.ui.login.PasswordForget;
 import com.welririo.ateus.ui.register.RegisterActivity;
 import com.welririo.ateus.ui.register.RegistrationSucess;
+import com.welririo.ateus.ui.devices.UserDevicesManagement;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
 
@@ -35,4 +36,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract BaseActivity contributeBaseActivity();
+
+    @ContributesAndroidInjector
+    abstract UserDevicesManagement contributeUserDevicesManagement();
 }
