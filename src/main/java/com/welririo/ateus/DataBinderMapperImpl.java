@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
+import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
+import com.welririo.ateus.databinding.UiControllerViewBindingImpl;
+import com.welririo.ateus.databinding.UiControllerViewTvBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -23,12 +25,16 @@ import java.util.List;
  * {@code "layout/<name>_0"}.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMDOWNLOAD = 1;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 1;
+  private static final int LAYOUT_UICONTROLLERVIEW = 2;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view, LAYOUT_UICONTROLLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view_tv, LAYOUT_UICONTROLLERVIEWTV);
   }
 
   @Override
@@ -40,11 +46,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ITEMDOWNLOAD: {
-          if ("layout/item_download_0".equals(tag)) {
-            return new ItemDownloadBindingImpl(component, view);
+        case  LAYOUT_REGISTRATIONSUCESS: {
+          if ("layout/registration_sucess_0".equals(tag)) {
+            return new RegistrationSucessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for registration_sucess is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UICONTROLLERVIEW: {
+          if ("layout/ui_controller_view_0".equals(tag)) {
+            return new UiControllerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_controller_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UICONTROLLERVIEWTV: {
+          if ("layout/ui_controller_view_tv_0".equals(tag)) {
+            return new UiControllerViewTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_controller_view_tv is invalid. Received: " + tag);
         }
       }
     }
@@ -98,10 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
+      sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
+      sKeys.put("layout/ui_controller_view_0", com.welririo.ateus.R.layout.ui_controller_view);
+      sKeys.put("layout/ui_controller_view_tv_0", com.welririo.ateus.R.layout.ui_controller_view_tv);
     }
   }
 }

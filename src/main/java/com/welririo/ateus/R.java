@@ -1916,7 +1916,6 @@ public final class R {
         public static int movie_image = 0x7f0b172a;
         public static int movie_list_btn = 0x7f0b172b;
         public static int movies_list_spinner = 0x7f0b172c;
-        public static int movietitle = 0x7f0b172d;
         public static int next_cover_media = 0x7f0b172e;
         public static int next_play_layout = 0x7f0b172f;
         public static int no_results = 0x7f0b1730;
@@ -1967,7 +1966,6 @@ public final class R {
         public static int removeProfile = 0x7f0b1a03;
         public static int addProfile = 0x7f0b1a04;
         public static int closeProfile = 0x7f0b1a05;
-        public static int bt_close = 0x7f0b1a06;
         public static int formContainer = 0x7f0b1a07;
         public static int loader = 0x7f0b1a08;
         public static int itemMovieImage = 0x7f0b1a09;
@@ -2035,7 +2033,6 @@ public final class R {
         public static int rv_devices = 0x7f0b1d08;
         public static int devices_empty = 0x7f0b1d09;
         public static int devices_retry = 0x7f0b1d0a;
-        public static int splash_image = 0x7f0b1d0b;
         public static int close_profile_fragment = 0x7f0b1d0c;
         public static int btn_upload_avatar = 0x7f0b1d0d;
         public static int rv_avatars = 0x7f0b1d0e;
@@ -2044,11 +2041,8 @@ public final class R {
         public static int til_email = 0x7f0b1d11;
         public static int edit_text_email = 0x7f0b1d12;
         public static int til_password = 0x7f0b1d13;
-        public static int loader = 0x7f0b1d14;
         public static int container = 0x7f0b1d15;
-        public static int avatar_image = 0x7f0b1d16;
         public static int selection_indicator = 0x7f0b1d17;
-        public static int avatar_card = 0x7f0b1d18;
         public static int selection_indicator_card = 0x7f0b1d19;
     }
 
@@ -2640,8 +2634,6 @@ public final class R {
         public static int devices_load_error = 0x7f141d03;
         public static int device_removed = 0x7f141d04;
         public static int device_not_removed = 0x7f141d05;
-        public static int retry = 0x7f141d06;
-        public static int close = 0x7f141d07;
         public static int delete = 0x7f141d08;
         public static int err_name = 0x7f141d09;
         public static int err_email = 0x7f141d0a;
