@@ -6,6 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welririo.ateus.databinding.ActivityIxvariaPlayerBindingImpl;
+import com.welririo.ateus.databinding.DialogAboutNoDownloadBindingImpl;
+import com.welririo.ateus.databinding.DialogAboutNoDownloadEpisodeBindingImpl;
+import com.welririo.ateus.databinding.DialogAboutNoStreamBindingImpl;
+import com.welririo.ateus.databinding.DialogAboutNoStreamEpisodeBindingImpl;
+import com.welririo.ateus.databinding.DialogAddDownloadBindingImpl;
+import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
+import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
 import com.welririo.ateus.databinding.UiControllerViewBindingImpl;
 import com.welririo.ateus.databinding.UiControllerViewTvBindingImpl;
@@ -25,13 +33,29 @@ import java.util.List;
  * {@code "layout/<name>_0"}.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_REGISTRATIONSUCESS = 1;
-  private static final int LAYOUT_UICONTROLLERVIEW = 2;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 3;
+  private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 1;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 2;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 3;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 4;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 5;
+  private static final int LAYOUT_DIALOGADDDOWNLOAD = 6;
+  private static final int LAYOUT_ITEMDEVICE = 7;
+  private static final int LAYOUT_ITEMDOWNLOAD = 8;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 9;
+  private static final int LAYOUT_UICONTROLLERVIEW = 10;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download, LAYOUT_DIALOGABOUTNODOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download_episode, LAYOUT_DIALOGABOUTNODOWNLOADEPISODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream, LAYOUT_DIALOGABOUTNOSTREAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream_episode, LAYOUT_DIALOGABOUTNOSTREAMEPISODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_add_download, LAYOUT_DIALOGADDDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view, LAYOUT_UICONTROLLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view_tv, LAYOUT_UICONTROLLERVIEWTV);
@@ -46,6 +70,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYIXVARIAPLAYER: {
+          if ("layout/activity_ixvaria_player_0".equals(tag)) {
+            return new ActivityIxvariaPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ixvaria_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTNODOWNLOAD: {
+          if ("layout/dialog_about_no_download_0".equals(tag)) {
+            return new DialogAboutNoDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_no_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTNODOWNLOADEPISODE: {
+          if ("layout/dialog_about_no_download_episode_0".equals(tag)) {
+            return new DialogAboutNoDownloadEpisodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_no_download_episode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTNOSTREAM: {
+          if ("layout/dialog_about_no_stream_0".equals(tag)) {
+            return new DialogAboutNoStreamBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_no_stream is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTNOSTREAMEPISODE: {
+          if ("layout/dialog_about_no_stream_episode_0".equals(tag)) {
+            return new DialogAboutNoStreamEpisodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_no_stream_episode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGADDDOWNLOAD: {
+          if ("layout/dialog_add_download_0".equals(tag)) {
+            return new DialogAddDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_add_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDEVICE: {
+          if ("layout/item_device_0".equals(tag)) {
+            return new ItemDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDOWNLOAD: {
+          if ("layout/item_download_0".equals(tag)) {
+            return new ItemDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
+        }
         case  LAYOUT_REGISTRATIONSUCESS: {
           if ("layout/registration_sucess_0".equals(tag)) {
             return new RegistrationSucessBindingImpl(component, view);
@@ -116,9 +188,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
+      sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
+      sKeys.put("layout/dialog_about_no_download_0", com.welririo.ateus.R.layout.dialog_about_no_download);
+      sKeys.put("layout/dialog_about_no_download_episode_0", com.welririo.ateus.R.layout.dialog_about_no_download_episode);
+      sKeys.put("layout/dialog_about_no_stream_0", com.welririo.ateus.R.layout.dialog_about_no_stream);
+      sKeys.put("layout/dialog_about_no_stream_episode_0", com.welririo.ateus.R.layout.dialog_about_no_stream_episode);
+      sKeys.put("layout/dialog_add_download_0", com.welririo.ateus.R.layout.dialog_add_download);
+      sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
+      sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
       sKeys.put("layout/ui_controller_view_0", com.welririo.ateus.R.layout.ui_controller_view);
       sKeys.put("layout/ui_controller_view_tv_0", com.welririo.ateus.R.layout.ui_controller_view_tv);
