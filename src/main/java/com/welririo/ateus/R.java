@@ -626,6 +626,9 @@ public final class R {
     public static int white_transparent_50 = 2131100993;
 
     public static int yellow_subtitles_background = 2131100995;
+        public static int dl_status_finished = 0x7f061400;
+        public static int dl_status_error = 0x7f061401;
+        public static int dl_status_running = 0x7f061402;
   }
 
   public static final class dimen {
@@ -1435,6 +1438,10 @@ public final class R {
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
         public static int item_user_agent = 0x7f0e1400;
+        public static int item_download_list = 0x7f0e1401;
+        public static int fragment_download_list = 0x7f0e1402;
+        public static int fragment_download_manager = 0x7f0e1403;
+        public static int dialog_download_details = 0x7f0e1404;
     }
 
     public static final class id {
@@ -1795,6 +1802,28 @@ public final class R {
         public static int size = 0x7f0b141e;
         public static int user_agent_text = 0x7f0b141f;
         public static int delete_user_agent = 0x7f0b1420;
+        public static int dl_item_root = 0x7f0b1421;
+        public static int dl_filename = 0x7f0b1422;
+        public static int dl_status = 0x7f0b1423;
+        public static int dl_progress = 0x7f0b1424;
+        public static int dl_action = 0x7f0b1425;
+        public static int dl_delete = 0x7f0b1426;
+        public static int download_list = 0x7f0b1427;
+        public static int empty_view_download_list = 0x7f0b1428;
+        public static int dm_tabs = 0x7f0b1429;
+        public static int dm_pager = 0x7f0b142a;
+        public static int dm_add = 0x7f0b142b;
+        public static int dm_settings = 0x7f0b142c;
+        public static int details_name = 0x7f0b142d;
+        public static int details_url = 0x7f0b142e;
+        public static int details_path = 0x7f0b142f;
+        public static int details_size = 0x7f0b1430;
+        public static int details_status = 0x7f0b1431;
+        public static int details_md5 = 0x7f0b1432;
+        public static int details_sha256 = 0x7f0b1433;
+        public static int details_open = 0x7f0b1434;
+        public static int details_share = 0x7f0b1435;
+        public static int details_close = 0x7f0b1436;
     }
 
 
@@ -2313,6 +2342,28 @@ public final class R {
         public static int downloading = 0x7f14141d;
         public static int download_finished = 0x7f14141e;
         public static int download_error = 0x7f14141f;
+        public static int download_queued = 0x7f141420;
+        public static int download_paused = 0x7f141421;
+        public static int download_waiting_retry = 0x7f141422;
+        public static int download_progress = 0x7f141423;
+        public static int tab_queued = 0x7f141424;
+        public static int tab_finished = 0x7f141425;
+        public static int download_list_empty = 0x7f141426;
+        public static int pause = 0x7f141427;
+        public static int delete = 0x7f141428;
+        public static int delete_download_question = 0x7f141429;
+        public static int delete_with_file = 0x7f14142a;
+        public static int no_app_to_open = 0x7f14142b;
+        public static int download_details = 0x7f14142c;
+        public static int details_url = 0x7f14142d;
+        public static int details_path = 0x7f14142e;
+        public static int details_status_code = 0x7f14142f;
+        public static int details_md5 = 0x7f141430;
+        public static int details_sha256 = 0x7f141431;
+        public static int calculating = 0x7f141432;
+        public static int open = 0x7f141433;
+        public static int close = 0x7f141434;
+        public static int ok = 0x7f141435;
     }
 
 

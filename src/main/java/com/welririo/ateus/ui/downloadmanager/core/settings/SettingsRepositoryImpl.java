@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.preference.PreferenceManager;
@@ -66,7 +67,7 @@ public class SettingsRepositoryImpl implements SettingsRepository {
 
     @Override
     public String userAgent() {
-        return pref.getString(key(R.string.pref_key_user_agent), System.getProperty("http.agent"));
+        return pref.getString(key(R.string.pref_key_user_agent), WebSettings.getDefaultUserAgent(appContext));
     }
 
     @Override

@@ -1,0 +1,180 @@
+package com.welririo.ateus.ui.downloadmanager.ui.details;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.format.Formatter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.ui.downloadmanager.core.model.DownloadEngine;
+import com.welririo.ateus.ui.downloadmanager.core.model.data.StatusCode;
+import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
+import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadsFragment;
+
+import java.util.UUID;
+
+import app.dispatch.DownloadDetailsClickListener;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
+
+/** Shows one download as it goes: link, folder, size, status and, once finished, its sums. */
+public class DownloadDetailsDialog extends DialogFragment {
+
+    private static final String TAG_ID = "id";
+
+    private AlertDialog alert;
+    private View view;
+    private DownloadDetailsViewModel viewModel;
+    private InfoAndPieces current;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public static DownloadDetailsDialog newInstance(@NonNull UUID id) {
+        DownloadDetailsDialog frag = new DownloadDetailsDialog();
+        Bundle args = new Bundle();
+        args.putSerializable(TAG_ID, id);
+        frag.setArguments(args);
+        return frag;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(DownloadDetailsViewModel.class);
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_download_details, null);
+        alert = new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.download_details)
+                .setView(view)
+                .setPositiveButton(R.string.ok, null)
+                .setNegativeButton(R.string.delete, null)
+                .setNeutralButton(R.string.pause, null)
+                .create();
+        alert.setOnShowListener(dialog -> {
+            alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DownloadDetailsClickListener(this, 0));
+            alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DownloadDetailsClickListener(this, 1));
+            alert.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DownloadDetailsClickListener(this, 2));
+            if (current != null) {
+                handleInfoAndPieces(this, current);
+            }
+        });
+        view.findViewById(R.id.details_close).setOnClickListener(new DownloadDetailsClickListener(this, 3));
+        view.findViewById(R.id.details_open).setOnClickListener(new DownloadDetailsClickListener(this, 4));
+        view.findViewById(R.id.details_share).setOnClickListener(new DownloadDetailsClickListener(this, 5));
+        viewModel.md5Hash.observe(this, md5 -> text(R.id.details_md5, getString(R.string.details_md5, md5)));
+        viewModel.sha256Hash.observe(this, sha -> text(R.id.details_sha256, getString(R.string.details_sha256, sha)));
+        return alert;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        UUID id = (UUID) requireArguments().getSerializable(TAG_ID);
+        disposables.add(viewModel.observeInfoAndPieces(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(item -> handleInfoAndPieces(this, item), e -> onError(id, e)));
+    }
+
+    @Override
+    public void onStop() {
+        disposables.clear();
+        super.onStop();
+    }
+
+    private void text(int viewId, CharSequence text) {
+        ((TextView) view.findViewById(viewId)).setText(text);
+    }
+
+    public static void handleInfoAndPieces(DownloadDetailsDialog dialog, InfoAndPieces item) {
+        dialog.current = item;
+        DownloadInfo info = item.info;
+        dialog.text(R.id.details_name, info.fileName);
+        dialog.text(R.id.details_url, dialog.getString(R.string.details_url, info.url));
+        dialog.text(R.id.details_path, dialog.getString(R.string.details_path,
+                ContentResolver.SCHEME_FILE.equals(info.dirPath.getScheme()) ? info.dirPath.getPath() : info.dirPath.toString()));
+        dialog.text(R.id.details_size, dialog.getString(R.string.download_progress,
+                Formatter.formatFileSize(dialog.requireContext(), item.downloadedBytes()),
+                info.totalBytes > 0 ? Formatter.formatFileSize(dialog.requireContext(), info.totalBytes) : "?"));
+        dialog.text(R.id.details_status, dialog.getString(R.string.details_status_code, info.statusCode,
+                info.statusMsg != null ? info.statusMsg : ""));
+        boolean finished = StatusCode.isStatusCompleted(info.statusCode);
+        dialog.view.findViewById(R.id.details_open).setEnabled(finished);
+        if (finished) {
+            dialog.viewModel.calcHashSums(info);
+        }
+        if (dialog.alert != null && dialog.alert.getButton(AlertDialog.BUTTON_NEUTRAL) != null) {
+            View neutral = dialog.alert.getButton(AlertDialog.BUTTON_NEUTRAL);
+            neutral.setVisibility(finished ? View.GONE : View.VISIBLE);
+            ((TextView) neutral).setText(info.statusCode == StatusCode.STATUS_PAUSED
+                    || StatusCode.isStatusError(info.statusCode) ? R.string.resume : R.string.pause);
+        }
+    }
+
+    public static void onError(UUID id, Throwable e) {
+        Timber.e(e, "Cannot show download %s", id);
+    }
+
+    public static void onPositiveClick(DownloadDetailsDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    /** Deletes the download, the file with it. */
+    public static void onNegativeClick(DownloadDetailsDialog dialog, View v) {
+        if (dialog.current != null) {
+            DownloadEngine.getInstance(dialog.requireContext()).deleteDownloads(true, dialog.current.info);
+        }
+        dialog.dismiss();
+    }
+
+    /** Pauses a running download; resumes a paused or failed one. */
+    public static void onNeutralClick(DownloadDetailsDialog dialog, View v) {
+        if (dialog.current == null) {
+            return;
+        }
+        DownloadInfo info = dialog.current.info;
+        DownloadEngine engine = DownloadEngine.getInstance(dialog.requireContext());
+        if (info.statusCode == StatusCode.STATUS_PAUSED || StatusCode.isStatusError(info.statusCode)) {
+            engine.resumeDownload(info.id);
+        } else {
+            engine.pauseDownload(info.id);
+        }
+    }
+
+    public static void onCloseClick(DownloadDetailsDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    public static void onOpenClick(DownloadDetailsDialog dialog, View v) {
+        if (dialog.current != null) {
+            DownloadsFragment.openFile(dialog, dialog.current.info);
+        }
+    }
+
+    /** Shares the download's link. */
+    public static void onShareClick(DownloadDetailsDialog dialog, View v) {
+        if (dialog.current == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, dialog.current.info.url);
+        dialog.startActivity(Intent.createChooser(intent, dialog.getString(R.string.share)));
+    }
+}

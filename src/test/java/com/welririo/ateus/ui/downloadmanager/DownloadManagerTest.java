@@ -1,0 +1,193 @@
+package com.welririo.ateus.ui.downloadmanager;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.sun.net.httpserver.HttpServer;
+import com.welririo.ateus.R;
+import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
+import com.welririo.ateus.ui.downloadmanager.core.model.DownloadEngine;
+import com.welririo.ateus.ui.downloadmanager.core.DownloadNotifier;
+import com.welririo.ateus.ui.downloadmanager.core.model.data.StatusCode;
+import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.welririo.ateus.ui.downloadmanager.core.storage.AppDatabase;
+import com.welririo.ateus.ui.downloadmanager.core.utils.Utils;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.welririo.ateus.ui.downloadmanager.ui.main.FinishedDownloadsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+/** Downloads from a server on this machine, through the add dialog, to the finished list. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadManagerTest {
+
+    private final byte[] video = new byte[300_000];
+    private HttpServer server;
+    private AppCompatActivity activity;
+
+    @Before
+    public void serve() throws Exception {
+        new Random(7).nextBytes(video);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/video.mp4", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int start = 0;
+            int end = video.length - 1;
+            if (range != null) {
+                String[] bounds = range.substring("bytes=".length()).split("-");
+                start = Integer.parseInt(bounds[0]);
+                if (bounds.length > 1 && !bounds[1].isEmpty()) {
+                    end = Integer.parseInt(bounds[1]);
+                }
+            }
+            exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+            exchange.getResponseHeaders().add("Content-Type", "video/mp4");
+            exchange.sendResponseHeaders(range != null ? 206 : 200, end - start + 1);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(video, start, end - start + 1);
+            }
+        });
+        server.createContext("/gone.mp4", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop(0);
+        AppDatabase db = (AppDatabase) forget(AppDatabase.class, "INSTANCE");
+        if (db != null) {
+            db.close();
+        }
+        activity.deleteDatabase("downloadmanager.db");
+        forget(DownloadEngine.class, "INSTANCE");
+        forget(DownloadNotifier.class, "INSTANCE");
+        forget(RepositoryHelper.class, "dataRepo");
+        forget(RepositoryHelper.class, "settingsRepo");
+    }
+
+    @Test
+    public void aServedFileIsDownloadedWholeAndListedAsFinished() throws Exception {
+        AddInitParams params = new AddInitParams();
+        params.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/video.mp4";
+        params.fileName = "Movie";
+        params.numPieces = 3;
+        AlertDialog dialog = showAddDialog(params);
+        TextView size = dialog.findViewById(R.id.size);
+        await(() -> size.getText().length() > 0);
+        assertEquals("Size: 300 kB", size.getText().toString());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DownloadInfo info = awaitOnlyDownload(StatusCode.STATUS_SUCCESS);
+        assertEquals("Movie.mp4", info.fileName);
+        assertEquals(3, info.numPieces);
+        assertArrayEquals(video, Files.readAllBytes(Utils.getFile(activity, info).toPath()));
+
+        TextView status = showFinishedList().findViewById(R.id.dl_status);
+        assertTrue(status.getText().toString(), status.getText().toString().startsWith("Download finished"));
+    }
+
+    @Test
+    public void aLinkThatFailsEndsInAnError() throws Exception {
+        AddInitParams params = new AddInitParams();
+        params.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/gone.mp4";
+        params.fileName = "Gone";
+        AlertDialog dialog = showAddDialog(params);
+        TextInputLayout link = dialog.findViewById(R.id.layout_link);
+        await(() -> link.getError() != null);
+        assertEquals("Cannot reach the link: HTTP 404", link.getError().toString());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        DownloadInfo info = awaitOnlyDownload(StatusCode.STATUS_UNHANDLED_HTTP_CODE);
+        assertEquals("HTTP 404", info.statusMsg);
+
+        TextView status = showFinishedList().findViewById(R.id.dl_status);
+        assertEquals("Download failed: HTTP 404", status.getText().toString());
+    }
+
+    private AlertDialog showAddDialog(AddInitParams params) {
+        AddDownloadDialog.newInstance(params).show(activity.getSupportFragmentManager(), "add_download");
+        ShadowLooper.idleMainLooper();
+        AddDownloadDialog fragment = (AddDownloadDialog) activity.getSupportFragmentManager().findFragmentByTag("add_download");
+        assertNotNull(fragment);
+        return (AlertDialog) fragment.getDialog();
+    }
+
+    private DownloadInfo awaitOnlyDownload(int statusCode) {
+        DownloadInfo[] found = new DownloadInfo[1];
+        await(() -> {
+            List<DownloadInfo> all = offMain(() -> RepositoryHelper.getDataRepository(activity).getAllInfo());
+            found[0] = all.size() == 1 ? all.get(0) : null;
+            return found[0] != null && found[0].statusCode == statusCode;
+        });
+        return found[0];
+    }
+
+    /** The finished list's only row. */
+    private View showFinishedList() {
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FinishedDownloadsFragment.newInstance(), "finished")
+                .commitNow();
+        RecyclerView list = activity.findViewById(R.id.download_list);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        return list.getChildAt(0);
+    }
+
+    /** Room refuses queries on the main thread, which the test runs on. */
+    private static <T> T offMain(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object forget(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        Object value = field.get(null);
+        field.set(null, null);
+        return value;
+    }
+
+    /** Runs the main looper until the condition holds; downloads run on io threads. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+}
