@@ -3,8 +3,13 @@ package com.welririo.ateus.ui.downloadmanager.core.model;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Build;
 import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -86,6 +91,15 @@ public class DownloadEngine {
         DownloadNotifier notifier = DownloadNotifier.getInstance(appContext);
         notifier.makeNotifyChans();
         notifier.startUpdate();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            ConnectivityManager connectivity = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+            connectivity.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onCapabilitiesChanged(@NonNull Network network, @NonNull NetworkCapabilities capabilities) {
+                    restoreDownloads();
+                }
+            });
+        }
         restoreDownloads();
     }
 
@@ -225,6 +239,11 @@ public class DownloadEngine {
             // It stays pending and starts when a running one ends.
             return;
         }
+        ConnectivityManager connectivity = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (info.unmeteredConnectionsOnly && connectivity.isActiveNetworkMetered()) {
+            // It stays pending until the network changes.
+            return;
+        }
         activeTasks.add(info.id);
         ContextCompat.startForegroundService(appContext, new Intent(appContext, DownloadService.class));
         disposables.add(Single.fromCallable(() -> download(info))
@@ -276,6 +295,21 @@ public class DownloadEngine {
         }
         if (info.totalBytes <= 0) {
             info.totalBytes = bytes;
+        } else if (bytes < info.totalBytes) {
+            return fail(info, new IOException("Got " + bytes + " of " + info.totalBytes + " bytes"));
+        }
+        if (!TextUtils.isEmpty(info.checksum)) {
+            try {
+                String sum = Utils.hash(appContext, info, info.checksum.length() == 32 ? "MD5" : "SHA-256");
+                if (!sum.equalsIgnoreCase(info.checksum.trim())) {
+                    info.statusCode = StatusCode.STATUS_FILE_ERROR;
+                    info.statusMsg = "Checksum mismatch";
+                    repo.updateInfo(info);
+                    return new DownloadResult(info.id, DownloadResult.Status.FINISHED);
+                }
+            } catch (IOException e) {
+                return fail(info, e);
+            }
         }
         info.statusCode = StatusCode.STATUS_SUCCESS;
         repo.updateInfo(info);

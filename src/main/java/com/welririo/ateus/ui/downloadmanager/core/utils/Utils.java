@@ -13,6 +13,11 @@ import androidx.documentfile.provider.DocumentFile;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public class Utils {
 
@@ -40,6 +45,30 @@ public class Utils {
         DocumentFile dir = DocumentFile.fromTreeUri(context, info.dirPath);
         DocumentFile doc = dir == null ? null : dir.findFile(info.fileName);
         return doc == null ? null : doc.getUri();
+    }
+
+    /** The hex digest of the downloaded file, by the given algorithm (MD5, SHA-256). */
+    @NonNull
+    public static String hash(@NonNull Context context, @NonNull DownloadInfo info, @NonNull String algorithm) throws IOException {
+        Uri uri = getFileUri(context, info);
+        if (uri == null) {
+            throw new FileNotFoundException(info.fileName);
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            MessageDigest digest = MessageDigest.getInstance(algorithm);
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                digest.update(buffer, 0, n);
+            }
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** An ACTION_VIEW intent for the finished file, or null if the file is gone. */

@@ -212,6 +212,8 @@ public class AddDownloadDialog extends DialogFragment {
         params.description = binding.description.getText() != null ? binding.description.getText().toString() : null;
         String referer = binding.referer.getText() != null ? binding.referer.getText().toString().trim() : "";
         params.refer = referer.isEmpty() ? null : referer;
+        String checksum = binding.checksum.getText() != null ? binding.checksum.getText().toString().trim() : "";
+        viewModel.checksum = checksum.isEmpty() ? null : checksum;
         params.retry = binding.retry.isChecked();
         params.replaceFile = binding.replaceFile.isChecked();
         params.unmeteredConnectionsOnly = binding.unmeteredConnectionsOnly.isChecked();

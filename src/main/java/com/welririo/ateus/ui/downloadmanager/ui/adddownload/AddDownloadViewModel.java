@@ -65,6 +65,7 @@ public class AddDownloadViewModel extends AndroidViewModel {
     public long totalBytes = -1;
     public boolean partialSupport = true;
     public String mimeType;
+    public String checksum;
 
     public AddDownloadViewModel(@NonNull Application application) {
         super(application);
@@ -163,6 +164,7 @@ public class AddDownloadViewModel extends AndroidViewModel {
         info.unmeteredConnectionsOnly = params.unmeteredConnectionsOnly;
         info.userAgent = params.userAgent;
         info.referer = params.refer;
+        info.checksum = checksum;
         info.dateAdded = System.currentTimeMillis();
         info.mediaId = params.mediaId;
         info.mediaName = params.mediaName;

@@ -1,7 +1,6 @@
 package com.welririo.ateus.ui.downloadmanager.ui.details;
 
 import android.app.Application;
-import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -14,10 +13,7 @@ import com.welririo.ateus.ui.downloadmanager.core.storage.DataRepository;
 import com.welririo.ateus.ui.downloadmanager.core.utils.Utils;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
 
 import app.dispatch.DownloadDetailsCallable;
@@ -62,26 +58,10 @@ public class DownloadDetailsViewModel extends AndroidViewModel {
     }
 
     private String hash(String algorithm) {
-        Uri uri = Utils.getFileUri(getApplication(), info);
-        if (uri == null) {
-            throw new UncheckedIOException(new IOException("No file for " + info.fileName));
-        }
-        try (InputStream in = getApplication().getContentResolver().openInputStream(uri)) {
-            MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, n);
-            }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest.digest()) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+        try {
+            return Utils.hash(getApplication(), info, algorithm);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 
