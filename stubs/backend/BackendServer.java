@@ -181,6 +181,8 @@ public final class BackendServer {
             JsonObject u = userByEmail(r.f("email"));
             if (u == null || !str(u, "password").equals(r.f("password")))
                 throw new Fail(401, "These credentials do not match our records.");
+            if (data.getAsJsonObject("settings").get("email_verify").getAsInt() == 1 && !u.has("email_verified_at"))
+                throw new Fail(403, "Your email address is not verified.");
             return login(u);
         });
         on("POST", "auth/register", false, r -> {
@@ -203,6 +205,10 @@ public final class BackendServer {
         on("POST", "auth/google", false, social);
         on("POST", "auth/logout", true, r -> { tokens.remove(r.token); return userOut(r.user); });
 
+        on("POST", "email/resend", false, r -> {
+            if (userByEmail(r.f("email")) == null) throw invalid("email", "We can't find a user with that e-mail address.");
+            return obj("message", "A fresh verification link has been sent to your email address.");
+        });
         on("POST", "password/email", false, r -> {
             if (userByEmail(r.f("email")) == null) throw invalid("email", "We can't find a user with that e-mail address.");
             resetCodes.put(r.f("email").toLowerCase(), String.format("%06d", RANDOM.nextInt(1_000_000)));

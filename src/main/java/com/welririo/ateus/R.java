@@ -1829,6 +1829,7 @@ public final class R {
         public static int phone_send = 0x7f0b1a3c;
         public static int phone_verify = 0x7f0b1a3d;
         public static int phone_resend = 0x7f0b1a3e;
+        public static int login_resend_verification = 0x7f0b1a3f;
     }
 
 
@@ -2349,6 +2350,8 @@ public final class R {
         public static int phone_number_required = 0x7f141a1f;
         public static int phone_number_hint = 0x7f141a20;
         public static int phone_send_code = 0x7f141a21;
+        public static int resend_verification_email = 0x7f141a22;
+        public static int email_verification_resent = 0x7f141a23;
     }
 
 

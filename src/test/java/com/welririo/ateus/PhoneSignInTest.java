@@ -43,6 +43,7 @@ public class PhoneSignInTest {
 
     @After
     public void resetBackend() {
+        System.clearProperty("ateus.backend.data");
         BackendServer.shared().reset();
     }
 
@@ -87,5 +88,19 @@ public class PhoneSignInTest {
         profiles.findViewById(R.id.addProfileLinear).performClick();
         assertEquals("You can have at most 4 profiles.", ShadowToast.getTextOfLatestToast());
         assertEquals(false, profiles.findViewById(R.id.formContainer).isShown());
+    }
+
+    @Test
+    public void anUnverifiedAccountMayHaveItsVerificationMailSentAgain() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonObject("settings").addProperty("email_verify", 1));
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> app.settingsManager.getSettings().getEmailVerify() == 1);
+
+        LoginActivity login = signIn("bruno@example.com", "bruno-pass");
+        assertEquals(login.getString(R.string.your_email_is_not_verified),
+                ((TextView) login.findViewById(R.id.login_error)).getText().toString());
+        login.findViewById(R.id.login_resend_verification).performClick();
+        assertEquals(login.getString(R.string.email_verification_resent), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -65,6 +65,10 @@ public interface ApiInterface {
     Observable<UserAuthInfo> getUserLogout();
 
     @FormUrlEncoded
+    @POST("email/resend")
+    Observable<ResponseBody> resendVerificationEmail(@Field("email") String email);
+
+    @FormUrlEncoded
     @POST("password/email")
     Call<ResponseBody> passwordForget(@Field("email") String email);
 

@@ -93,6 +93,10 @@ public class AuthRepository {
         return result;
     }
 
+    public Observable<ResponseBody> resendVerificationEmail(String email) {
+        return requestAuthInterface.resendVerificationEmail(email);
+    }
+
     public LiveData<ErrorHandling<ResponseBody>> passwordForget(String email) {
         return toResult(requestAuthInterface.passwordForget(email));
     }

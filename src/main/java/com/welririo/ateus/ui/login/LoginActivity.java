@@ -7,6 +7,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -200,9 +201,25 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLogin, throwable -> {
                     String message = throwable.getMessage();
+                    if (message != null && message.contains("403") && settingsManager.getSettings().getEmailVerify() == 1) {
+                        showError(getString(R.string.your_email_is_not_verified));
+                        showResendVerification(editEmail.getText().toString().trim());
+                        return;
+                    }
                     showError(getString(message != null && message.contains("401")
                             ? R.string.tv_login_error_credentials : R.string.tv_login_error_generic));
                 }));
+    }
+
+    /** An account that has not verified its e-mail may have the link sent again. */
+    private void showResendVerification(String email) {
+        EmailVerificationResender resender = new EmailVerificationResender(authRepository, email);
+        View resend = findViewById(R.id.login_resend_verification);
+        resend.setVisibility(View.VISIBLE);
+        resend.setOnClickListener(view -> {
+            resender.run();
+            Toast.makeText(this, R.string.email_verification_resent, Toast.LENGTH_LONG).show();
+        });
     }
 
     private void onLogin(Login login) {
