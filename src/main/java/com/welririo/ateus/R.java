@@ -2073,6 +2073,7 @@ public final class R {
         public static int details_open = 0x7f0b1434;
         public static int details_share = 0x7f0b1435;
         public static int details_close = 0x7f0b1436;
+        public static int login_resend_verification = 0x7f0b1a3f;
     }
 
 
@@ -2693,6 +2694,8 @@ public final class R {
         public static int open = 0x7f141433;
         public static int close = 0x7f141434;
         public static int ok = 0x7f141435;
+        public static int resend_verification_email = 0x7f141a22;
+        public static int email_verification_resent = 0x7f141a23;
     }
 
 
