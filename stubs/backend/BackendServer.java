@@ -66,6 +66,7 @@ public final class BackendServer {
     private final List<JsonObject> favorites = new ArrayList<>(), history = new ArrayList<>(),
             comments = new ArrayList<>(), reports = new ArrayList<>();
     private final Map<String, JsonObject> orders = new HashMap<>(); // PayPal orders: never approved here
+    private final Map<String, JsonObject> charges = new HashMap<>(); // Pix charges: never paid here
     private int nextId = 1000;
     private volatile boolean stopped;
     private static BackendServer shared;
@@ -86,11 +87,15 @@ public final class BackendServer {
         http.start();
     }
 
-    /** Binds 127.0.0.1 on a free port, loads the data and sets the property "ateus.server". */
+    /**
+     * Binds 127.0.0.1 on a free port, loads the data and sets the properties "ateus.server" and
+     * "ateus.payments" (the Pix payment backend, under api/).
+     */
     public static BackendServer start() {
         try {
             BackendServer server = new BackendServer(0);
             System.setProperty("ateus.server", server.url);
+            System.setProperty("ateus.payments", server.url + "api");
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
@@ -116,6 +121,7 @@ public final class BackendServer {
         http.stop(0);
         pool.shutdownNow();
         if (url.equals(System.getProperty("ateus.server"))) System.clearProperty("ateus.server");
+        if ((url + "api").equals(System.getProperty("ateus.payments"))) System.clearProperty("ateus.payments");
     }
 
     /** The only way to make a user premium (or not): a test's own call. */
@@ -138,7 +144,7 @@ public final class BackendServer {
         }
         pageSize = data.get("page_size").getAsInt();
         media.clear(); episodes.clear(); users.clear(); tokens.clear();
-        favorites.clear(); history.clear(); comments.clear(); reports.clear(); orders.clear();
+        favorites.clear(); history.clear(); comments.clear(); reports.clear(); orders.clear(); charges.clear();
         for (JsonElement e : data.getAsJsonArray("media")) {
             JsonObject m = e.getAsJsonObject();
             media.put(str(m, "id"), m);
@@ -441,6 +447,22 @@ public final class BackendServer {
                     "amount", str(plan, "price"), "links", List.of(obj("rel", "approve", "href", url + "paypal/orders/" + id + "/approve", "method", "GET")));
             orders.put(id, order);
             return order;
+        });
+        // No MercadoPago here: a Pix charge is created with a copy code and no QR image, and it
+        // stays pending, as no one ever pays it.
+        on("POST", "api/mercadopago/payment", true, r -> {
+            boolean known = false;
+            for (JsonElement p : data.getAsJsonArray("plans")) known |= str(p.getAsJsonObject(), "id").equals(r.f("plano"));
+            if (!known) throw new Fail(422, obj("success", false, "message", "No such plan."));
+            String id = "STANDIN-PIX-" + (++nextId);
+            charges.put(id, obj("correlation_id", id, "user_id", r.user.get("id"), "plan_id", r.f("plano"), "status", "pending"));
+            return obj("success", true, "correlation_id", id, "qr_code_image", "", "pix_key", id, "payment_url", "");
+        });
+        on("GET", "api/mercadopago/status", true, r -> {
+            JsonObject charge = charges.get(r.q("correlation_id"));
+            if (charge == null || charge.get("user_id").getAsInt() != r.user.get("id").getAsInt())
+                throw new Fail(404, obj("success", false, "message", "No such charge."));
+            return obj("success", true, "status", str(charge, "status"), "is_paid", false);
         });
         on("POST", "paypal/orders/{order_id}/capture", true, r -> {
             JsonObject order = orders.get(r.p("order_id"));

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
+import com.welririo.ateus.databinding.PaymentSuccessBinding;
+import com.welririo.ateus.databinding.PaymentPixBinding;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -29,11 +31,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMDEVICE = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_PAYMENTSUCCESS = 102;
+
+  private static final int LAYOUT_PAYMENTPIX = 101;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_success, LAYOUT_PAYMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_pix, LAYOUT_PAYMENTPIX);
   }
 
   @Override
@@ -56,6 +64,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDeviceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTSUCCESS: {
+          if ("layout/payment_success_0".equals(tag)) {
+            return new PaymentSuccessBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTPIX: {
+          if ("layout/payment_pix_0".equals(tag)) {
+            return new PaymentPixBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_pix is invalid. Received: " + tag);
         }
       }
     }
@@ -109,11 +129,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
+      sKeys.put("layout/payment_success_0", com.welririo.ateus.R.layout.payment_success);
+      sKeys.put("layout/payment_pix_0", com.welririo.ateus.R.layout.payment_pix);
     }
   }
 }

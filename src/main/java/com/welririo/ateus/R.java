@@ -1443,6 +1443,9 @@ public final class R {
         public static int activity_user_devices = 0x7f0e1d00;
         public static int activity_edit_profile = 0x7f0e1d01;
         public static int item_avatar_selection = 0x7f0e1d02;
+        public static int payment_pix = 0x7f0e1d03;
+        public static int payment_success = 0x7f0e1d04;
+        public static int dialog_success_payment = 0x7f0e1d05;
     }
 
     public static final class id {
@@ -1796,6 +1799,17 @@ public final class R {
         public static int selection_indicator = 0x7f0b1d17;
         public static int avatar_card = 0x7f0b1d18;
         public static int selection_indicator_card = 0x7f0b1d19;
+        public static int plan_name = 0x7f0b1d1a;
+        public static int plan_price = 0x7f0b1d1b;
+        public static int plan_duration = 0x7f0b1d1c;
+        public static int copy_pix_code_button = 0x7f0b1d1d;
+        public static int cancel_button = 0x7f0b1d1e;
+        public static int qr_code_container = 0x7f0b1d1f;
+        public static int qr_code_image = 0x7f0b1d20;
+        public static int instructions = 0x7f0b1d21;
+        public static int btn_start_watching = 0x7f0b1d22;
+        public static int bt_close = 0x7f0b1d23;
+        public static int close_payment_success = 0x7f0b1d24;
     }
 
 
@@ -2298,6 +2312,12 @@ public final class R {
         public static int edit_profile_password = 0x7f141d0d;
         public static int edit_profile_update = 0x7f141d0e;
         public static int edit_profile_choose_avatar = 0x7f141d0f;
+        public static int pix_title = 0x7f141d10;
+        public static int pix_copy_code = 0x7f141d11;
+        public static int pix_cancel = 0x7f141d12;
+        public static int payment_confirmed = 0x7f141d13;
+        public static int payment_start_watching = 0x7f141d14;
+        public static int payment_success_title = 0x7f141d15;
     }
 
 

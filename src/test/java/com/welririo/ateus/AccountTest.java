@@ -1,19 +1,27 @@
 package com.welririo.ateus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.devices.UserDevicesManagement;
+import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.payment.PaymentPix;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -45,6 +57,7 @@ public class AccountTest {
         TokenManager tokenManager = new TokenManager(prefs);
         authRepository = new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager));
         tokenManager.saveToken(authRepository.getLogin("alice@example.com", "alice-pass").blockingFirst());
+        new AuthManager(prefs).saveSettings(authRepository.getAuth().blockingFirst());
     }
 
     @After
@@ -63,5 +76,25 @@ public class AccountTest {
         list.getChildAt(0).findViewById(R.id.deleteDevice).performClick();
         StartTest.await(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(authRepository.getAuth().blockingFirst().getDevices().isEmpty());
+    }
+
+    @Test
+    public void aPixChargeStaysUnpaidAndTheUserStaysNonPremium() throws InterruptedException {
+        Plan plan = new Gson().fromJson("{\"id\": 1, \"name\": \"Monthly\", \"pack_duration\": 30, \"price\": \"9.99\"}", Plan.class);
+        PaymentPix screen = Robolectric.buildActivity(PaymentPix.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentPix.class).putExtra("payment", plan)).setup().get();
+        View qrCode = screen.findViewById(R.id.qr_code_container);
+        StartTest.await(() -> qrCode.getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.copy_pix_code_button).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("STANDIN-PIX-"));
+
+        // The first poll of the charge's status, 5 s on, is answered unpaid.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, (int) authRepository.getAuth().blockingFirst().getPremuim());
     }
 }

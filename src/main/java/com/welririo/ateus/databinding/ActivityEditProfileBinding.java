@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririo.ateus.R;
@@ -19,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for activity_edit_profile, as the databinding compiler writes it for a layout without
  * variables: the views with ids, found once when the binding is made.
  */
-public class ActivityEditProfileBinding extends ViewDataBinding {
+public class ActivityEditProfileBinding extends NoVariableBinding {
 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -73,7 +72,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
     }
 
     private ActivityEditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.container = (FrameLayout) bindings[0];
         this.splashImage = (ImageView) bindings[1];
         this.closeProfileFragment = (View) bindings[2];
@@ -91,29 +90,5 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

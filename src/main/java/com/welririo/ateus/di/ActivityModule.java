@@ -1,6 +1,8 @@
 package com.welririo.ateus.di;
 
 import com.welririo.ateus.ui.devices.UserDevicesManagement;
+import com.welririo.ateus.ui.payment.PaymentPix;
+import com.welririo.ateus.ui.payment.PaymentSuccess;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
 import dagger.Module;
@@ -15,4 +17,10 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract UserDevicesManagement contributeUserDevicesManagement();
+
+    @ContributesAndroidInjector
+    abstract PaymentPix contributePaymentPix();
+
+    @ContributesAndroidInjector
+    abstract PaymentSuccess contributePaymentSuccess();
 }

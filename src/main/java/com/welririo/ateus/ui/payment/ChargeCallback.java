@@ -51,13 +51,13 @@ class ChargeCallback implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         final PaymentPix activity = paymentPix;
-        String responseData = response.g.string();
+        String responseData = response.body().string();
 
         try {
             JSONObject json = new JSONObject(responseData);
-            // Success needs both a true "success" flag and response.o. Otherwise the server's
+            // Success needs both a true "success" flag and a successful HTTP status. Otherwise the server's
             // "message" is shown, falling back to "Erro desconhecido".
-            if (json.optBoolean("success", false) && response.o) {
+            if (json.optBoolean("success", false) && response.isSuccessful()) {
                 // optString yields "" for missing keys, so absent fields arrive as empty strings,
                 // not null.
                 PaymentPix.setCorrelationId(activity, json.optString("correlation_id"));

@@ -65,7 +65,8 @@ public class PaymentPix extends AppCompatActivity {
     @Inject
     AuthManager authManager;
 
-    private static final String API_BASE_URL = "https://payments.example/api";
+    /** The payment backend; the property "ateus.payments" points it elsewhere, as at a stand-in. */
+    private static final String API_BASE_URL = System.getProperty("ateus.payments", "https://payments.example/api");
 
     private PaymentPixBinding binding;
     private OkHttpClient httpClient;
@@ -103,7 +104,7 @@ public class PaymentPix extends AppCompatActivity {
         if (intent.getExtras() != null) {
             Set<String> keys = intent.getExtras().keySet();
         } else {
-            Timber.Forest.c("Intent não tem extras!", new Object[0]);
+            Timber.Forest.e("Intent não tem extras!", new Object[0]);
         }
 
         plan = intent.getParcelableExtra("payment");
@@ -113,7 +114,7 @@ public class PaymentPix extends AppCompatActivity {
             String planName = plan.getName();
             String planPrice = plan.getPrice();
         } else {
-            Timber.Forest.c("Plano é NULL!", new Object[0]);
+            Timber.Forest.e("Plano é NULL!", new Object[0]);
         }
 
         // Without a plan nothing can be charged or shown, so the screen closes before any request
@@ -139,9 +140,9 @@ public class PaymentPix extends AppCompatActivity {
         // Configurar HTTP Client com timeout aumentado e sem proxy
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.proxy(Proxy.NO_PROXY);  // Remove proxy do sistema
-        clientBuilder.d(30, TimeUnit.SECONDS);
-        clientBuilder.f(30, TimeUnit.SECONDS);
-        httpClient = new OkHttpClient(clientBuilder);
+        clientBuilder.connectTimeout(30, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(30, TimeUnit.SECONDS);
+        httpClient = clientBuilder.build();
 
         // Configurar UI
         Tools.setupWindow(this, true, 0);
@@ -188,18 +189,18 @@ public class PaymentPix extends AppCompatActivity {
         String accessToken = tokenManager.getToken().getAccessToken();
 
         FormBody.Builder formBuilder = new FormBody.Builder()
-                .a("plano", String.valueOf(plan.getId()))
-                .a("name", userName)
-                .a("email", userEmail);
-        FormBody formBody = new FormBody(formBuilder.a, formBuilder.b);
+                .add("plano", String.valueOf(plan.getId()))
+                .add("name", userName)
+                .add("email", userEmail);
+        FormBody formBody = formBuilder.build();
 
         Request request = new Request.Builder()
-                .i(API_BASE_URL + "/mercadopago/payment")
-                .g(formBody)
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/x-www-form-urlencoded")
-                .a("Authorization", "Bearer " + accessToken)
-                .b();
+                .url(API_BASE_URL + "/mercadopago/payment")
+                .post(formBody)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                .addHeader("Authorization", "Bearer " + accessToken)
+                .build();
 
         httpClient.newCall(request).enqueue(new ChargeCallback(this));
     }
@@ -229,10 +230,9 @@ public class PaymentPix extends AppCompatActivity {
                     binding.qrCodeImage.setImageBitmap(bitmap);
 
                 } else {
-                    Glide.c(this)
-                            .d(this)
-                            .m(qrCodeImage)
-                            .ao(binding.qrCodeImage);
+                    Glide.with(this)
+                            .load(qrCodeImage)
+                            .into(binding.qrCodeImage);
                 }
             } catch (Exception e) {
                 // A decode or load failure leaves the rest of the screen usable, so the PIX code
@@ -293,11 +293,11 @@ public class PaymentPix extends AppCompatActivity {
         String accessToken = tokenManager.getToken().getAccessToken();
 
         Request request = new Request.Builder()
-                .i(API_BASE_URL + "/mercadopago/status?correlation_id=" + correlationId)
-                .f("GET", null)
-                .a("Accept", "application/json")
-                .a("Authorization", "Bearer " + accessToken)
-                .b();
+                .url(API_BASE_URL + "/mercadopago/status?correlation_id=" + correlationId)
+                .method("GET", null)
+                .addHeader("Accept", "application/json")
+                .addHeader("Authorization", "Bearer " + accessToken)
+                .build();
 
         httpClient.newCall(request).enqueue(new StatusCallback(this));
     }

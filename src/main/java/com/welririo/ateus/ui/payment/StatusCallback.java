@@ -36,7 +36,7 @@ class StatusCallback implements Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
         final PaymentPix activity = paymentPix;
-        String responseData = response.g.string();
+        String responseData = response.body().string();
 
         try {
             JSONObject json = new JSONObject(responseData);
