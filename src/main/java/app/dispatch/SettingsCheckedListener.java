@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import com.welririo.ateus.ui.settings.SettingsActivity;
 
 /**
- * Checked-change listener for settings switches. Modes 0 to 3 are auto-play, subtitles, wifi-only
- * and notifications, and any other value is the external player toggle.
+ * Checked-change listener for settings switches. Modes 0 to 3 are Wi-Fi only, push notifications,
+ * auto-play and extensions, and any other value is the software codec toggle.
  */
 public final class SettingsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
@@ -20,11 +20,11 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (mode) {
-            case 0 -> SettingsActivity.onAutoPlayToggled(activity, buttonView, isChecked);
-            case 1 -> SettingsActivity.onSubtitlesToggled(activity, buttonView, isChecked);
-            case 2 -> SettingsActivity.onWifiOnlyToggled(activity, buttonView, isChecked);
-            case 3 -> SettingsActivity.onNotificationsToggled(activity, buttonView, isChecked);
-            default -> SettingsActivity.onExternalPlayerToggled(activity, buttonView, isChecked);
+            case 0 -> SettingsActivity.invokeOnWifiSwitchChanged(activity, buttonView, isChecked);
+            case 1 -> SettingsActivity.invokeOnPushNotificationChanged(activity, buttonView, isChecked);
+            case 2 -> SettingsActivity.invokeOnAutoPlayChanged(activity, buttonView, isChecked);
+            case 3 -> SettingsActivity.invokeOnExtensionsChanged(activity, buttonView, isChecked);
+            default -> SettingsActivity.invokeOnSoftwareCodecChanged(activity, buttonView, isChecked);
         }
     }
 }

@@ -24,58 +24,58 @@ public final class SettingsClickListener implements View.OnClickListener {
 		// the kind the view was given.
 		switch (kind) {
 			case 0:
-				SettingsActivity.showClearWatchHistoryDialog(activity, view);
+				SettingsActivity.invokeBuildClearWatchHistoryDialog(activity, view);
 				break;
 			case 1:
-				SettingsActivity.showFontSizeDialog(activity, view);
+				SettingsActivity.invokeBuildFontSizeDialog(activity, view);
 				break;
 			case 2:
-				SettingsActivity.showBgFontColorDialog(activity, view);
+				SettingsActivity.invokeBuildBgFontColorDialog(activity, view);
 				break;
 			case 3:
-				SettingsActivity.showAspectRatioDialog(activity, view);
+				SettingsActivity.invokeBuildAspectRatioDialog(activity, view);
 				break;
 			case 4:
-				SettingsActivity.showClearMyListDialog(activity, view);
+				SettingsActivity.invokeBuildClearMyListDialog(activity, view);
 				break;
 			case 5:
-				SettingsActivity.showPrivacyPolicyDialog(activity, view);
+				SettingsActivity.invokeBuildPrivacyPolicyDialog(activity, view);
 				break;
 			case 6:
-				SettingsActivity.showClearCacheDialog(activity, view);
+				SettingsActivity.invokeBuildClearCacheDialog(activity, view);
 				break;
 			case 7:
-				SettingsActivity.openAppUrlFromSettings(activity, view);
+				SettingsActivity.invokeOpenSettingsAppUrl(activity, view);
 				break;
 			case 8:
-				SettingsActivity.openAppUrlOrDefault(activity, view);
+				SettingsActivity.invokeOpenAppUrlIfSet(activity, view);
 				break;
 			case 9:
-				SettingsActivity.onBackClick(activity, view);
+				SettingsActivity.invokeGoBack(activity, view);
 				break;
 			case 10:
-				SettingsActivity.onSignatureCheckClick(activity, view);
+				SettingsActivity.invokeCheckSignature(activity, view);
 				break;
 			case 11:
-				SettingsActivity.onHashCheckClick(activity, view);
+				SettingsActivity.invokeCheckHash(activity, view);
 				break;
 			case 12:
-				SettingsActivity.showSubtitleLangDialog(activity, view);
+				SettingsActivity.invokeBuildSubtitleLangDialog(activity, view);
 				break;
 			case 13:
-				SettingsActivity.openDownloadSettings(activity, view);
+				SettingsActivity.invokeOpenDownloadSettingsScreen(activity, view);
 				break;
 			case 14:
-				SettingsActivity.onDeviceManageClick(activity, view);
+				SettingsActivity.invokeOnDeviceManage(activity, view);
 				break;
 			case 15:
-				SettingsActivity.openFirstLaunchConfig(activity, view);
+				SettingsActivity.invokeOpenFirstLaunchScreen(activity, view);
 				break;
 			case 16:
-				SettingsActivity.clearSearchHistory(activity, view);
+				SettingsActivity.invokePerformClearSearchHistory(activity, view);
 				break;
 			default:
-				SettingsActivity.showAboutUsDialog(activity, view);
+				SettingsActivity.invokeBuildAboutUsDialog(activity, view);
 				break;
 		}
 	}

@@ -7,7 +7,7 @@ package app.dispatch;
 public final class SettingsClickListener2 implements android.view.View.OnClickListener {
     /**
      * Ids 0 and 1 pick the first two handlers. Every other id, not only 2, reaches
-     * onClearCacheConfirm.
+     * the cache clearing.
      */
     public final int handlerId;
     public final com.welririo.ateus.ui.settings.SettingsActivity activity;
@@ -19,9 +19,9 @@ public final class SettingsClickListener2 implements android.view.View.OnClickLi
     @Override
     public final void onClick(android.view.View view) {
         switch (handlerId) {
-            case 0: com.welririo.ateus.ui.settings.SettingsActivity.confirmClearWatchHistory(activity, dialog, view); break;
-            case 1: com.welririo.ateus.ui.settings.SettingsActivity.confirmClearMyList(activity, dialog, view); break;
-            default: com.welririo.ateus.ui.settings.SettingsActivity.onClearCacheConfirm(activity, dialog, view);
+            case 0: com.welririo.ateus.ui.settings.SettingsActivity.invokePerformClearWatchHistory(activity, dialog, view); break;
+            case 1: com.welririo.ateus.ui.settings.SettingsActivity.invokePerformClearMyList(activity, dialog, view); break;
+            default: com.welririo.ateus.ui.settings.SettingsActivity.invokeClearAppCache(activity, dialog, view);
         }
     }
 }

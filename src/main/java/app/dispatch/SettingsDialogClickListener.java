@@ -25,13 +25,13 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         {
 
             case 0:
-                SettingsActivity.onOptionSelected(this.activity, this.items, dialogInterface, i);
+                SettingsActivity.invokeOnAspectRatioChosen(this.activity, this.items, dialogInterface, i);
                 break;
             case 1:
-                SettingsActivity.onOptionPicked(this.activity, this.items, dialogInterface, i);
+                SettingsActivity.invokeOnBackgroundColorChosen(this.activity, this.items, dialogInterface, i);
                 break;
             default:
-                SettingsActivity.onOptionChosen(this.activity, this.items, dialogInterface, i);
+                SettingsActivity.invokeOnFontSizeChosen(this.activity, this.items, dialogInterface, i);
                 break;
         }
     }

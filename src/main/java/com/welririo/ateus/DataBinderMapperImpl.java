@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
+import com.welririo.ateus.databinding.DialogPlansM3BindingImpl;
+import com.welririo.ateus.databinding.ItemPlansBindingImpl;
 import com.welririo.ateus.databinding.PaymentSuccessBinding;
 import com.welririo.ateus.databinding.PaymentPixBinding;
 import java.lang.IllegalArgumentException;
@@ -31,15 +33,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMDEVICE = 22;
 
+  private static final int LAYOUT_DIALOGPLANSM3 = 103;
+
+  private static final int LAYOUT_ITEMPLANS = 34;
+
   private static final int LAYOUT_PAYMENTSUCCESS = 102;
 
   private static final int LAYOUT_PAYMENTPIX = 101;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_plans_m3, LAYOUT_DIALOGPLANSM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_plans, LAYOUT_ITEMPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_success, LAYOUT_PAYMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_pix, LAYOUT_PAYMENTPIX);
   }
@@ -64,6 +72,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDeviceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPLANSM3: {
+          if ("layout/dialog_plans_m3_0".equals(tag)) {
+            return new DialogPlansM3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_plans_m3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPLANS: {
+          if ("layout/item_plans_0".equals(tag)) {
+            return new ItemPlansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_plans is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTSUCCESS: {
           if ("layout/payment_success_0".equals(tag)) {
@@ -129,11 +149,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
+      sKeys.put("layout/dialog_plans_m3_0", com.welririo.ateus.R.layout.dialog_plans_m3);
+      sKeys.put("layout/item_plans_0", com.welririo.ateus.R.layout.item_plans);
       sKeys.put("layout/payment_success_0", com.welririo.ateus.R.layout.payment_success);
       sKeys.put("layout/payment_pix_0", com.welririo.ateus.R.layout.payment_pix);
     }

@@ -1810,6 +1810,18 @@ public final class R {
         public static int btn_start_watching = 0x7f0b1d22;
         public static int bt_close = 0x7f0b1d23;
         public static int close_payment_success = 0x7f0b1d24;
+        public static int planName = 0x7f0b1d25;
+        public static int plan_currency = 0x7f0b1d26;
+        public static int features_container = 0x7f0b1d27;
+        public static int plan_button = 0x7f0b1d28;
+        public static int plan_description = 0x7f0b1d29;
+        public static int btn_close = 0x7f0b1d2a;
+        public static int header_card = 0x7f0b1d2b;
+        public static int header_divider = 0x7f0b1d2c;
+        public static int modal_container = 0x7f0b1d2d;
+        public static int modal_title = 0x7f0b1d2e;
+        public static int plans_container = 0x7f0b1d2f;
+        public static int plans_scroll_view = 0x7f0b1d30;
     }
 
 
@@ -2318,6 +2330,7 @@ public final class R {
         public static int payment_confirmed = 0x7f141d13;
         public static int payment_start_watching = 0x7f141d14;
         public static int payment_success_title = 0x7f141d15;
+        public static int plans_choose = 0x7f141d17;
     }
 
 

@@ -11,6 +11,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -18,6 +21,8 @@ import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.data.repository.AuthRepository;
+import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.devices.UserDevicesManagement;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.TokenManager;
@@ -35,7 +40,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
@@ -96,5 +103,25 @@ public class AccountTest {
         ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(0, (int) authRepository.getAuth().blockingFirst().getPremuim());
+    }
+
+    @Test
+    public void thePlanPickerShowsTheServersPlansAndHandsOnThePick() {
+        List<Plan> plans = new SettingsRepository(ServiceGenerator.createService(ApiInterface.class))
+                .getPlans("api_key").blockingFirst().getPlans();
+        AtomicReference<Plan> picked = new AtomicReference<>();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PlansModalDialog.newInstance(plans, picked::set).show(host.getSupportFragmentManager(), "plans");
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup cards = ShadowDialog.getLatestDialog().findViewById(R.id.plans_container);
+        assertEquals(2, cards.getChildCount());
+        View yearly = cards.getChildAt(1);
+        assertEquals("Yearly", ((TextView) yearly.findViewById(R.id.planName)).getText().toString());
+        assertEquals("R$ 99", ((TextView) yearly.findViewById(R.id.plan_price)).getText().toString());
+        assertEquals("365 dias de acesso completo", ((TextView) yearly.findViewById(R.id.plan_description)).getText().toString());
+
+        yearly.performClick();
+        assertEquals(2, picked.get().getId());
     }
 }

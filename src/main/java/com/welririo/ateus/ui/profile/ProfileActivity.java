@@ -743,7 +743,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         int layoutId = R.layout.clear_mylist;
-        AppStaticHelpers.prepareDialog(dialog, layoutId, true)
+        AppStaticHelpers.setupDialogWindow(dialog, layoutId, true)
                 .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
@@ -795,8 +795,8 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         int layoutId = R.layout.dialog_confirm_cancel_subscription;
-        WindowManager.LayoutParams lp = AppStaticHelpers.newLayoutParams(AppStaticHelpers.prepareDialog(dialog, layoutId, true), 0);
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(AppStaticHelpers.setupDialogWindow(dialog, layoutId, true), 0);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
@@ -829,8 +829,8 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         int layoutId = R.layout.pix_donation;
-        WindowManager.LayoutParams lp = AppStaticHelpers.newLayoutParams(AppStaticHelpers.prepareDialog(dialog, layoutId, true), 0);
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(AppStaticHelpers.setupDialogWindow(dialog, layoutId, true), 0);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
@@ -869,7 +869,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         dialog.setCancelable(true);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 

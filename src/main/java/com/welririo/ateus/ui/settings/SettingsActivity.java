@@ -64,12 +64,11 @@ import com.welririo.ateus.ui.viewmodels.LoginViewModel;
 import com.welririo.ateus.ui.viewmodels.MoviesListViewModel;
 import com.welririo.ateus.ui.viewmodels.SettingsViewModel;
 import com.welririo.ateus.util.Constants;
-import com.welririo.ateus.util.GlideRequest;
-import com.welririo.ateus.util.GlideRequests;
 import com.welririo.ateus.util.NetworkUtils;
 import com.welririo.ateus.util.PremiumIntegrityGuard;
 import com.welririo.ateus.util.Tools;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.jaredrummler.android.device.DeviceName;
@@ -220,8 +219,8 @@ public class SettingsActivity extends AppCompatActivity {
         dialog.setCancelable(true);
         // Parameters are copied from the dialog window, edited, and applied after show(). Every
         // dialog builder in this class follows that order.
-        WindowManager.LayoutParams lp = AppStaticHelpers.createLayoutParams(dialog.getWindow(), 0);
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(dialog.getWindow(), 0);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = -2;
         lp.height = -2;
         bindingViews.btGetcode.setOnClickListener(new SettingsClickListener2(this, dialog, 0));
@@ -275,8 +274,8 @@ public class SettingsActivity extends AppCompatActivity {
         // This fails with a NullPointerException before any layout parameters are read from a
         // missing window.
         Objects.requireNonNull(window);
-        WindowManager.LayoutParams lp = AppStaticHelpers.createLayoutParams(window, 0);
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(window, 0);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = -2;
         lp.height = -2;
 
@@ -300,9 +299,9 @@ public class SettingsActivity extends AppCompatActivity {
     private void buildClearCacheDialog(View view) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(1);
-        Window dialogWindow = AppStaticHelpers.setupDialogContent(dialog, R.layout.clear_cache, true);
-        WindowManager.LayoutParams lp = AppStaticHelpers.createLayoutParams(dialogWindow, 0);
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        Window dialogWindow = AppStaticHelpers.setupDialogWindow(dialog, R.layout.clear_cache, true);
+        WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(dialogWindow, 0);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = -2;
         lp.height = -2;
         ((View) dialog.findViewById(R.id.bt_getcode)).setOnClickListener(new SettingsClickListener2(this, dialog, 2));
@@ -359,10 +358,10 @@ public class SettingsActivity extends AppCompatActivity {
             strArr[i] = String.valueOf(arrayList.get(i));
         }
         AlertDialog.Builder d = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
-        d.j(R.string.bg_font_color);
-        d.a.l = true;
+        d.setTitle(R.string.bg_font_color);
+        d.setCancelable(true);
         d.setItems(strArr, new SettingsDialogClickListener(this, arrayList, 1));
-        d.k();
+        d.show();
     }
 
     /**
@@ -383,10 +382,10 @@ public class SettingsActivity extends AppCompatActivity {
             strArr[i] = String.valueOf(arrayList.get(i));
         }
         AlertDialog.Builder bd = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
-        bd.j(R.string.fonts_size);
-        bd.a.l = true;
+        bd.setTitle(R.string.fonts_size);
+        bd.setCancelable(true);
         bd.setItems(strArr, new SettingsDialogClickListener(this, arrayList, 2));
-        bd.k();
+        bd.show();
     }
 
 
@@ -408,8 +407,8 @@ public class SettingsActivity extends AppCompatActivity {
                             strArr[i] = String.valueOf(imdbLangs.get(i).getEnglishName());
                         }
                         AlertDialog.Builder d = new AlertDialog.Builder(SettingsActivity.this, R.style.MyAlertDialogTheme);
-                        d.j(R.string.default_lang_substitles);
-                        d.a.l = true;
+                        d.setTitle(R.string.default_lang_substitles);
+                        d.setCancelable(true);
                         d.setItems(strArr, ((dialogInterface, i2) -> {
                             // The stored value is the string form of the ImdbLangs object, not the
                             // English name shown in the list. Readers of "subs_default_lang" get
@@ -420,7 +419,7 @@ public class SettingsActivity extends AppCompatActivity {
                             binding.currentSubsDefaultLang.setText(String.format(getString(R.string.current_default_lang2), sharedPreferences.getString("subs_default_lang", "Português")));
                             dialogInterface.dismiss();
                         }));
-                        d.k();
+                        d.show();
                     }
 
                     @Override
@@ -465,9 +464,9 @@ public class SettingsActivity extends AppCompatActivity {
 
         AlertDialog.Builder d = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
         d.setTitle(getString(R.string.aspect_ratio));
-        d.a.l = true;
+        d.setCancelable(true);
         d.setItems(strArr, new SettingsDialogClickListener(this, arrayList, 0));
-        d.k();
+        d.show();
     }
 
 
@@ -516,23 +515,23 @@ public class SettingsActivity extends AppCompatActivity {
     private void buildAboutUsDialog(View view) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(1);
-        Window dialogWindow = AppStaticHelpers.setupDialogContent(dialog, R.layout.dialog_about, true);
+        Window dialogWindow = AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_about, true);
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
         ImageView imageLogo = (ImageView) dialog.findViewById(R.id.logo_aboutus);
         TextView textVersion = (TextView) dialog.findViewById(R.id.app_version);
         textVersion.setText(getString(R.string.version) + settingsManager.getSettings().getLatestVersion());
         MutableLiveData toolsLiveData = Tools.liveData;
-        ((GlideRequest) ((GlideRequests) Glide.c(this)
-                .b(this)).r()
-                .at(Constants.SERVER_BASE_URL + "image/logo"))
-                .be()
-                .az()
-                .bl(BitmapTransitionOptions.b())
-                .bj()
-                .ao(imageLogo);
+        Glide.with(this)
+                .asBitmap()
+                .load(Constants.SERVER_BASE_URL + "image/logo")
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .skipMemoryCache(true)
+                .into(imageLogo);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = -2;
         lp.height = -2;
         ((View) dialog.findViewById(R.id.bt_getcode)).setOnClickListener(new SettingsClickListener(this, 7));
@@ -557,17 +556,17 @@ public class SettingsActivity extends AppCompatActivity {
 
 
     /**
-     * getIpAddress is called twice and only the second result is used. Registration stops when
+     * getDeviceUuid is called twice and only the second result is used. Registration stops when
      * that result is the text "null", a literal string rather than a null reference.
      */
     private void handleDeviceManagement() {
-        NetworkUtils.getIpAddress(this);
-        String ip = NetworkUtils.getIpAddress(this);
+        NetworkUtils.getDeviceUuid(this);
+        String ip = NetworkUtils.getDeviceUuid(this);
         if (ip.equals("null")) {
             return;
         }
 
-        new DeviceName.Request(getApplicationContext()).request(new ForwardingListener(this, 10));
+        DeviceName.with(getApplicationContext()).request(new ForwardingListener(this, 10));
     }
 
     /**
@@ -576,8 +575,8 @@ public class SettingsActivity extends AppCompatActivity {
      * in handleDeviceManagement.
      */
     private void addDeviceToAccount(DeviceName.DeviceInfo deviceInfo, Exception e) {
-        String deviceName = deviceInfo.a();
-        authRepository.addDevice(NetworkUtils.getIpAddress(this), deviceInfo.d, deviceName).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserAuthInfo>() {
+        String deviceName = deviceInfo.getName();
+        authRepository.addDevice(NetworkUtils.getDeviceUuid(this), deviceInfo.model, deviceName).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserAuthInfo>() {
             public void onSubscribe(@NotNull Disposable disposable) {
             }
 
@@ -679,9 +678,9 @@ public class SettingsActivity extends AppCompatActivity {
     private void showDonationDialog() {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(1);
-        Window dialogWindow = AppStaticHelpers.setupDialogContent(dialog, R.layout.pix_donation, true);
-        WindowManager.LayoutParams lp = AppStaticHelpers.createLayoutParams(dialogWindow, 0);
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        Window dialogWindow = AppStaticHelpers.setupDialogWindow(dialog, R.layout.pix_donation, true);
+        WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(dialogWindow, 0);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = -1;
         lp.height = -2;
         View copyButton = dialog.findViewById(R.id.copyButton);
@@ -736,7 +735,7 @@ public class SettingsActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog_gdpr_basic);
         dialog.setCancelable(true);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        AppStaticHelpers.copyWindowAttributes(dialog, lp);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, lp);
         lp.width = -1;
         lp.height = -2;
         TextView tv = (TextView) dialog.findViewById(R.id.tv_content);
@@ -1022,9 +1021,9 @@ public class SettingsActivity extends AppCompatActivity {
                     // example after recreation with the fragment restored.
                     if (manager.findFragmentByTag(TAG_PERM_DENIED_DIALOG) == null) {
                         permDeniedDialog = PermissionDeniedDialog.newInstance();
-                        FragmentTransaction transaction = manager.d();
+                        FragmentTransaction transaction = manager.beginTransaction();
                         transaction.add(permDeniedDialog, TAG_PERM_DENIED_DIALOG);
-                        transaction.f();
+                        transaction.commitAllowingStateLoss();
                     }
                 }
             }
