@@ -1490,6 +1490,9 @@ public final class R {
         public static int fragment_download_list = 0x7f0e1402;
         public static int fragment_download_manager = 0x7f0e1403;
         public static int dialog_download_details = 0x7f0e1404;
+        public static int payment_pix = 0x7f0e1d03;
+        public static int payment_success = 0x7f0e1d04;
+        public static int dialog_success_payment = 0x7f0e1d05;
     }
 
     public static final class id {
@@ -2074,6 +2077,29 @@ public final class R {
         public static int details_share = 0x7f0b1435;
         public static int details_close = 0x7f0b1436;
         public static int login_resend_verification = 0x7f0b1a3f;
+        public static int plan_name = 0x7f0b1d1a;
+        public static int plan_price = 0x7f0b1d1b;
+        public static int plan_duration = 0x7f0b1d1c;
+        public static int copy_pix_code_button = 0x7f0b1d1d;
+        public static int cancel_button = 0x7f0b1d1e;
+        public static int qr_code_container = 0x7f0b1d1f;
+        public static int qr_code_image = 0x7f0b1d20;
+        public static int instructions = 0x7f0b1d21;
+        public static int btn_start_watching = 0x7f0b1d22;
+        public static int bt_close = 0x7f0b1d23;
+        public static int close_payment_success = 0x7f0b1d24;
+        public static int planName = 0x7f0b1d25;
+        public static int plan_currency = 0x7f0b1d26;
+        public static int features_container = 0x7f0b1d27;
+        public static int plan_button = 0x7f0b1d28;
+        public static int plan_description = 0x7f0b1d29;
+        public static int btn_close = 0x7f0b1d2a;
+        public static int header_card = 0x7f0b1d2b;
+        public static int header_divider = 0x7f0b1d2c;
+        public static int modal_container = 0x7f0b1d2d;
+        public static int modal_title = 0x7f0b1d2e;
+        public static int plans_container = 0x7f0b1d2f;
+        public static int plans_scroll_view = 0x7f0b1d30;
     }
 
 
@@ -2696,6 +2722,13 @@ public final class R {
         public static int ok = 0x7f141435;
         public static int resend_verification_email = 0x7f141a22;
         public static int email_verification_resent = 0x7f141a23;
+        public static int pix_title = 0x7f141d10;
+        public static int pix_copy_code = 0x7f141d11;
+        public static int pix_cancel = 0x7f141d12;
+        public static int payment_confirmed = 0x7f141d13;
+        public static int payment_start_watching = 0x7f141d14;
+        public static int payment_success_title = 0x7f141d15;
+        public static int plans_choose = 0x7f141d17;
     }
 
 

@@ -6,6 +6,8 @@ import com.welririo.ateus.ui.login.PasswordForget;
 import com.welririo.ateus.ui.register.RegisterActivity;
 import com.welririo.ateus.ui.register.RegistrationSucess;
 import com.welririo.ateus.ui.devices.UserDevicesManagement;
+import com.welririo.ateus.ui.payment.PaymentPix;
+import com.welririo.ateus.ui.payment.PaymentSuccess;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
 
@@ -39,4 +41,10 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract UserDevicesManagement contributeUserDevicesManagement();
+
+    @ContributesAndroidInjector
+    abstract PaymentPix contributePaymentPix();
+
+    @ContributesAndroidInjector
+    abstract PaymentSuccess contributePaymentSuccess();
 }
