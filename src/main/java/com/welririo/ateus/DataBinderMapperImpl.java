@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -22,10 +25,16 @@ import java.util.List;
  * {@code "layout/<name>_0"}.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 1;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 2;
+  private static final int LAYOUT_ITEMSTREAMING = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
   }
 
   @Override
@@ -37,6 +46,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMMOVIEDETAIL: {
+          if ("layout/item_movie_detail_0".equals(tag)) {
+            return new ItemMovieDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTREAMDETAIL: {
+          if ("layout/item_stream_detail_0".equals(tag)) {
+            return new ItemStreamDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stream_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTREAMING: {
+          if ("layout/item_streaming_0".equals(tag)) {
+            return new ItemStreamingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_streaming is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -89,9 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
+      sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
+      sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.welririo.ateus.di;
 
 import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
+import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -11,4 +13,10 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract SplashActivity contributeSplashActivity();
+
+    @ContributesAndroidInjector
+    abstract StreamingetailsActivity contributeStreamingetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract MovieDetailsActivity contributeMovieDetailsActivity();
 }

@@ -43,4 +43,6 @@ public class MenuHandler extends Observable {
      }
      public final ObservableField<Boolean> eighteenthFlag=new ObservableField<>(false);
      public final ObservableField<Boolean> nineteenthFlag=new ObservableField<>(false);
+     /** Read by the details screens' bindings; nothing sets it yet, so their layout switch stays hidden. */
+     public final ObservableField<Boolean> isLayoutChangeEnabled=new ObservableField<>(false);
 }

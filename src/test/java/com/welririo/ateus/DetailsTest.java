@@ -1,0 +1,95 @@
+package com.welririo.ateus;
+
+import static com.welririo.ateus.StartTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
+import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** The details screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "backend")
+public class DetailsTest {
+
+    static final String PLAYER = "com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer";
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    @After
+    public void reset() {
+        BackendServer.shared().reset();
+    }
+
+    /** What a card puts in the "movie" extra: the list's summary of the title. */
+    static Intent card(Class<? extends Activity> screen, String json) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("movie", new Gson().fromJson(json, Media.class));
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void movieShowsTheServersDetailsAndWatchOpensThePlayer() {
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                card(MovieDetailsActivity.class, "{\"id\": \"101\", \"title\": \"Iron\"}")).setup().get();
+        await(() -> text(movie, R.id.text_overview_label).startsWith("A courier"));
+        assertEquals("The Iron Trail", text(movie, R.id.text_movie_title));
+
+        movie.findViewById(R.id.PlayButtonIcon).performClick();
+        Intent play = shadowOf(movie).getNextStartedActivity();
+        assertEquals(PLAYER, play.getComponent().getClassName());
+        assertNotNull(play.getParcelableExtra("ixvaria_media_key"));
+    }
+
+    @Test
+    public void premiumMovieIsRefusedToAnUnpaidUser() {
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                card(MovieDetailsActivity.class, "{\"id\": \"104\", \"title\": \"Laugh Track\"}")).setup().get();
+        await(() -> movie.findViewById(R.id.subscribeWelririoPassLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, movie.findViewById(R.id.RecycleViewTrailerLayout).getVisibility());
+
+        movie.findViewById(R.id.PlayButtonIcon).performClick();
+        assertNull(shadowOf(movie).getNextStartedActivity());
+        assertEquals(movie.getString(R.string.content_requires_welririo_pass), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void channelShowsItsNameAndTheChannelsOfItsGenre() {
+        StreamingetailsActivity channel = Robolectric.buildActivity(StreamingetailsActivity.class,
+                card(StreamingetailsActivity.class, "{\"id\": \"401\", \"name\": \"Stand-in News 24\", \"genres\": [{\"id\": 6}],"
+                        + " \"videos\": [{\"link\": \"http://localhost/live.m3u8\"}]}")).setup().get();
+        assertEquals("Stand-in News 24", text(channel, R.id.text_movie_title));
+        androidx.recyclerview.widget.RecyclerView related = channel.findViewById(R.id.rv_mylike);
+        await(() -> related.getAdapter().getItemCount() > 0);
+
+        channel.findViewById(R.id.PlayButtonIcon).performClick();
+        assertEquals(PLAYER, shadowOf(channel).getNextStartedActivity().getComponent().getClassName());
+    }
+}
