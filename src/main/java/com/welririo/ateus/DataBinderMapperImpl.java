@@ -6,9 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
+import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
+import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -25,16 +28,22 @@ import java.util.List;
  * {@code "layout/<name>_0"}.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 1;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 2;
-  private static final int LAYOUT_ITEMSTREAMING = 3;
+  private static final int LAYOUT_ITEMCOMMENT = 1;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 2;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 3;
+  private static final int LAYOUT_ITEMSTREAMING = 4;
+  private static final int LAYOUT_ROWSEASONS2 = 5;
+  private static final int LAYOUT_SERIEDETAILS = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
   }
 
   @Override
@@ -46,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMCOMMENT: {
+          if ("layout/item_comment_0".equals(tag)) {
+            return new ItemCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMOVIEDETAIL: {
           if ("layout/item_movie_detail_0".equals(tag)) {
             return new ItemMovieDetailBindingImpl(component, view);
@@ -63,6 +78,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemStreamingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_streaming is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSEASONS2: {
+          if ("layout/row_seasons2_0".equals(tag)) {
+            return new RowSeasons2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_seasons2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERIEDETAILS: {
+          if ("layout/serie_details_0".equals(tag)) {
+            return new SerieDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for serie_details is invalid. Received: " + tag);
         }
       }
     }
@@ -116,12 +143,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/item_comment_0", com.welririo.ateus.R.layout.item_comment);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
       sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
+      sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);
+      sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);
     }
   }
 }

@@ -1434,6 +1434,7 @@ public final class R {
         public static int tv_card_episode = 0x7f0e00f9;
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
+        public static int item_season = 0x7f0e2000;
     }
 
     public static final class id {
@@ -1860,6 +1861,21 @@ public final class R {
         public static int info_container = 0x7f0b2060;
         public static int subscribeWelririoPassLayout = 0x7f0b2061;
         public static int subscribeWelririoPassLayoutStreaming = 0x7f0b2062;
+        public static int play_menu = 0x7f0b2063;
+        public static int episode_comments = 0x7f0b2064;
+        public static int rv_comments = 0x7f0b2065;
+        public static int comment_total = 0x7f0b2066;
+        public static int add_comment_btn = 0x7f0b2067;
+        public static int comment_message = 0x7f0b2068;
+        public static int no_comment_found = 0x7f0b2069;
+        public static int bt_close = 0x7f0b206a;
+        public static int season_text = 0x7f0b206b;
+        public static int episodesSection = 0x7f0b206c;
+        public static int recyclerViewEpisodes = 0x7f0b206d;
+        public static int seasonsRecycler = 0x7f0b206e;
+        public static int seasonsSection = 0x7f0b206f;
+        public static int subscribeWelririoPassLayoutSerie = 0x7f0b2070;
+        public static int downloadEpisode = 0x7f0b2071;
     }
 
 
@@ -2351,6 +2367,12 @@ public final class R {
         public static int no_related = 0x7f142002;
         public static int content_requires_welririo_pass = 0x7f142003;
         public static int trailer = 0x7f142004;
+        public static int comments = 0x7f142005;
+        public static int no_comments = 0x7f142006;
+        public static int send_comment = 0x7f142007;
+        public static int comment_sent = 0x7f142008;
+        public static int login_to_comment = 0x7f142009;
+        public static int episodes = 0x7f14200a;
     }
 
 
@@ -2656,5 +2678,8 @@ public final class R {
         public static int dynamic_style_attrs_toolbarColor = 15;
         public static int dynamic_style_attrs_transparentRectRipple = 16;
         public static int dynamic_style_attrs_transparentRoundRipple = 17;
+    }
+    public static final class menu {
+        public static int episode_item_popup = 0x7f0f2000;
     }
 }

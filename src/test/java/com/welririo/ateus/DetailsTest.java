@@ -9,11 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
+import com.welririo.ateus.data.model.settings.Settings;
+import com.welririo.ateus.data.repository.AuthRepository;
+import com.welririo.ateus.data.remote.ApiInterface;
+import com.welririo.ateus.data.remote.ServiceGenerator;
+import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 
 import org.junit.After;
@@ -24,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -91,5 +103,51 @@ public class DetailsTest {
 
         channel.findViewById(R.id.PlayButtonIcon).performClick();
         assertEquals(PLAYER, shadowOf(channel).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void serieShowsItsSeasonsAndTheEpisodesOfTheChosenOne() {
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        RecyclerView seasons = serie.findViewById(R.id.seasonsRecycler);
+        RecyclerView episodes = serie.findViewById(R.id.recyclerViewEpisodes);
+        await(() -> seasons.getAdapter().getItemCount() == 2);
+        assertEquals("Harbour Lights", text(serie, R.id.serieTitle));
+        assertEquals(2, episodes.getAdapter().getItemCount());
+
+        seasons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> episodes.getAdapter().getItemCount() == 1);
+        assertEquals("Season 2", text(serie, R.id.mseason));
+    }
+
+    @Test
+    public void aSignedInUserPostsACommentOnAnEpisodeAndSeesItListed() {
+        TokenManager tokenManager = new TokenManager(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("Preferences", android.content.Context.MODE_PRIVATE));
+        tokenManager.saveToken(new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager))
+                .getLogin("alice@example.com", "alice-pass").blockingFirst());
+        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager
+                .saveSettings(new Gson().fromJson("{\"enable_comments\": 1}", Settings.class));
+
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        RecyclerView episodes = serie.findViewById(R.id.recyclerViewEpisodes);
+        await(() -> episodes.getAdapter() != null && episodes.findViewHolderForAdapterPosition(0) != null);
+        episodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.episode_comments));
+
+        android.app.Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView list = comments.findViewById(R.id.rv_comments);
+        await(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
+        ((EditText) comments.findViewById(R.id.comment_message)).setText("Great first episode");
+        comments.findViewById(R.id.add_comment_btn).performClick();
+
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_content_item_comment);
+        assertEquals("Great first episode", row.getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package com.welririo.ateus.di;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -19,4 +20,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract MovieDetailsActivity contributeMovieDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract SerieDetailsActivity contributeSerieDetailsActivity();
 }

@@ -2,7 +2,7 @@ package com.welririo.ateus.ui.moviedetails;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
-import com.welririo.ateus.data.model.genres.Genre;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.stream.MediaStream;
 import com.welririo.ateus.databinding.ItemMovieDetailBinding;
@@ -71,11 +70,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         binding.textOverviewLabel.setText(movieDetail.getOverview());
         Tools.setReleaseYear(binding.textMovieRelease, movieDetail.getReleaseDate());
         if (movieDetail.getGenres() != null) {
-            StringBuilder genres = new StringBuilder();
-            for (Genre genre : movieDetail.getGenres()) {
-                genres.append(genres.length() == 0 ? "" : " • ").append(genre.getName());
-            }
-            binding.mgenres.setText(genres);
+            binding.mgenres.setText(TextUtils.join(" • ", movieDetail.getGenres()));
         }
         Tools.loadImage(this, binding.imageMoviePoster, movieDetail.getBackdropPath(), null);
 

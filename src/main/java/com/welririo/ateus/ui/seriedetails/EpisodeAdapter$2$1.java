@@ -47,7 +47,7 @@ class EpisodeAdapter$2$1 implements Observer<Comment> {
         this.editTextComment.setText("");
         // The refetch runs on the io scheduler and delivers to the main thread, because the next
         // observer touches views.
-        EpisodeAdapter.getRepository(this.this$1.adapter).getEpisodesComments(this.id, EpisodeAdapter.getSettingsManager(this.this$1.adapter).getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeAdapter$2$1$1(this));
+        EpisodeAdapter.getRepository(this.this$1.adapter).getAnimesEpisodesComments(this.id, EpisodeAdapter.getSettingsManager(this.this$1.adapter).getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeAdapter$2$1$1(this));
     }
 
     @Override

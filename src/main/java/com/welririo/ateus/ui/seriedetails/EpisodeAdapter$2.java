@@ -51,7 +51,7 @@ class EpisodeAdapter$2 implements Observer<MovieResponse> {
         if (editText.getText() != null && editText.getText().length() > 0) {
             // The episode id is sent as a string. The result observer posts back to the main
             // thread because it updates views.
-            EpisodeAdapter.getRepository(adapter).addCommentEpisode(editText.getText().toString(), String.valueOf(id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeAdapter$2$1(this, editText, id, recycler));
+            EpisodeAdapter.getRepository(adapter).addCommentEpisodeAnime(editText.getText().toString(), String.valueOf(id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeAdapter$2$1(this, editText, id, recycler));
         } else {
             Toast.makeText(EpisodeAdapter.getContext(adapter), R.string.type_to_comment, Toast.LENGTH_SHORT).show();
         }

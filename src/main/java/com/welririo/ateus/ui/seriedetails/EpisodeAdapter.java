@@ -1,0 +1,222 @@
+package com.welririo.ateus.ui.seriedetails;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.episode.Episode;
+import com.welririo.ateus.data.model.episode.EpisodeStream;
+import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.data.repository.MediaRepository;
+import com.welririo.ateus.databinding.RowSeasons2Binding;
+import com.welririo.ateus.ui.comments.CommentsAdapter;
+import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.util.Tools;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+
+import app.dispatch.AppStaticHelpers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * The episodes of one season. Watch plays the episode's first video in the app's player; the row's
+ * menu offers Watch and, when the server enables them, the episode's comments.
+ */
+public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeViewHolder> {
+
+    /** The player screen, written in its own package. */
+    static final String PLAYER = "com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer";
+    private static final String MEDIA_TYPE = "1";
+
+    private final List<Episode> episodeList;
+    private final String currentSerieId;
+    private final String currentSeasons;
+    private final String seasonId;
+    private final String currentSeasonsNumber;
+    private final String currentTvShowName;
+    private final int premuim;
+    private final String serieCover;
+    private final Media media;
+    private final AuthManager authManager;
+    private final SettingsManager settingsManager;
+    private final MediaRepository mediaRepository;
+    private final TokenManager tokenManager;
+    private final Context context;
+    private CommentsAdapter commentsAdapter;
+
+    public EpisodeAdapter(List<Episode> episodeList, String currentSerieId, String currentSeasons, String seasonId,
+                          String currentSeasonsNumber, String currentTvShowName, int premuim, String serieCover,
+                          Media media, AuthManager authManager, SettingsManager settingsManager,
+                          MediaRepository mediaRepository, TokenManager tokenManager, Context context) {
+        this.episodeList = episodeList;
+        this.currentSerieId = currentSerieId;
+        this.currentSeasons = currentSeasons;
+        this.seasonId = seasonId;
+        this.currentSeasonsNumber = currentSeasonsNumber;
+        this.currentTvShowName = currentTvShowName;
+        this.premuim = premuim;
+        this.serieCover = serieCover;
+        this.media = media;
+        this.authManager = authManager;
+        this.settingsManager = settingsManager;
+        this.mediaRepository = mediaRepository;
+        this.tokenManager = tokenManager;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public EpisodeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new EpisodeViewHolder(RowSeasons2Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull EpisodeViewHolder holder, int position) {
+        holder.onBind(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return episodeList != null ? episodeList.size() : 0;
+    }
+
+    public class EpisodeViewHolder extends RecyclerView.ViewHolder {
+
+        private final RowSeasons2Binding binding;
+
+        EpisodeViewHolder(@NonNull RowSeasons2Binding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        void onBind(int position) {
+            Episode episode = episodeList.get(position);
+            binding.eptitle.setText(episode.getEpisodeNumber() + " - " + episode.getName());
+            binding.epoverview.setText(episode.getOverview());
+            Tools.loadImage(context, binding.epcover, episode.getStillPath(), null);
+            binding.miniPlay.setOnClickListener(v -> onPlayClicked(episode, position));
+            binding.epLayout.setOnClickListener(v -> showPopupMenu(episode, position, v));
+        }
+
+        /** The row's menu: Watch, and the comments when the server enables them. */
+        private void showPopupMenu(Episode episode, int position, View view) {
+            PopupMenu popup = new PopupMenu(view.getContext(), view);
+            popup.inflate(R.menu.episode_item_popup);
+            popup.getMenu().findItem(R.id.episode_comments).setVisible(settingsManager.getSettings().getEnableComments() != 0);
+            popup.setOnMenuItemClickListener(item -> onPopupItemClicked(episode, position, item));
+            popup.show();
+        }
+
+        private boolean onPopupItemClicked(Episode episode, int position, MenuItem item) {
+            if (item.getItemId() == R.id.play_menu) {
+                onPlayClicked(episode, position);
+            } else if (item.getItemId() == R.id.episode_comments) {
+                // Only a signed-in user reads and writes comments.
+                if (tokenManager.getToken().getAccessToken() != null) {
+                    onLoadEpisodeComments(episode.getId());
+                } else {
+                    Toast.makeText(context, R.string.login_to_comment, Toast.LENGTH_SHORT).show();
+                }
+            }
+            return true;
+        }
+
+        /** The login rule comes first, then the stream flag, then the premium rule. */
+        private void onPlayClicked(Episode episode, int position) {
+            if (settingsManager.getSettings().getForcewatchbyauth() == 1 && tokenManager.getToken().getAccessToken() == null) {
+                Toast.makeText(context, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
+            } else if (episode.getEnableStream() != 1 || episode.getVideos() == null || episode.getVideos().isEmpty()) {
+                Toast.makeText(context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            } else if (premuim == 1 && AppStaticHelpers.getPremiumStatus(authManager) != 1) {
+                Toast.makeText(context, R.string.content_requires_welririo_pass, Toast.LENGTH_SHORT).show();
+            } else {
+                playEpisodeStream(episode, position, episode.getVideos().get(0));
+            }
+        }
+
+        private void playEpisodeStream(Episode episode, int position, EpisodeStream videos) {
+            Intent intent = new Intent().setClassName(context, PLAYER);
+            String title = "T0" + currentSeasons + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            intent.putExtra("ixvaria_media_key", MediaModel.media(currentSerieId, null, videos.getServer(), MEDIA_TYPE,
+                    title, videos.getLink(), episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),
+                    currentSeasons, String.valueOf(episode.getId()), seasonId, episode.getName(), currentSeasonsNumber,
+                    position, String.valueOf(episode.getId()), premuim, videos.getHls(), null, null, serieCover,
+                    episode.getHasrecap() != null ? episode.getHasrecap() : 0,
+                    episode.getSkiprecapStartIn() != null ? episode.getSkiprecapStartIn() : 0, media.getGenreName(),
+                    currentTvShowName, Float.parseFloat(episode.getVoteAverage()), videos.getDrmuuid(),
+                    videos.getDrmlicenceuri(), videos.getDrm()));
+            intent.putExtra("movie", media);
+            context.startActivity(intent);
+        }
+
+        /** The episode's comments in a bottom dialog, where the user can add one. */
+        private void onLoadEpisodeComments(Integer episodeId) {
+            commentsAdapter = new CommentsAdapter();
+            Dialog dialog = new Dialog(context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
+                    AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_comments, false), 0);
+            AppStaticHelpers.copyDialogWindowAttributes(dialog, layoutParams);
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+
+            RecyclerView rvComments = dialog.findViewById(R.id.rv_comments);
+            rvComments.setLayoutManager(new LinearLayoutManager(context));
+            TextView commentTotal = dialog.findViewById(R.id.comment_total);
+            FloatingActionButton addCommentBtn = dialog.findViewById(R.id.add_comment_btn);
+            EditText message = dialog.findViewById(R.id.comment_message);
+            LinearLayout noCommentFound = dialog.findViewById(R.id.no_comment_found);
+
+            mediaRepository.getAnimesEpisodesComments(episodeId, settingsManager.getSettings().getApiKey())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new EpisodeAdapter$2(EpisodeAdapter.this, rvComments, noCommentFound, commentTotal,
+                            addCommentBtn, message, episodeId));
+
+            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.show();
+            dialog.getWindow().setAttributes(layoutParams);
+        }
+    }
+
+    public static Context getContext(EpisodeAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static MediaRepository getRepository(EpisodeAdapter adapter) {
+        return adapter.mediaRepository;
+    }
+
+    public static SettingsManager getSettingsManager(EpisodeAdapter adapter) {
+        return adapter.settingsManager;
+    }
+
+    public static CommentsAdapter getCommentsAdapter(EpisodeAdapter adapter) {
+        return adapter.commentsAdapter;
+    }
+
+    public static AuthManager getCommentsManager(EpisodeAdapter adapter) {
+        return adapter.authManager;
+    }
+}

@@ -1,0 +1,121 @@
+package com.welririo.ateus.ui.seriedetails;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.serie.Season;
+import com.welririo.ateus.data.repository.MediaRepository;
+import com.welririo.ateus.databinding.SerieDetailsBinding;
+import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.viewmodels.SerieDetailViewModel;
+import com.welririo.ateus.util.Tools;
+
+import javax.inject.Inject;
+
+import app.dispatch.AppStaticHelpers;
+import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
+
+/**
+ * A series: poster, title, genres and overview, its seasons and the episodes of the chosen one. A
+ * premium series shows the subscribe layout instead of its seasons to a user without the pass.
+ */
+public class SerieDetailsActivity extends AppCompatActivity {
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    SettingsManager settingsManager;
+    @Inject
+    AuthManager authManager;
+    @Inject
+    MediaRepository mediaRepository;
+    @Inject
+    TokenManager tokenManager;
+
+    SerieDetailsBinding serieDetailsBinding;
+    private SerieDetailViewModel serieDetailViewModel;
+    private Media serieDetail;
+    private final SeasonsAdapter seasonsAdapter = new SeasonsAdapter();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        serieDetailsBinding = DataBindingUtil.setContentView(this, R.layout.serie_details);
+        serieDetailViewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailViewModel.class);
+
+        serieDetail = getIntent().getParcelableExtra("movie");
+        serieDetailsBinding.serieTitle.setText(serieDetail.getName());
+        serieDetailsBinding.backbutton.setOnClickListener(v -> finish());
+
+        serieDetailsBinding.seasonsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        serieDetailsBinding.seasonsRecycler.setAdapter(seasonsAdapter);
+        serieDetailsBinding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
+        seasonsAdapter.setListener((season, position) -> onLoadSeason(season));
+
+        serieDetailViewModel.serieDetailMutableLiveData.observe(this, this::onLoadSerie);
+        serieDetailViewModel.getSerieDetails(serieDetail.getId());
+    }
+
+    private void onLoadSerie(Media serie) {
+        serieDetail = serie;
+        serieDetailsBinding.serieTitle.setText(serie.getName());
+        serieDetailsBinding.serieOverview.setText(serie.getOverview());
+        Tools.setReleaseYear(serieDetailsBinding.mrelease, serie.getFirstAirDate());
+        if (serie.getGenres() != null) {
+            serieDetailsBinding.mgenres.setText(TextUtils.join(" • ", serie.getGenres()));
+        }
+        Tools.loadImage(this, serieDetailsBinding.imageMoviePoster, serie.getBackdropPath(), null);
+
+        serieDetailsBinding.setIsPremuim(serie.getPremuim() == 1);
+        serieDetailsBinding.setHasWelririoPass(AppStaticHelpers.getPremiumStatus(authManager) == 1);
+
+        if (serie.getSeasons() != null && !serie.getSeasons().isEmpty()) {
+            seasonsAdapter.setSeasons(serie.getSeasons());
+            onLoadSeason(serie.getSeasons().get(0));
+        }
+    }
+
+    /** Shows the season's episodes, from the details or else from the server. */
+    private void onLoadSeason(Season season) {
+        serieDetailsBinding.mseason.setText(season.getName());
+        if (season.getEpisodes() != null) {
+            showEpisodes(season);
+            return;
+        }
+        compositeDisposable.add(mediaRepository.getSerieSeasons(String.valueOf(season.getId()), settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    season.setEpisodes(response.getEpisodes());
+                    showEpisodes(season);
+                }, throwable -> Timber.e(throwable, "SerieDetailsActivity: season %s", season.getId())));
+    }
+
+    private void showEpisodes(Season season) {
+        serieDetailsBinding.recyclerViewEpisodes.setAdapter(new EpisodeAdapter(season.getEpisodes(), serieDetail.getId(),
+                season.getSeasonNumber(), String.valueOf(season.getId()), season.getSeasonNumber(), serieDetail.getName(),
+                serieDetail.getPremuim(), serieDetail.getBackdropPath(), serieDetail, authManager, settingsManager,
+                mediaRepository, tokenManager, this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
+    }
+}
