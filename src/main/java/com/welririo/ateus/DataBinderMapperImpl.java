@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welririo.ateus.databinding.ItemAnimeDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
@@ -28,16 +29,18 @@ import java.util.List;
  * {@code "layout/<name>_0"}.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMCOMMENT = 1;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 2;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 3;
-  private static final int LAYOUT_ITEMSTREAMING = 4;
-  private static final int LAYOUT_ROWSEASONS2 = 5;
-  private static final int LAYOUT_SERIEDETAILS = 6;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 1;
+  private static final int LAYOUT_ITEMCOMMENT = 2;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 3;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 4;
+  private static final int LAYOUT_ITEMSTREAMING = 5;
+  private static final int LAYOUT_ROWSEASONS2 = 6;
+  private static final int LAYOUT_SERIEDETAILS = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_anime_detail, LAYOUT_ITEMANIMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
@@ -55,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMANIMEDETAIL: {
+          if ("layout/item_anime_detail_0".equals(tag)) {
+            return new ItemAnimeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_anime_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCOMMENT: {
           if ("layout/item_comment_0".equals(tag)) {
             return new ItemCommentBindingImpl(component, view);
@@ -143,9 +152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
+      sKeys.put("layout/item_anime_detail_0", com.welririo.ateus.R.layout.item_anime_detail);
       sKeys.put("layout/item_comment_0", com.welririo.ateus.R.layout.item_comment);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);

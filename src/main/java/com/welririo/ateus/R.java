@@ -1876,6 +1876,9 @@ public final class R {
         public static int seasonsSection = 0x7f0b206f;
         public static int subscribeWelririoPassLayoutSerie = 0x7f0b2070;
         public static int downloadEpisode = 0x7f0b2071;
+        public static int episodesSectionAnime = 0x7f0b2072;
+        public static int seasonsSectionAnime = 0x7f0b2073;
+        public static int subscribeWelririoPassLayoutAnime = 0x7f0b2074;
     }
 
 

@@ -22,6 +22,7 @@ import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
@@ -149,5 +150,14 @@ public class DetailsTest {
         list.layout(0, 0, 1000, 1000);
         TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_content_item_comment);
         assertEquals("Great first episode", row.getText().toString());
+    }
+
+    @Test
+    public void animeShowsItsTitleAndSeasons() {
+        AnimeDetailsActivity anime = Robolectric.buildActivity(AnimeDetailsActivity.class,
+                card(AnimeDetailsActivity.class, "{\"id\": \"301\", \"name\": \"Fullmoon\"}")).setup().get();
+        RecyclerView seasons = anime.findViewById(R.id.seasonsRecycler);
+        await(() -> seasons.getAdapter().getItemCount() == 1);
+        assertEquals("Fullmoon Academy", text(anime, R.id.serieTitle));
     }
 }

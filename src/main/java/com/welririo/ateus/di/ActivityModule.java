@@ -4,6 +4,7 @@ import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
+import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -23,4 +24,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract SerieDetailsActivity contributeSerieDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract AnimeDetailsActivity contributeAnimeDetailsActivity();
 }

@@ -1,0 +1,92 @@
+package com.welririo.ateus.ui.animes;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.serie.Season;
+import com.welririo.ateus.data.repository.MediaRepository;
+import com.welririo.ateus.databinding.ItemAnimeDetailBinding;
+import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.seriedetails.SeasonsAdapter;
+import com.welririo.ateus.util.Tools;
+
+import javax.inject.Inject;
+
+import app.dispatch.AppStaticHelpers;
+import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
+
+/**
+ * An anime: poster, title, genres and overview, and its seasons. A premium anime shows the
+ * subscribe layout instead of its seasons to a user without the pass.
+ */
+public class AnimeDetailsActivity extends AppCompatActivity {
+
+    @Inject
+    SettingsManager settingsManager;
+    @Inject
+    AuthManager authManager;
+    @Inject
+    MediaRepository mediaRepository;
+
+    ItemAnimeDetailBinding binding;
+    private final SeasonsAdapter seasonsAdapter = new SeasonsAdapter();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.item_anime_detail);
+
+        Media anime = getIntent().getParcelableExtra("movie");
+        binding.serieTitle.setText(anime.getName());
+        binding.backbutton.setOnClickListener(v -> finish());
+        binding.seasonsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.seasonsRecycler.setAdapter(seasonsAdapter);
+        seasonsAdapter.setListener((season, position) -> onLoadSeason(season));
+
+        compositeDisposable.add(mediaRepository.getAnime(anime.getId(), settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLoadAnime, throwable -> Timber.e(throwable, "AnimeDetailsActivity: anime %s", anime.getId())));
+    }
+
+    private void onLoadAnime(Media anime) {
+        binding.serieTitle.setText(anime.getName());
+        binding.serieOverview.setText(anime.getOverview());
+        Tools.setReleaseYear(binding.mrelease, anime.getFirstAirDate());
+        if (anime.getGenres() != null) {
+            binding.mgenres.setText(TextUtils.join(" • ", anime.getGenres()));
+        }
+        Tools.loadImage(this, binding.imageMoviePoster, anime.getBackdropPath(), null);
+
+        binding.setIsPremuim(anime.getPremuim() == 1);
+        binding.setHasWelririoPass(AppStaticHelpers.getPremiumStatus(authManager) == 1);
+
+        if (anime.getSeasons() != null && !anime.getSeasons().isEmpty()) {
+            seasonsAdapter.setSeasons(anime.getSeasons());
+            onLoadSeason(anime.getSeasons().get(0));
+        }
+    }
+
+    private void onLoadSeason(Season season) {
+        binding.mseason.setText(season.getName());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
+    }
+}
