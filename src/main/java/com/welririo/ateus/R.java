@@ -1493,6 +1493,7 @@ public final class R {
         public static int payment_pix = 0x7f0e1d03;
         public static int payment_success = 0x7f0e1d04;
         public static int dialog_success_payment = 0x7f0e1d05;
+        public static int item_season = 0x7f0e2000;
     }
 
     public static final class id {
@@ -2100,6 +2101,123 @@ public final class R {
         public static int modal_title = 0x7f0b1d2e;
         public static int plans_container = 0x7f0b1d2f;
         public static int plans_scroll_view = 0x7f0b1d30;
+        public static int myCoordinatorLayout = 0x7f0b2000;
+        public static int image_movie_poster = 0x7f0b2001;
+        public static int item_detail_container = 0x7f0b2002;
+        public static int resumeLinear = 0x7f0b2003;
+        public static int epResumeTitle = 0x7f0b2004;
+        public static int timeRemaning = 0x7f0b2005;
+        public static int resumePlayProgress = 0x7f0b2006;
+        public static int resume_progress_bar = 0x7f0b2007;
+        public static int movie_premuim = 0x7f0b2008;
+        public static int text_movie_title = 0x7f0b2009;
+        public static int mgenres = 0x7f0b200a;
+        public static int text_overview_label = 0x7f0b200b;
+        public static int maxNativeAds = 0x7f0b200c;
+        public static int fl_adplaceholder = 0x7f0b200d;
+        public static int PlayButtonIcon = 0x7f0b200e;
+        public static int subscribeButtonStreaming = 0x7f0b200f;
+        public static int NavigationTabLayout = 0x7f0b2010;
+        public static int favoriteIcon = 0x7f0b2011;
+        public static int favoriteImage = 0x7f0b2012;
+        public static int report = 0x7f0b2013;
+        public static int reportImage = 0x7f0b2014;
+        public static int shareIcon = 0x7f0b2015;
+        public static int rv_mylike = 0x7f0b2016;
+        public static int related_not_found = 0x7f0b2017;
+        public static int MoreOptionsLinear = 0x7f0b2018;
+        public static int backbutton = 0x7f0b2019;
+        public static int progress_bar = 0x7f0b201a;
+        public static int maxAdView = 0x7f0b201b;
+        public static int ad_view_container = 0x7f0b201c;
+        public static int banner_container = 0x7f0b201d;
+        public static int appodealBannerView = 0x7f0b201e;
+        public static int VungleBannerContainerIron = 0x7f0b201f;
+        public static int bannerContainerIron = 0x7f0b2020;
+        public static int bottom_sheet = 0x7f0b2021;
+        public static int rgb_border_container = 0x7f0b2022;
+        public static int itemMovieImage = 0x7f0b2023;
+        public static int qualities = 0x7f0b2024;
+        public static int movietitle = 0x7f0b2025;
+        public static int appbar = 0x7f0b2026;
+        public static int serie_name = 0x7f0b2027;
+        public static int chromcastlinear = 0x7f0b2028;
+        public static int media_route_menu_item = 0x7f0b2029;
+        public static int cardView = 0x7f0b202a;
+        public static int imagePosterSecondry = 0x7f0b202b;
+        public static int resumeProgressCheck = 0x7f0b202c;
+        public static int movieOriginalTitle = 0x7f0b202d;
+        public static int movieDuration = 0x7f0b202e;
+        public static int rating_bar = 0x7f0b202f;
+        public static int rating_text_display = 0x7f0b2030;
+        public static int textMovieRelease = 0x7f0b2031;
+        public static int dot_genre = 0x7f0b2032;
+        public static int btn_read_more = 0x7f0b2033;
+        public static int resumePlay = 0x7f0b2034;
+        public static int subscribeButton = 0x7f0b2035;
+        public static int review = 0x7f0b2036;
+        public static int reviewImage = 0x7f0b2037;
+        public static int downloadMovie = 0x7f0b2038;
+        public static int downloadMovieImage = 0x7f0b2039;
+        public static int ButtonPlayTrailer = 0x7f0b203a;
+        public static int recycler_view_cast_movie_detail = 0x7f0b203b;
+        public static int adcolony_ad_container = 0x7f0b203c;
+        public static int serieCoordinator = 0x7f0b203d;
+        public static int scrollView = 0x7f0b203e;
+        public static int resumePlayTitle = 0x7f0b203f;
+        public static int linear_resume_progress_bar = 0x7f0b2040;
+        public static int serieTitle = 0x7f0b2041;
+        public static int serieOriginalTitle = 0x7f0b2042;
+        public static int mrelease = 0x7f0b2043;
+        public static int mseason = 0x7f0b2044;
+        public static int serieOverview = 0x7f0b2045;
+        public static int RecycleViewTrailerLayout = 0x7f0b2046;
+        public static int subscribeButtonSerie = 0x7f0b2047;
+        public static int animeOriginalTitle = 0x7f0b2048;
+        public static int subscribeButtonAnime = 0x7f0b2049;
+        public static int backButtonCard = 0x7f0b204a;
+        public static int actor_type = 0x7f0b204b;
+        public static int birthday = 0x7f0b204c;
+        public static int facebook = 0x7f0b204d;
+        public static int instagram = 0x7f0b204e;
+        public static int filmographieTotal = 0x7f0b204f;
+        public static int recyclerViewCastMovieDetail = 0x7f0b2050;
+        public static int card_view_category_status = 0x7f0b2051;
+        public static int text_view_name_item_comment = 0x7f0b2052;
+        public static int time_report = 0x7f0b2053;
+        public static int text_view_time_item_comment = 0x7f0b2054;
+        public static int more_comment_options = 0x7f0b2055;
+        public static int text_view_content_item_comment = 0x7f0b2056;
+        public static int epcover = 0x7f0b2057;
+        public static int episodewatched = 0x7f0b2058;
+        public static int miniPlay = 0x7f0b2059;
+        public static int eptitle = 0x7f0b205a;
+        public static int epoverview = 0x7f0b205b;
+        public static int rootLayout = 0x7f0b205c;
+        public static int subtitle_badge = 0x7f0b205d;
+        public static int substitle = 0x7f0b205e;
+        public static int hasNewEpisodes = 0x7f0b205f;
+        public static int info_container = 0x7f0b2060;
+        public static int subscribeWelririoPassLayout = 0x7f0b2061;
+        public static int subscribeWelririoPassLayoutStreaming = 0x7f0b2062;
+        public static int play_menu = 0x7f0b2063;
+        public static int episode_comments = 0x7f0b2064;
+        public static int rv_comments = 0x7f0b2065;
+        public static int comment_total = 0x7f0b2066;
+        public static int add_comment_btn = 0x7f0b2067;
+        public static int comment_message = 0x7f0b2068;
+        public static int no_comment_found = 0x7f0b2069;
+        public static int bt_close = 0x7f0b206a;
+        public static int season_text = 0x7f0b206b;
+        public static int episodesSection = 0x7f0b206c;
+        public static int recyclerViewEpisodes = 0x7f0b206d;
+        public static int seasonsRecycler = 0x7f0b206e;
+        public static int seasonsSection = 0x7f0b206f;
+        public static int subscribeWelririoPassLayoutSerie = 0x7f0b2070;
+        public static int downloadEpisode = 0x7f0b2071;
+        public static int episodesSectionAnime = 0x7f0b2072;
+        public static int seasonsSectionAnime = 0x7f0b2073;
+        public static int subscribeWelririoPassLayoutAnime = 0x7f0b2074;
     }
 
 
@@ -2729,6 +2847,17 @@ public final class R {
         public static int payment_start_watching = 0x7f141d14;
         public static int payment_success_title = 0x7f141d15;
         public static int plans_choose = 0x7f141d17;
+        public static int back = 0x7f142000;
+        public static int watch = 0x7f142001;
+        public static int no_related = 0x7f142002;
+        public static int content_requires_welririo_pass = 0x7f142003;
+        public static int trailer = 0x7f142004;
+        public static int comments = 0x7f142005;
+        public static int no_comments = 0x7f142006;
+        public static int send_comment = 0x7f142007;
+        public static int comment_sent = 0x7f142008;
+        public static int login_to_comment = 0x7f142009;
+        public static int episodes = 0x7f14200a;
     }
 
 
@@ -2895,6 +3024,10 @@ public final class R {
         public static int Widget_Material3_TextInputLayout_FilledBox = 2132084112;
         public static int Widget_Material3_Toolbar = 2132084120;
         public static int myRecyclerViewStyle = 2132084272;
+        public static int DetailsTitle = 0x7f152000;
+        public static int DetailsText = 0x7f152001;
+        public static int DetailsButton = 0x7f152002;
+        public static int DetailsButtonText = 0x7f152003;
     }
 
     public static final class styleable {
@@ -3039,5 +3172,7 @@ public final class R {
 
     public static final class menu {
         public static int bottom_navigation = 0x7f0f1a00;
+    public static final class menu {
+        public static int episode_item_popup = 0x7f0f2000;
     }
 }

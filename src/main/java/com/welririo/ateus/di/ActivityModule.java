@@ -10,6 +10,10 @@ import com.welririo.ateus.ui.payment.PaymentPix;
 import com.welririo.ateus.ui.payment.PaymentSuccess;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
+import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
+import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
+import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -47,4 +51,16 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract PaymentSuccess contributePaymentSuccess();
+
+    @ContributesAndroidInjector
+    abstract StreamingetailsActivity contributeStreamingetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract MovieDetailsActivity contributeMovieDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract SerieDetailsActivity contributeSerieDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract AnimeDetailsActivity contributeAnimeDetailsActivity();
 }
