@@ -12,9 +12,18 @@ import com.welririo.ateus.databinding.DialogAboutNoDownloadEpisodeBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoStreamBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoStreamEpisodeBindingImpl;
 import com.welririo.ateus.databinding.DialogAddDownloadBindingImpl;
+import com.welririo.ateus.databinding.DialogPlansM3BindingImpl;
+import com.welririo.ateus.databinding.ItemAnimeDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
 import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
+import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemPlansBindingImpl;
+import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
+import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
+import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
 import com.welririo.ateus.databinding.UiControllerViewBindingImpl;
 import com.welririo.ateus.databinding.UiControllerViewTvBindingImpl;
 import java.lang.IllegalArgumentException;
@@ -39,13 +48,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGABOUTNOSTREAM = 4;
   private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 5;
   private static final int LAYOUT_DIALOGADDDOWNLOAD = 6;
-  private static final int LAYOUT_ITEMDEVICE = 7;
-  private static final int LAYOUT_ITEMDOWNLOAD = 8;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 9;
-  private static final int LAYOUT_UICONTROLLERVIEW = 10;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 11;
+  private static final int LAYOUT_DIALOGPLANSM3 = 7;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 8;
+  private static final int LAYOUT_ITEMCOMMENT = 9;
+  private static final int LAYOUT_ITEMDEVICE = 10;
+  private static final int LAYOUT_ITEMDOWNLOAD = 11;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 12;
+  private static final int LAYOUT_ITEMPLANS = 13;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 14;
+  private static final int LAYOUT_ITEMSTREAMING = 15;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 16;
+  private static final int LAYOUT_ROWSEASONS2 = 17;
+  private static final int LAYOUT_SERIEDETAILS = 18;
+  private static final int LAYOUT_UICONTROLLERVIEW = 19;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
@@ -54,9 +72,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream, LAYOUT_DIALOGABOUTNOSTREAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream_episode, LAYOUT_DIALOGABOUTNOSTREAMEPISODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_add_download, LAYOUT_DIALOGADDDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_plans_m3, LAYOUT_DIALOGPLANSM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_anime_detail, LAYOUT_ITEMANIMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_plans, LAYOUT_ITEMPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view, LAYOUT_UICONTROLLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view_tv, LAYOUT_UICONTROLLERVIEWTV);
   }
@@ -106,6 +133,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_add_download is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGPLANSM3: {
+          if ("layout/dialog_plans_m3_0".equals(tag)) {
+            return new DialogPlansM3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_plans_m3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMANIMEDETAIL: {
+          if ("layout/item_anime_detail_0".equals(tag)) {
+            return new ItemAnimeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_anime_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENT: {
+          if ("layout/item_comment_0".equals(tag)) {
+            return new ItemCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDEVICE: {
           if ("layout/item_device_0".equals(tag)) {
             return new ItemDeviceBindingImpl(component, view);
@@ -118,11 +163,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMOVIEDETAIL: {
+          if ("layout/item_movie_detail_0".equals(tag)) {
+            return new ItemMovieDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPLANS: {
+          if ("layout/item_plans_0".equals(tag)) {
+            return new ItemPlansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_plans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTREAMDETAIL: {
+          if ("layout/item_stream_detail_0".equals(tag)) {
+            return new ItemStreamDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stream_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTREAMING: {
+          if ("layout/item_streaming_0".equals(tag)) {
+            return new ItemStreamingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_streaming is invalid. Received: " + tag);
+        }
         case  LAYOUT_REGISTRATIONSUCESS: {
           if ("layout/registration_sucess_0".equals(tag)) {
             return new RegistrationSucessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for registration_sucess is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSEASONS2: {
+          if ("layout/row_seasons2_0".equals(tag)) {
+            return new RowSeasons2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_seasons2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERIEDETAILS: {
+          if ("layout/serie_details_0".equals(tag)) {
+            return new SerieDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for serie_details is invalid. Received: " + tag);
         }
         case  LAYOUT_UICONTROLLERVIEW: {
           if ("layout/ui_controller_view_0".equals(tag)) {
@@ -188,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
@@ -197,9 +278,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_about_no_stream_0", com.welririo.ateus.R.layout.dialog_about_no_stream);
       sKeys.put("layout/dialog_about_no_stream_episode_0", com.welririo.ateus.R.layout.dialog_about_no_stream_episode);
       sKeys.put("layout/dialog_add_download_0", com.welririo.ateus.R.layout.dialog_add_download);
+      sKeys.put("layout/dialog_plans_m3_0", com.welririo.ateus.R.layout.dialog_plans_m3);
+      sKeys.put("layout/item_anime_detail_0", com.welririo.ateus.R.layout.item_anime_detail);
+      sKeys.put("layout/item_comment_0", com.welririo.ateus.R.layout.item_comment);
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
       sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
+      sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
+      sKeys.put("layout/item_plans_0", com.welririo.ateus.R.layout.item_plans);
+      sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
+      sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
+      sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);
+      sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);
       sKeys.put("layout/ui_controller_view_0", com.welririo.ateus.R.layout.ui_controller_view);
       sKeys.put("layout/ui_controller_view_tv_0", com.welririo.ateus.R.layout.ui_controller_view_tv);
     }

@@ -2087,7 +2087,6 @@ public final class R {
         public static int qr_code_image = 0x7f0b1d20;
         public static int instructions = 0x7f0b1d21;
         public static int btn_start_watching = 0x7f0b1d22;
-        public static int bt_close = 0x7f0b1d23;
         public static int close_payment_success = 0x7f0b1d24;
         public static int planName = 0x7f0b1d25;
         public static int plan_currency = 0x7f0b1d26;
@@ -2112,7 +2111,6 @@ public final class R {
         public static int movie_premuim = 0x7f0b2008;
         public static int text_movie_title = 0x7f0b2009;
         public static int mgenres = 0x7f0b200a;
-        public static int text_overview_label = 0x7f0b200b;
         public static int maxNativeAds = 0x7f0b200c;
         public static int fl_adplaceholder = 0x7f0b200d;
         public static int PlayButtonIcon = 0x7f0b200e;
@@ -2127,28 +2125,22 @@ public final class R {
         public static int related_not_found = 0x7f0b2017;
         public static int MoreOptionsLinear = 0x7f0b2018;
         public static int backbutton = 0x7f0b2019;
-        public static int progress_bar = 0x7f0b201a;
         public static int maxAdView = 0x7f0b201b;
         public static int ad_view_container = 0x7f0b201c;
         public static int banner_container = 0x7f0b201d;
         public static int appodealBannerView = 0x7f0b201e;
         public static int VungleBannerContainerIron = 0x7f0b201f;
         public static int bannerContainerIron = 0x7f0b2020;
-        public static int bottom_sheet = 0x7f0b2021;
         public static int rgb_border_container = 0x7f0b2022;
-        public static int itemMovieImage = 0x7f0b2023;
         public static int qualities = 0x7f0b2024;
-        public static int movietitle = 0x7f0b2025;
         public static int appbar = 0x7f0b2026;
         public static int serie_name = 0x7f0b2027;
         public static int chromcastlinear = 0x7f0b2028;
         public static int media_route_menu_item = 0x7f0b2029;
-        public static int cardView = 0x7f0b202a;
         public static int imagePosterSecondry = 0x7f0b202b;
         public static int resumeProgressCheck = 0x7f0b202c;
         public static int movieOriginalTitle = 0x7f0b202d;
         public static int movieDuration = 0x7f0b202e;
-        public static int rating_bar = 0x7f0b202f;
         public static int rating_text_display = 0x7f0b2030;
         public static int textMovieRelease = 0x7f0b2031;
         public static int dot_genre = 0x7f0b2032;
@@ -2195,8 +2187,6 @@ public final class R {
         public static int epoverview = 0x7f0b205b;
         public static int rootLayout = 0x7f0b205c;
         public static int subtitle_badge = 0x7f0b205d;
-        public static int substitle = 0x7f0b205e;
-        public static int hasNewEpisodes = 0x7f0b205f;
         public static int info_container = 0x7f0b2060;
         public static int subscribeWelririoPassLayout = 0x7f0b2061;
         public static int subscribeWelririoPassLayoutStreaming = 0x7f0b2062;
@@ -2207,7 +2197,6 @@ public final class R {
         public static int add_comment_btn = 0x7f0b2067;
         public static int comment_message = 0x7f0b2068;
         public static int no_comment_found = 0x7f0b2069;
-        public static int bt_close = 0x7f0b206a;
         public static int season_text = 0x7f0b206b;
         public static int episodesSection = 0x7f0b206c;
         public static int recyclerViewEpisodes = 0x7f0b206d;
@@ -2824,7 +2813,6 @@ public final class R {
         public static int tab_finished = 0x7f141425;
         public static int download_list_empty = 0x7f141426;
         public static int pause = 0x7f141427;
-        public static int delete = 0x7f141428;
         public static int delete_download_question = 0x7f141429;
         public static int delete_with_file = 0x7f14142a;
         public static int no_app_to_open = 0x7f14142b;
@@ -2836,8 +2824,6 @@ public final class R {
         public static int details_sha256 = 0x7f141431;
         public static int calculating = 0x7f141432;
         public static int open = 0x7f141433;
-        public static int close = 0x7f141434;
-        public static int ok = 0x7f141435;
         public static int resend_verification_email = 0x7f141a22;
         public static int email_verification_resent = 0x7f141a23;
         public static int pix_title = 0x7f141d10;
@@ -2850,7 +2836,6 @@ public final class R {
         public static int back = 0x7f142000;
         public static int watch = 0x7f142001;
         public static int no_related = 0x7f142002;
-        public static int content_requires_welririo_pass = 0x7f142003;
         public static int trailer = 0x7f142004;
         public static int comments = 0x7f142005;
         public static int no_comments = 0x7f142006;
