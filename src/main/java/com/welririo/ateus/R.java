@@ -3157,7 +3157,6 @@ public final class R {
 
     public static final class menu {
         public static int bottom_navigation = 0x7f0f1a00;
-    public static final class menu {
         public static int episode_item_popup = 0x7f0f2000;
     }
 }
