@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ActivityIxvariaPlayerBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoDownloadBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoDownloadEpisodeBindingImpl;
@@ -21,6 +22,8 @@ import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemPlansBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
+import com.welririo.ateus.databinding.PaymentPixBinding;
+import com.welririo.ateus.databinding.PaymentSuccessBinding;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
 import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
@@ -42,30 +45,34 @@ import java.util.List;
  * {@code "layout/<name>_0"}.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 1;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 2;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 3;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 4;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 5;
-  private static final int LAYOUT_DIALOGADDDOWNLOAD = 6;
-  private static final int LAYOUT_DIALOGPLANSM3 = 7;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 8;
-  private static final int LAYOUT_ITEMCOMMENT = 9;
-  private static final int LAYOUT_ITEMDEVICE = 10;
-  private static final int LAYOUT_ITEMDOWNLOAD = 11;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 12;
-  private static final int LAYOUT_ITEMPLANS = 13;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 14;
-  private static final int LAYOUT_ITEMSTREAMING = 15;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 16;
-  private static final int LAYOUT_ROWSEASONS2 = 17;
-  private static final int LAYOUT_SERIEDETAILS = 18;
-  private static final int LAYOUT_UICONTROLLERVIEW = 19;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 20;
+  private static final int LAYOUT_ACTIVITYEDITPROFILE = 1;
+  private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 2;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 3;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 4;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 5;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 6;
+  private static final int LAYOUT_DIALOGADDDOWNLOAD = 7;
+  private static final int LAYOUT_DIALOGPLANSM3 = 8;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 9;
+  private static final int LAYOUT_ITEMCOMMENT = 10;
+  private static final int LAYOUT_ITEMDEVICE = 11;
+  private static final int LAYOUT_ITEMDOWNLOAD = 12;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 13;
+  private static final int LAYOUT_ITEMPLANS = 14;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 15;
+  private static final int LAYOUT_ITEMSTREAMING = 16;
+  private static final int LAYOUT_PAYMENTPIX = 17;
+  private static final int LAYOUT_PAYMENTSUCCESS = 18;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 19;
+  private static final int LAYOUT_ROWSEASONS2 = 20;
+  private static final int LAYOUT_SERIEDETAILS = 21;
+  private static final int LAYOUT_UICONTROLLERVIEW = 22;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 23;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download, LAYOUT_DIALOGABOUTNODOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download_episode, LAYOUT_DIALOGABOUTNODOWNLOADEPISODE);
@@ -81,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_plans, LAYOUT_ITEMPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_pix, LAYOUT_PAYMENTPIX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_success, LAYOUT_PAYMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
@@ -97,6 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEDITPROFILE: {
+          if ("layout/activity_edit_profile_0".equals(tag)) {
+            return new ActivityEditProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYIXVARIAPLAYER: {
           if ("layout/activity_ixvaria_player_0".equals(tag)) {
             return new ActivityIxvariaPlayerBindingImpl(component, view);
@@ -187,6 +202,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_streaming is invalid. Received: " + tag);
         }
+        case  LAYOUT_PAYMENTPIX: {
+          if ("layout/payment_pix_0".equals(tag)) {
+            return new PaymentPixBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_pix is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTSUCCESS: {
+          if ("layout/payment_success_0".equals(tag)) {
+            return new PaymentSuccessBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_success is invalid. Received: " + tag);
+        }
         case  LAYOUT_REGISTRATIONSUCESS: {
           if ("layout/registration_sucess_0".equals(tag)) {
             return new RegistrationSucessBindingImpl(component, view);
@@ -269,9 +296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
+      sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
       sKeys.put("layout/dialog_about_no_download_0", com.welririo.ateus.R.layout.dialog_about_no_download);
       sKeys.put("layout/dialog_about_no_download_episode_0", com.welririo.ateus.R.layout.dialog_about_no_download_episode);
@@ -287,6 +315,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_plans_0", com.welririo.ateus.R.layout.item_plans);
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
       sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
+      sKeys.put("layout/payment_pix_0", com.welririo.ateus.R.layout.payment_pix);
+      sKeys.put("layout/payment_success_0", com.welririo.ateus.R.layout.payment_success);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
       sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);
       sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);
