@@ -23,11 +23,17 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  private static final int LAYOUT_DIALOGADDDOWNLOAD = 1;
+  private static final int LAYOUT_BROWSERADDRESSBAR = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_BROWSERPROGRESSBAR = 2;
+
+  private static final int LAYOUT_DIALOGADDDOWNLOAD = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_address_bar, LAYOUT_BROWSERADDRESSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_progress_bar, LAYOUT_BROWSERPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_add_download, LAYOUT_DIALOGADDDOWNLOAD);
   }
 
@@ -40,6 +46,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BROWSERADDRESSBAR: {
+          if ("layout/browser_address_bar_0".equals(tag)) {
+            return new com.welririo.ateus.databinding.BrowserAddressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for browser_address_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BROWSERPROGRESSBAR: {
+          if ("layout/browser_progress_bar_0".equals(tag)) {
+            return new com.welririo.ateus.databinding.BrowserProgressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for browser_progress_bar is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGADDDOWNLOAD: {
           if ("layout/dialog_add_download_0".equals(tag)) {
             return new com.welririo.ateus.databinding.DialogAddDownloadBindingImpl(component, view);
@@ -98,9 +116,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/browser_address_bar_0", com.welririo.ateus.R.layout.browser_address_bar);
+      sKeys.put("layout/browser_progress_bar_0", com.welririo.ateus.R.layout.browser_progress_bar);
       sKeys.put("layout/dialog_add_download_0", com.welririo.ateus.R.layout.dialog_add_download);
     }
   }

@@ -1442,6 +1442,7 @@ public final class R {
         public static int fragment_download_list = 0x7f0e1402;
         public static int fragment_download_manager = 0x7f0e1403;
         public static int dialog_download_details = 0x7f0e1404;
+        public static int activity_browser = 0x7f0e1405;
     }
 
     public static final class id {
@@ -1824,6 +1825,13 @@ public final class R {
         public static int details_open = 0x7f0b1434;
         public static int details_share = 0x7f0b1435;
         public static int details_close = 0x7f0b1436;
+        public static int address_input = 0x7f0b1437;
+        public static int address_layout = 0x7f0b1438;
+        public static int progress = 0x7f0b1439;
+        public static int browser_webview = 0x7f0b143a;
+        public static int browser_address_container = 0x7f0b143b;
+        public static int browser_progress_container = 0x7f0b143c;
+        public static int dm_browser = 0x7f0b143d;
     }
 
 
@@ -2364,6 +2372,8 @@ public final class R {
         public static int open = 0x7f141433;
         public static int close = 0x7f141434;
         public static int ok = 0x7f141435;
+        public static int browser = 0x7f141436;
+        public static int browser_address_hint = 0x7f141437;
     }
 
 

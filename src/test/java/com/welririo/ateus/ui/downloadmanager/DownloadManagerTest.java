@@ -4,8 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +28,7 @@ import com.welririo.ateus.ui.downloadmanager.core.storage.AppDatabase;
 import com.welririo.ateus.ui.downloadmanager.core.utils.Utils;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.main.FinishedDownloadsFragment;
 
 import org.junit.After;
@@ -133,6 +138,23 @@ public class DownloadManagerTest {
 
         TextView status = showFinishedList().findViewById(R.id.dl_status);
         assertEquals("Download failed: HTTP 404", status.getText().toString());
+    }
+
+    @Test
+    public void aDownloadAPageStartsOpensTheAddDialogWithThePageAsReferer() {
+        String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page.html";
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(page))).setup().get();
+        WebView webView = browser.findViewById(R.id.browser_webview);
+        shadowOf(webView).getDownloadListener().onDownloadStart(page.replace("page.html", "get?id=7"),
+                "TestAgent/1.0", "attachment; filename=\"clip.mp4\"", "video/mp4", 300_000);
+        ShadowLooper.idleMainLooper();
+
+        AddDownloadDialog fragment = (AddDownloadDialog) browser.getSupportFragmentManager()
+                .findFragmentByTag("add_download_dialog");
+        AlertDialog dialog = (AlertDialog) fragment.getDialog();
+        assertEquals("clip.mp4", ((TextView) dialog.findViewById(R.id.name)).getText().toString());
+        assertEquals(page, ((TextView) dialog.findViewById(R.id.referer)).getText().toString());
     }
 
     private AlertDialog showAddDialog(AddInitParams params) {

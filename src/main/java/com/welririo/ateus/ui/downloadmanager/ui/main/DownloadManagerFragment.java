@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.welririo.ateus.R;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.settings.SettingsActivity;
 
 /** The phone's downloads screen: in progress and finished tabs, a button to add a link. */
@@ -48,6 +49,8 @@ public class DownloadManagerFragment extends Fragment {
         });
         new TabLayoutMediator(tabs, pager, DownloadManagerFragment::configureTab).attach();
         view.findViewById(R.id.dm_add).setOnClickListener(v -> showAddDownloadDialog());
+        view.findViewById(R.id.dm_browser).setOnClickListener(v ->
+                startActivity(new Intent(requireContext(), BrowserActivity.class)));
         view.findViewById(R.id.dm_settings).setOnClickListener(v ->
                 startActivity(new Intent(requireContext(), SettingsActivity.class)));
     }

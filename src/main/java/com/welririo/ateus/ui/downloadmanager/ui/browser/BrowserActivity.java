@@ -1,0 +1,140 @@
+package com.welririo.ateus.ui.downloadmanager.ui.browser;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.databinding.BrowserAddressBarBinding;
+import com.welririo.ateus.databinding.BrowserProgressBarBinding;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
+
+/**
+ * A plain web browser for finding files: a link the page sends as a download opens the add
+ * download dialog with the page's user agent and address as referer.
+ */
+public class BrowserActivity extends AppCompatActivity {
+
+    private static final String TAG_ADD_DOWNLOAD_DIALOG = "add_download_dialog";
+
+    private BrowserViewModel viewModel;
+    private BrowserAddressBarBinding addressBar;
+    private BrowserProgressBarBinding progressBar;
+    private WebView webView;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+        viewModel = new ViewModelProvider(this).get(BrowserViewModel.class);
+        addressBar = BrowserAddressBarBinding.inflate(getLayoutInflater(), findViewById(R.id.browser_address_container), true);
+        progressBar = BrowserProgressBarBinding.inflate(getLayoutInflater(), findViewById(R.id.browser_progress_container), true);
+        addressBar.setViewModel(viewModel);
+        progressBar.setViewModel(viewModel);
+        webView = findViewById(R.id.browser_webview);
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                viewModel.url.setValue(url);
+                viewModel.fetchState.setValue(BrowserViewModel.UrlFetchState.PAGE_STARTED);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                viewModel.fetchState.setValue(BrowserViewModel.UrlFetchState.PAGE_FINISHED);
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                viewModel.progress.setValue(newProgress);
+            }
+        });
+        webView.setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) ->
+                viewModel.downloadRequest.setValue(new BrowserViewModel.DownloadRequest(
+                        url, userAgent, contentDisposition, mimeType, webView.getUrl())));
+
+        addressBar.addressInput.setOnEditorActionListener((v, actionId, event) -> {
+            boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() == KeyEvent.ACTION_DOWN;
+            if (actionId == EditorInfo.IME_ACTION_GO || enter) {
+                CharSequence text = v.getText();
+                if (text != null && text.length() > 0) {
+                    webView.loadUrl(BrowserViewModel.normalizeUrl(text.toString()));
+                    webView.requestFocus();
+                }
+                return true;
+            }
+            return false;
+        });
+
+        viewModel.url.observe(this, url -> {
+            if (!addressBar.addressInput.hasFocus()) {
+                addressBar.addressInput.setText(url);
+            }
+        });
+        viewModel.progress.observe(this, progress -> progressBar.progress.setProgress(progress));
+        viewModel.fetchState.observe(this, state -> progressBar.progress.setVisibility(
+                state == BrowserViewModel.UrlFetchState.PAGE_STARTED ? View.VISIBLE : View.GONE));
+        viewModel.downloadRequest.observe(this, this::showAddDownloadDialog);
+
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finish();
+                }
+            }
+        });
+
+        Uri start = getIntent().getData();
+        if (savedInstanceState == null && start != null) {
+            webView.loadUrl(start.toString());
+        } else if (savedInstanceState != null) {
+            webView.restoreState(savedInstanceState);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        webView.saveState(outState);
+    }
+
+    private void showAddDownloadDialog(BrowserViewModel.DownloadRequest request) {
+        if (request == null || getSupportFragmentManager().findFragmentByTag(TAG_ADD_DOWNLOAD_DIALOG) != null) {
+            return;
+        }
+        viewModel.downloadRequest.setValue(null);
+        AddInitParams params = new AddInitParams();
+        params.url = request.url;
+        params.fileName = request.fileName();
+        params.userAgent = request.userAgent;
+        params.refer = request.referer;
+        AddDownloadDialog.newInstance(params).show(getSupportFragmentManager(), TAG_ADD_DOWNLOAD_DIALOG);
+    }
+
+    @Override
+    protected void onDestroy() {
+        webView.destroy();
+        super.onDestroy();
+    }
+}
