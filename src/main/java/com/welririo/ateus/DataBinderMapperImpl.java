@@ -29,12 +29,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGADDDOWNLOAD = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_DIALOGEDITBOOKMARK = 4;
+
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_address_bar, LAYOUT_BROWSERADDRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_progress_bar, LAYOUT_BROWSERPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_add_download, LAYOUT_DIALOGADDDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_edit_bookmark, LAYOUT_DIALOGEDITBOOKMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_browser_bookmarks_list, LAYOUT_ITEMBROWSERBOOKMARKSLIST);
   }
 
   @Override
@@ -63,6 +69,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.welririo.ateus.databinding.DialogAddDownloadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_add_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEDITBOOKMARK: {
+          if ("layout/dialog_edit_bookmark_0".equals(tag)) {
+            return new com.welririo.ateus.databinding.DialogEditBookmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_edit_bookmark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBROWSERBOOKMARKSLIST: {
+          if ("layout/item_browser_bookmarks_list_0".equals(tag)) {
+            return new com.welririo.ateus.databinding.ItemBrowserBookmarksListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_browser_bookmarks_list is invalid. Received: " + tag);
         }
       }
     }
@@ -116,12 +134,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/browser_address_bar_0", com.welririo.ateus.R.layout.browser_address_bar);
       sKeys.put("layout/browser_progress_bar_0", com.welririo.ateus.R.layout.browser_progress_bar);
       sKeys.put("layout/dialog_add_download_0", com.welririo.ateus.R.layout.dialog_add_download);
+      sKeys.put("layout/dialog_edit_bookmark_0", com.welririo.ateus.R.layout.dialog_edit_bookmark);
+      sKeys.put("layout/item_browser_bookmarks_list_0", com.welririo.ateus.R.layout.item_browser_bookmarks_list);
     }
   }
 }

@@ -1443,6 +1443,7 @@ public final class R {
         public static int fragment_download_manager = 0x7f0e1403;
         public static int dialog_download_details = 0x7f0e1404;
         public static int activity_browser = 0x7f0e1405;
+        public static int activity_browser_bookmarks = 0x7f0e1406;
     }
 
     public static final class id {
@@ -1832,6 +1833,12 @@ public final class R {
         public static int browser_address_container = 0x7f0b143b;
         public static int browser_progress_container = 0x7f0b143c;
         public static int dm_browser = 0x7f0b143d;
+        public static int layout_url = 0x7f0b143e;
+        public static int menu = 0x7f0b143f;
+        public static int bookmarks_list = 0x7f0b1440;
+        public static int bookmarks_empty = 0x7f0b1441;
+        public static int browser_add_bookmark = 0x7f0b1442;
+        public static int browser_bookmarks = 0x7f0b1443;
     }
 
 
@@ -2374,6 +2381,15 @@ public final class R {
         public static int ok = 0x7f141435;
         public static int browser = 0x7f141436;
         public static int browser_address_hint = 0x7f141437;
+        public static int bookmarks = 0x7f141438;
+        public static int add_bookmark = 0x7f141439;
+        public static int edit_bookmark = 0x7f14143a;
+        public static int bookmark_name = 0x7f14143b;
+        public static int bookmark_url = 0x7f14143c;
+        public static int save = 0x7f14143d;
+        public static int edit = 0x7f14143e;
+        public static int bookmarks_empty = 0x7f14143f;
+        public static int bookmark_added = 0x7f141440;
     }
 
 

@@ -29,6 +29,7 @@ import com.welririo.ateus.ui.downloadmanager.core.utils.Utils;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserActivity;
+import com.welririo.ateus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarksActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.main.FinishedDownloadsFragment;
 
 import org.junit.After;
@@ -155,6 +156,22 @@ public class DownloadManagerTest {
         AlertDialog dialog = (AlertDialog) fragment.getDialog();
         assertEquals("clip.mp4", ((TextView) dialog.findViewById(R.id.name)).getText().toString());
         assertEquals(page, ((TextView) dialog.findViewById(R.id.referer)).getText().toString());
+    }
+
+    @Test
+    public void aBookmarkedPageComesBackFromTheBookmarkList() {
+        String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page.html";
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(page))).setup().get();
+        browser.findViewById(R.id.browser_add_bookmark).performClick();
+        browser.findViewById(R.id.browser_bookmarks).performClick();
+        Intent open = shadowOf(browser).getNextStartedActivity();
+
+        BrowserBookmarksActivity bookmarks = Robolectric.buildActivity(BrowserBookmarksActivity.class, open).setup().get();
+        RecyclerView list = bookmarks.findViewById(R.id.bookmarks_list);
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        assertEquals(page, shadowOf(bookmarks).getResultIntent().getStringExtra(BrowserBookmarksActivity.TAG_URL));
     }
 
     private AlertDialog showAddDialog(AddInitParams params) {

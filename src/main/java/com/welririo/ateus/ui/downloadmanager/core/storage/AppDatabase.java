@@ -8,14 +8,16 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
+import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadPiece;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.UserAgent;
+import com.welririo.ateus.ui.downloadmanager.core.storage.dao.BrowserBookmarksDao;
 import com.welririo.ateus.ui.downloadmanager.core.storage.dao.DownloadDao;
 import com.welririo.ateus.ui.downloadmanager.core.storage.dao.UserAgentDao;
 
 /** The download manager's own database, apart from the app's. */
-@Database(entities = {DownloadInfo.class, DownloadPiece.class, UserAgent.class},
+@Database(entities = {DownloadInfo.class, DownloadPiece.class, UserAgent.class, BrowserBookmark.class},
         version = 1, exportSchema = false)
 @TypeConverters({Converters.class})
 public abstract class AppDatabase extends RoomDatabase {
@@ -27,6 +29,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract DownloadDao downloadDao();
 
     public abstract UserAgentDao userAgentDao();
+
+    public abstract BrowserBookmarksDao browserBookmarksDao();
 
     public static AppDatabase getInstance(@NonNull Context appContext) {
         if (INSTANCE == null) {

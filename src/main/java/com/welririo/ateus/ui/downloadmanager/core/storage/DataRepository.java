@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.downloadmanager.core.storage;
 
 import androidx.annotation.NonNull;
 
+import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadPiece;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
@@ -41,4 +42,12 @@ public interface DataRepository {
     void deleteUserAgent(@NonNull UserAgent agent);
 
     Flowable<List<UserAgent>> observeUserAgents();
+
+    void addBookmark(@NonNull BrowserBookmark bookmark);
+
+    void replaceBookmark(@NonNull BrowserBookmark old, @NonNull BrowserBookmark bookmark);
+
+    void deleteBookmark(@NonNull BrowserBookmark bookmark);
+
+    Flowable<List<BrowserBookmark>> observeBookmarks();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadPiece;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
@@ -106,5 +107,25 @@ public class DataRepositoryImpl implements DataRepository {
     @Override
     public Flowable<List<UserAgent>> observeUserAgents() {
         return db.userAgentDao().observeAll();
+    }
+
+    @Override
+    public void addBookmark(@NonNull BrowserBookmark bookmark) {
+        db.browserBookmarksDao().add(bookmark);
+    }
+
+    @Override
+    public void replaceBookmark(@NonNull BrowserBookmark old, @NonNull BrowserBookmark bookmark) {
+        db.browserBookmarksDao().replace(old, bookmark);
+    }
+
+    @Override
+    public void deleteBookmark(@NonNull BrowserBookmark bookmark) {
+        db.browserBookmarksDao().delete(bookmark);
+    }
+
+    @Override
+    public Flowable<List<BrowserBookmark>> observeBookmarks() {
+        return db.browserBookmarksDao().observeAll();
     }
 }

@@ -1,25 +1,39 @@
 package com.welririo.ateus.ui.downloadmanager.ui.browser;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.databinding.BrowserAddressBarBinding;
 import com.welririo.ateus.databinding.BrowserProgressBarBinding;
+import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
+import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
+import com.welririo.ateus.ui.downloadmanager.core.storage.DataRepository;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.welririo.ateus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarksActivity;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * A plain web browser for finding files: a link the page sends as a download opens the add
@@ -33,6 +47,13 @@ public class BrowserActivity extends AppCompatActivity {
     private BrowserAddressBarBinding addressBar;
     private BrowserProgressBarBinding progressBar;
     private WebView webView;
+    private final ActivityResultLauncher<Intent> pickBookmark = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                Intent data = result.getData();
+                if (result.getResultCode() == RESULT_OK && data != null) {
+                    webView.loadUrl(data.getStringExtra(BrowserBookmarksActivity.TAG_URL));
+                }
+            });
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -84,6 +105,10 @@ public class BrowserActivity extends AppCompatActivity {
             return false;
         });
 
+        findViewById(R.id.browser_add_bookmark).setOnClickListener(v -> addBookmark());
+        findViewById(R.id.browser_bookmarks).setOnClickListener(v ->
+                pickBookmark.launch(new Intent(this, BrowserBookmarksActivity.class)));
+
         viewModel.url.observe(this, url -> {
             if (!addressBar.addressInput.hasFocus()) {
                 addressBar.addressInput.setText(url);
@@ -117,6 +142,22 @@ public class BrowserActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         webView.saveState(outState);
+    }
+
+    private void addBookmark() {
+        String url = webView.getUrl();
+        if (url == null) {
+            return;
+        }
+        String title = webView.getTitle();
+        BrowserBookmark bookmark = new BrowserBookmark(url, TextUtils.isEmpty(title) ? url : title,
+                System.currentTimeMillis());
+        DataRepository repo = RepositoryHelper.getDataRepository(this);
+        Completable.fromAction(() -> repo.addBookmark(bookmark))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> Toast.makeText(this, R.string.bookmark_added, Toast.LENGTH_SHORT).show(),
+                        e -> Timber.e(e, "Cannot add the bookmark"));
     }
 
     private void showAddDownloadDialog(BrowserViewModel.DownloadRequest request) {
