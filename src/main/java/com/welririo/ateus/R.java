@@ -1839,6 +1839,7 @@ public final class R {
         public static int bookmarks_empty = 0x7f0b1441;
         public static int browser_add_bookmark = 0x7f0b1442;
         public static int browser_bookmarks = 0x7f0b1443;
+        public static int dm_category = 0x7f0b1444;
     }
 
 
@@ -2390,6 +2391,13 @@ public final class R {
         public static int edit = 0x7f14143e;
         public static int bookmarks_empty = 0x7f14143f;
         public static int bookmark_added = 0x7f141440;
+        public static int category_all = 0x7f141441;
+        public static int category_video = 0x7f141442;
+        public static int category_audio = 0x7f141443;
+        public static int category_image = 0x7f141444;
+        public static int category_document = 0x7f141445;
+        public static int category_archive = 0x7f141446;
+        public static int category_other = 0x7f141447;
     }
 
 

@@ -10,11 +10,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.sun.net.httpserver.HttpServer;
@@ -30,7 +33,7 @@ import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarksActivity;
-import com.welririo.ateus.ui.downloadmanager.ui.main.FinishedDownloadsFragment;
+import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadManagerFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +124,14 @@ public class DownloadManagerTest {
 
         TextView status = showFinishedList().findViewById(R.id.dl_status);
         assertTrue(status.getText().toString(), status.getText().toString().startsWith("Download finished"));
+
+        // The kind filter: an audio list leaves the video out.
+        Spinner kind = activity.findViewById(R.id.dm_category);
+        RecyclerView list = (RecyclerView) status.getParent().getParent().getParent();
+        kind.setSelection(2);
+        await(() -> list.getAdapter().getItemCount() == 0);
+        kind.setSelection(1);
+        await(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -192,14 +203,20 @@ public class DownloadManagerTest {
         return found[0];
     }
 
-    /** The finished list's only row. */
+    /** The downloads screen's finished tab, and its only row. */
     private View showFinishedList() {
+        DownloadManagerFragment screen = new DownloadManagerFragment();
         activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, FinishedDownloadsFragment.newInstance(), "finished")
+                .add(android.R.id.content, screen, "downloads")
                 .commitNow();
-        RecyclerView list = activity.findViewById(R.id.download_list);
-        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        return list.getChildAt(0);
+        ((ViewPager2) activity.findViewById(R.id.dm_pager)).setCurrentItem(1, false);
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            Fragment finished = screen.getChildFragmentManager().findFragmentByTag("f1");
+            list[0] = finished != null && finished.getView() != null ? finished.getView().findViewById(R.id.download_list) : null;
+            return list[0] != null && list[0].getAdapter().getItemCount() == 1 && list[0].getChildCount() == 1;
+        });
+        return list[0].getChildAt(0);
     }
 
     /** Room refuses queries on the main thread, which the test runs on. */

@@ -5,16 +5,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.welririo.ateus.R;
+import com.welririo.ateus.ui.downloadmanager.core.utils.MimeTypeUtils;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserActivity;
@@ -24,6 +29,9 @@ import com.welririo.ateus.ui.downloadmanager.ui.settings.SettingsActivity;
 public class DownloadManagerFragment extends Fragment {
 
     private static final String TAG_ADD_DOWNLOAD_DIALOG = "add_download_dialog";
+    private static final int[] CATEGORY_LABELS = {R.string.category_all, R.string.category_video,
+            R.string.category_audio, R.string.category_image, R.string.category_document,
+            R.string.category_archive, R.string.category_other};
 
     @Nullable
     @Override
@@ -49,10 +57,32 @@ public class DownloadManagerFragment extends Fragment {
         });
         new TabLayoutMediator(tabs, pager, DownloadManagerFragment::configureTab).attach();
         view.findViewById(R.id.dm_add).setOnClickListener(v -> showAddDownloadDialog());
+        setupCategoryFilter(view.findViewById(R.id.dm_category));
         view.findViewById(R.id.dm_browser).setOnClickListener(v ->
                 startActivity(new Intent(requireContext(), BrowserActivity.class)));
         view.findViewById(R.id.dm_settings).setOnClickListener(v ->
                 startActivity(new Intent(requireContext(), SettingsActivity.class)));
+    }
+
+    /** The first entry shows every kind; the others follow MimeTypeUtils.Category's order. */
+    private void setupCategoryFilter(Spinner spinner) {
+        DownloadsViewModel viewModel = new ViewModelProvider(requireActivity()).get(DownloadsViewModel.class);
+        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item);
+        for (int label : CATEGORY_LABELS) {
+            adapter.add(getText(label));
+        }
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                viewModel.setCategoryFilter(position == 0 ? null : MimeTypeUtils.Category.values()[position - 1]);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     public static void configureTab(TabLayout.Tab tab, int position) {

@@ -3,24 +3,33 @@ package com.welririo.ateus.ui.downloadmanager.ui.main;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
+import com.welririo.ateus.ui.downloadmanager.core.filter.DownloadFilter;
+import com.welririo.ateus.ui.downloadmanager.core.filter.DownloadFilterCollection;
 import com.welririo.ateus.ui.downloadmanager.core.model.DownloadEngine;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.StatusCode;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
 import com.welririo.ateus.ui.downloadmanager.core.storage.DataRepository;
+import com.welririo.ateus.ui.downloadmanager.core.utils.MimeTypeUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /** The downloads for the lists, and what the lists do with them. */
 public class DownloadsViewModel extends AndroidViewModel {
 
     private final DataRepository repo;
     private final DownloadEngine engine;
+    private final BehaviorSubject<DownloadFilter> categoryFilter =
+            BehaviorSubject.createDefault(DownloadFilterCollection.all());
 
     public DownloadsViewModel(@NonNull Application application) {
         super(application);
@@ -28,8 +37,24 @@ public class DownloadsViewModel extends AndroidViewModel {
         engine = DownloadEngine.getInstance(application);
     }
 
+    /** The downloads of the chosen kind, again on each change of either. */
     public Flowable<List<InfoAndPieces>> observeAllDownloads() {
-        return repo.observeAllInfoAndPieces();
+        return Flowable.combineLatest(repo.observeAllInfoAndPieces(),
+                categoryFilter.toFlowable(BackpressureStrategy.LATEST),
+                (list, filter) -> {
+                    List<InfoAndPieces> shown = new ArrayList<>();
+                    for (InfoAndPieces infoAndPieces : list) {
+                        if (filter.test(infoAndPieces)) {
+                            shown.add(infoAndPieces);
+                        }
+                    }
+                    return shown;
+                });
+    }
+
+    /** Shows only one kind of file; null shows all. */
+    public void setCategoryFilter(@Nullable MimeTypeUtils.Category category) {
+        categoryFilter.onNext(DownloadFilterCollection.category(category));
     }
 
     /** Pauses a running or queued download, and resumes a paused one. */
