@@ -1494,6 +1494,8 @@ public final class R {
         public static int payment_success = 0x7f0e1d04;
         public static int dialog_success_payment = 0x7f0e1d05;
         public static int item_season = 0x7f0e2000;
+        public static int activity_browser = 0x7f0e1405;
+        public static int activity_browser_bookmarks = 0x7f0e1406;
     }
 
     public static final class id {
@@ -2207,6 +2209,20 @@ public final class R {
         public static int episodesSectionAnime = 0x7f0b2072;
         public static int seasonsSectionAnime = 0x7f0b2073;
         public static int subscribeWelririoPassLayoutAnime = 0x7f0b2074;
+        public static int address_input = 0x7f0b1437;
+        public static int address_layout = 0x7f0b1438;
+        public static int progress = 0x7f0b1439;
+        public static int browser_webview = 0x7f0b143a;
+        public static int browser_address_container = 0x7f0b143b;
+        public static int browser_progress_container = 0x7f0b143c;
+        public static int dm_browser = 0x7f0b143d;
+        public static int layout_url = 0x7f0b143e;
+        public static int menu = 0x7f0b143f;
+        public static int bookmarks_list = 0x7f0b1440;
+        public static int bookmarks_empty = 0x7f0b1441;
+        public static int browser_add_bookmark = 0x7f0b1442;
+        public static int browser_bookmarks = 0x7f0b1443;
+        public static int dm_category = 0x7f0b1444;
     }
 
 
@@ -2843,6 +2859,26 @@ public final class R {
         public static int comment_sent = 0x7f142008;
         public static int login_to_comment = 0x7f142009;
         public static int episodes = 0x7f14200a;
+        public static int close = 0x7f141434;
+        public static int ok = 0x7f141435;
+        public static int browser = 0x7f141436;
+        public static int browser_address_hint = 0x7f141437;
+        public static int bookmarks = 0x7f141438;
+        public static int add_bookmark = 0x7f141439;
+        public static int edit_bookmark = 0x7f14143a;
+        public static int bookmark_name = 0x7f14143b;
+        public static int bookmark_url = 0x7f14143c;
+        public static int save = 0x7f14143d;
+        public static int edit = 0x7f14143e;
+        public static int bookmarks_empty = 0x7f14143f;
+        public static int bookmark_added = 0x7f141440;
+        public static int category_all = 0x7f141441;
+        public static int category_video = 0x7f141442;
+        public static int category_audio = 0x7f141443;
+        public static int category_image = 0x7f141444;
+        public static int category_document = 0x7f141445;
+        public static int category_archive = 0x7f141446;
+        public static int category_other = 0x7f141447;
     }
 
 
