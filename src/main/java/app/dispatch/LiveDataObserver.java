@@ -52,7 +52,7 @@ public final class LiveDataObserver implements Observer {
             // Every value from 5 upward, and every negative value, treats the owner as an
             // UpcomingTitlesActivity and the value as Upcoming.
             default:
-                UpcomingTitlesActivity.i((UpcomingTitlesActivity) this.owner, (Upcoming) obj);
+                UpcomingTitlesActivity.onUpcomingLoaded((UpcomingTitlesActivity) this.owner, (Upcoming) obj);
                 return;
         }
     }

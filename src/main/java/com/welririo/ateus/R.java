@@ -1439,6 +1439,9 @@ public final class R {
         public static int activity_register = 0x7f0e1a01;
         public static int activity_base = 0x7f0e1a02;
         public static int activity_phone_auth = 0x7f0e1a03;
+        public static int dialog_update_alert = 0x7f0e1a04;
+        public static int item_upcoming = 0x7f0e1a05;
+        public static int activity_upcoming_titles = 0x7f0e1a06;
     }
 
     public static final class id {
@@ -1830,6 +1833,15 @@ public final class R {
         public static int phone_verify = 0x7f0b1a3d;
         public static int phone_resend = 0x7f0b1a3e;
         public static int login_resend_verification = 0x7f0b1a3f;
+        public static int update_close = 0x7f0b1a40;
+        public static int rv_upcoming = 0x7f0b1a41;
+        public static int upcoming_empty = 0x7f0b1a42;
+        public static int upcoming_poster = 0x7f0b1a43;
+        public static int upcoming_title = 0x7f0b1a44;
+        public static int upcoming_back = 0x7f0b1a45;
+        public static int upcoming_overview = 0x7f0b1a46;
+        public static int upcoming_backdrop = 0x7f0b1a47;
+        public static int navigation_upcoming = 0x7f0b1a48;
     }
 
 
@@ -2352,6 +2364,7 @@ public final class R {
         public static int phone_send_code = 0x7f141a21;
         public static int resend_verification_email = 0x7f141a22;
         public static int email_verification_resent = 0x7f141a23;
+        public static int upcoming_none = 0x7f141a24;
     }
 
 

@@ -6,6 +6,7 @@ import com.welririo.ateus.ui.login.PasswordForget;
 import com.welririo.ateus.ui.register.RegisterActivity;
 import com.welririo.ateus.ui.register.RegistrationSucess;
 import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.upcoming.UpcomingTitlesActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
 
 import dagger.Module;
@@ -35,4 +36,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract BaseActivity contributeBaseActivity();
+
+    @ContributesAndroidInjector
+    abstract UpcomingTitlesActivity contributeUpcomingTitlesActivity();
 }

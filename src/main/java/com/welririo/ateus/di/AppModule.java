@@ -21,6 +21,7 @@ import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.DeviceManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.util.AppController;
 import com.welririo.ateus.util.Constants;
 
 import java.util.Collections;
@@ -142,5 +143,10 @@ public class AppModule {
     @Provides
     AddedSearchDao provideAddedSearchDao(AppDatabase database) {
         return database.addedSearchDao();
+    }
+
+    @Provides
+    AppController provideAppController() {
+        return new AppController();
     }
 }

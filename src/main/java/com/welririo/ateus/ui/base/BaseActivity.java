@@ -1,8 +1,11 @@
 package com.welririo.ateus.ui.base;
 
+import android.app.Dialog;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -16,18 +19,28 @@ import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.model.settings.Settings;
+import com.welririo.ateus.databinding.DialogUpdateAlertBinding;
 import com.welririo.ateus.di.Injectable;
+import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.receiver.NetworkChangeReceiver;
+import com.welririo.ateus.ui.upcoming.UpComingFragment;
+import com.welririo.ateus.util.Tools;
+
+import javax.inject.Inject;
 
 import app.dispatch.BaseActivityListener;
 import dagger.android.AndroidInjection;
+import timber.log.Timber;
 
 /**
  * The phone's main screen: a bottom navigation that swaps its sections into one container, the
- * cast button, and a notice while the network is gone (NetworkChangeReceiver, registered while
- * the screen is in front).
+ * cast button, a notice while the network is gone (NetworkChangeReceiver, registered while the
+ * screen is in front), and an alert when the server names a newer version than this one.
  */
 public class BaseActivity extends AppCompatActivity implements Injectable {
+
+    @Inject SettingsManager settingsManager;
 
     private final NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver();
     private final BaseActivityListener listener = new BaseActivityListener(this);
@@ -46,8 +59,11 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnItemSelectedListener(listener);
+        navigation.getMenu().findItem(R.id.navigation_upcoming)
+                .setVisible(settingsManager.getSettings().getEnableUpcoming() == 1);
         if (savedInstanceState == null) {
             navigation.setSelectedItemId(R.id.navigation_home);
+            showUpdateAlert();
         }
 
         try {
@@ -92,6 +108,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     }
 
     private Fragment fragmentFor(int itemId) {
+        if (itemId == R.id.navigation_upcoming) return new UpComingFragment();
         return null;
     }
 
@@ -114,6 +131,42 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
     public static void handleOverlayDismissed(BaseActivity activity) {
         activity.introductoryOverlay = null;
+    }
+
+    private void showUpdateAlert() {
+        Settings settings = settingsManager.getSettings();
+        String version;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        if (settings.getLatestVersion() == null || settings.getLatestVersion().equals(version)) {
+            return;
+        }
+        DialogUpdateAlertBinding binding = DialogUpdateAlertBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(binding.getRoot());
+        binding.updateTitle.setText(TextUtils.isEmpty(settings.getUpdateTitle())
+                ? getString(R.string.update) : settings.getUpdateTitle());
+        binding.updateLinear.setOnClickListener(view -> onUpdateAlertClick(this, binding, view));
+        binding.updateClose.setOnClickListener(view -> onDialogClick(dialog, view));
+        dialog.show();
+    }
+
+    /** The new version: the server's download address, else the store listing. */
+    public static void onUpdateAlertClick(BaseActivity activity, DialogUpdateAlertBinding binding, View view) {
+        String url = activity.settingsManager.getSettings().getAppUrlAndroid();
+        Tools.openUrl(activity, TextUtils.isEmpty(url) ? activity.getString(R.string.welririo) : url);
+    }
+
+    public static void onDialogClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** Progress of the update's download. */
+    public static void onDownloadProgress(String key, long downloaded, long total, long speed) {
+        Timber.d("Update %s: %d of %d bytes (%d)", key, downloaded, total, speed);
     }
 
     public void onConnected() {
