@@ -1496,6 +1496,9 @@ public final class R {
         public static int item_season = 0x7f0e2000;
         public static int activity_browser = 0x7f0e1405;
         public static int activity_browser_bookmarks = 0x7f0e1406;
+        public static int dialog_update_alert = 0x7f0e1a04;
+        public static int item_upcoming = 0x7f0e1a05;
+        public static int activity_upcoming_titles = 0x7f0e1a06;
     }
 
     public static final class id {
@@ -2223,6 +2226,15 @@ public final class R {
         public static int browser_add_bookmark = 0x7f0b1442;
         public static int browser_bookmarks = 0x7f0b1443;
         public static int dm_category = 0x7f0b1444;
+        public static int update_close = 0x7f0b1a40;
+        public static int rv_upcoming = 0x7f0b1a41;
+        public static int upcoming_empty = 0x7f0b1a42;
+        public static int upcoming_poster = 0x7f0b1a43;
+        public static int upcoming_title = 0x7f0b1a44;
+        public static int upcoming_back = 0x7f0b1a45;
+        public static int upcoming_overview = 0x7f0b1a46;
+        public static int upcoming_backdrop = 0x7f0b1a47;
+        public static int navigation_upcoming = 0x7f0b1a48;
     }
 
 
@@ -2879,6 +2891,7 @@ public final class R {
         public static int category_document = 0x7f141445;
         public static int category_archive = 0x7f141446;
         public static int category_other = 0x7f141447;
+        public static int upcoming_none = 0x7f141a24;
     }
 
 

@@ -9,6 +9,7 @@ import com.welririo.ateus.ui.devices.UserDevicesManagement;
 import com.welririo.ateus.ui.payment.PaymentPix;
 import com.welririo.ateus.ui.payment.PaymentSuccess;
 import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.upcoming.UpcomingTitlesActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
@@ -63,4 +64,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract AnimeDetailsActivity contributeAnimeDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract UpcomingTitlesActivity contributeUpcomingTitlesActivity();
 }

@@ -22,6 +22,7 @@ import com.welririo.ateus.ui.manager.DeviceManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.users.MenuHandler;
+import com.welririo.ateus.util.AppController;
 import com.welririo.ateus.util.Constants;
 
 import java.util.Collections;
@@ -148,5 +149,9 @@ public class AppModule {
     @Provides
     MenuHandler provideMenuHandler() {
         return new MenuHandler();
+
+    @Provides
+    AppController provideAppController() {
+        return new AppController();
     }
 }

@@ -1,6 +1,7 @@
 package com.welririo.ateus.di;
 
 import com.welririo.ateus.ui.dialog.PlansModalDialog;
+import com.welririo.ateus.ui.upcoming.UpComingFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -11,4 +12,7 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract PlansModalDialog contributePlansModalDialog();
+
+    @ContributesAndroidInjector
+    abstract UpComingFragment contributeUpComingFragment();
 }
