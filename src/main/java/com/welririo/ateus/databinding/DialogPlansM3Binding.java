@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Typed access to the seven id views of R.layout.dialog_plans_m3. There are no bindable variables,
  * so this class only looks up views.
  */
-public abstract class DialogPlansM3Binding extends ViewDataBinding {
+public abstract class DialogPlansM3Binding extends NoVariableBinding {
 
     @NonNull
     public final MaterialButton btnClose;
@@ -52,7 +52,7 @@ public abstract class DialogPlansM3Binding extends ViewDataBinding {
                                    MaterialDivider headerDivider, MaterialCardView modalContainer,
                                    MaterialTextView modalTitle, LinearLayout plansContainer,
                                    NestedScrollView plansScrollView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root);
         this.btnClose = btnClose;
         this.headerCard = headerCard;
         this.headerDivider = headerDivider;

@@ -15,8 +15,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for dialog_plans_m3, as the databinding compiler writes it: the layout has no variables,
- * so a rebind does nothing.
+ * Binding for dialog_plans_m3, as the databinding compiler writes it.
  */
 public class DialogPlansM3BindingImpl extends DialogPlansM3Binding {
 
@@ -49,29 +48,5 @@ public class DialogPlansM3BindingImpl extends DialogPlansM3Binding {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

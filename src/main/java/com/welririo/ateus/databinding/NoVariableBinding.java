@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NoVariableBinding extends ViewDataBinding {
 
-    protected NoVariableBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    protected NoVariableBinding(@Nullable Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
 

@@ -122,8 +122,8 @@ public class PaymentMethodSelector extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().v(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // No return follows finish(), so the toolbar listener below is still attached when the
@@ -136,7 +136,7 @@ public class PaymentMethodSelector extends AppCompatActivity {
             setupPaymentOptions();
 
         } else {
-            Timber.Forest.c("Nenhum plano foi recebido");
+            Timber.Forest.e("Nenhum plano foi recebido", new Object[0]);
             finish();
         }
 

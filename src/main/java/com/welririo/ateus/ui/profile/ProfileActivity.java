@@ -156,10 +156,10 @@ public class ProfileActivity extends DaggerAppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().v(true);
-            getSupportActionBar().u();
-            getSupportActionBar().w(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         // Remover menu items
@@ -346,7 +346,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      */
     private void updateSubscriptionStatus(UserAuthInfo info) {
         if (info.getPremuim() == 1) {
-            menuHandler.isPremium.b(true);
+            menuHandler.isPremium.set(true);
             // Usuário premium
             binding.subscriptionStatus.setText("Pass Ativo");
             binding.subscriptionStatus.setTextColor(getResources().getColor(R.color.splashIconMaskColor));
@@ -379,7 +379,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
             binding.donationButton.setVisibility(View.VISIBLE);
 
         } else {
-            menuHandler.isPremium.b(false);
+            menuHandler.isPremium.set(false);
             // Usuário gratuito
             binding.subscriptionStatus.setText("Plano Gratuito");
             binding.subscriptionStatus.setTextColor(getResources().getColor(R.color.green_500));
@@ -923,7 +923,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         dialog.dismiss();
 
         // Mostrar loading
-        baseController.loading.b(true);
+        baseController.loading.set(true);
 
         // Deletar usuário via repository
         authRepository.deleteUser()
@@ -973,7 +973,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      */
     private void handleDeleteSuccess(Login response) {
         // Esconder loading
-        baseController.loading.b(false);
+        baseController.loading.set(false);
 
         // Fazer logout
         performLogout();
@@ -983,7 +983,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
 
     private void showDeletionError(Throwable e) {
         // Esconder loading
-        baseController.loading.b(false);
+        baseController.loading.set(false);
 
         Tools.showMessage(ProfileActivity.this, "Erro ao deletar conta: " + e.getMessage());
     }

@@ -616,13 +616,13 @@ public class SettingsActivity extends AppCompatActivity {
                             handleDeviceManagement();
                         }
                         menuHandler.isLoggedIn
-                                .b(true);
+                                .set(true);
                         setupSubscriptionStatus(userAuthInfo);
                     }
 
                     public void onError(@NotNull Throwable th) {
                         menuHandler.isLoggedIn
-                                .b(false);
+                                .set(false);
                     }
 
                     public void onComplete() {
@@ -996,14 +996,14 @@ public class SettingsActivity extends AppCompatActivity {
         // These flags are pushed into the controller before the views use them. Device management
         // and search history are enabled only when the server value equals 1.
         menuHandler.isDeviceManagementEnabled
-                .b((settingsManager.getSettings().getDeviceManagement() == 1) ? true : false);
+                .set((settingsManager.getSettings().getDeviceManagement() == 1) ? true : false);
         menuHandler.isSearchHistoryEnabled
-                .b((settingsManager.getSettings().getSearchhistory() == 1) ? true : false);
+                .set((settingsManager.getSettings().getSearchhistory() == 1) ? true : false);
         menuHandler.isSignatureCheckEnabled
-                .b((Constants.ENABLE_SIGNATURE_RELEASE) ? true : false);
+                .set((Constants.ENABLE_SIGNATURE_RELEASE) ? true : false);
 
         menuHandler.isExtraMenuEnabled
-                .b(false);
+                .set(false);
 
         manager = getSupportFragmentManager();
         // A denied notification request switches on "do not ask again" for notifications.
