@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
+import com.welririo.ateus.databinding.ActivityPaymentDetailsBindingImpl;
+import com.welririo.ateus.databinding.PaymentPaypalBindingImpl;
 import com.welririo.ateus.databinding.DialogPlansM3BindingImpl;
 import com.welririo.ateus.databinding.ItemPlansBindingImpl;
 import com.welririo.ateus.databinding.PaymentSuccessBinding;
@@ -33,6 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMDEVICE = 22;
 
+  private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 3;
+
+  private static final int LAYOUT_PAYMENTPAYPAL = 48;
+
   private static final int LAYOUT_DIALOGPLANSM3 = 103;
 
   private static final int LAYOUT_ITEMPLANS = 34;
@@ -41,11 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAYMENTPIX = 101;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_payment_details, LAYOUT_ACTIVITYPAYMENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_paypal, LAYOUT_PAYMENTPAYPAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_plans_m3, LAYOUT_DIALOGPLANSM3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_plans, LAYOUT_ITEMPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_success, LAYOUT_PAYMENTSUCCESS);
@@ -72,6 +80,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDeviceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTDETAILS: {
+          if ("layout/activity_payment_details_0".equals(tag)) {
+            return new ActivityPaymentDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTPAYPAL: {
+          if ("layout/payment_paypal_0".equals(tag)) {
+            return new PaymentPaypalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_paypal is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPLANSM3: {
           if ("layout/dialog_plans_m3_0".equals(tag)) {
@@ -149,11 +169,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
+      sKeys.put("layout/activity_payment_details_0", com.welririo.ateus.R.layout.activity_payment_details);
+      sKeys.put("layout/payment_paypal_0", com.welririo.ateus.R.layout.payment_paypal);
       sKeys.put("layout/dialog_plans_m3_0", com.welririo.ateus.R.layout.dialog_plans_m3);
       sKeys.put("layout/item_plans_0", com.welririo.ateus.R.layout.item_plans);
       sKeys.put("layout/payment_success_0", com.welririo.ateus.R.layout.payment_success);

@@ -1822,6 +1822,17 @@ public final class R {
         public static int modal_title = 0x7f0b1d2e;
         public static int plans_container = 0x7f0b1d2f;
         public static int plans_scroll_view = 0x7f0b1d30;
+        public static int backgroundImage = 0x7f0b1d31;
+        public static int paymentCard = 0x7f0b1d32;
+        public static int planPrice = 0x7f0b1d33;
+        public static int paypalLogo = 0x7f0b1d34;
+        public static int paypal_method_button = 0x7f0b1d35;
+        public static int cancelButton = 0x7f0b1d36;
+        public static int loadingCard = 0x7f0b1d37;
+        public static int app_bar_layout = 0x7f0b1d38;
+        public static int logo_image_top = 0x7f0b1d39;
+        public static int payment_status = 0x7f0b1d3a;
+        public static int payment_id = 0x7f0b1d3b;
     }
 
 
@@ -2331,6 +2342,8 @@ public final class R {
         public static int payment_start_watching = 0x7f141d14;
         public static int payment_success_title = 0x7f141d15;
         public static int plans_choose = 0x7f141d17;
+        public static int paypal_pay = 0x7f141d16;
+        public static int payment_details_title = 0x7f141d18;
     }
 
 

@@ -3,6 +3,7 @@ package com.welririo.ateus.di;
 import com.welririo.ateus.ui.devices.UserDevicesManagement;
 import com.welririo.ateus.ui.payment.PaymentPix;
 import com.welririo.ateus.ui.payment.PaymentSuccess;
+import com.welririo.ateus.ui.payment.PaymentUpi;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
 import dagger.Module;
@@ -23,4 +24,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract PaymentSuccess contributePaymentSuccess();
+
+    @ContributesAndroidInjector
+    abstract PaymentUpi contributePaymentUpi();
 }

@@ -211,7 +211,7 @@ public class PaymentPaypal extends AppCompatActivity {
 
                 if (approvalUrl == null) {
 
-                    Timber.Forest.c("\u274c URL de aprova\u00e7\u00e3o n\u00e3o encontrada na resposta");
+                    Timber.Forest.e("\u274c URL de aprova\u00e7\u00e3o n\u00e3o encontrada na resposta");
                     binding.loader.setVisibility(android.view.View.GONE);
                     Toast.makeText(this, "Erro: URL de aprovação não encontrada", Toast.LENGTH_SHORT).show();
 
@@ -238,9 +238,9 @@ public class PaymentPaypal extends AppCompatActivity {
             }
         } else {
 
-            Timber.Forest.c("\u274c Erro na resposta da API");
-            Timber.Forest.c("Message: %s", resource.message);
-            Timber.Forest.c("Data: %s", resource.data != null ? resource.data.toString() : "null");
+            Timber.Forest.e("\u274c Erro na resposta da API");
+            Timber.Forest.e("Message: %s", resource.message);
+            Timber.Forest.e("Data: %s", resource.data != null ? resource.data.toString() : "null");
             binding.loader.setVisibility(android.view.View.GONE);
             String errorMsg = resource.message != null ? resource.message : "Erro ao conectar com servidor";
             Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
@@ -365,7 +365,7 @@ public class PaymentPaypal extends AppCompatActivity {
         // PayPal button is never wired.
         if (tokenManager.getToken().getAccessToken() == null) {
 
-            Timber.Forest.c("Usuário não está logado! Redirecionando para login.");
+            Timber.Forest.e("Usuário não está logado! Redirecionando para login.");
             Toast.makeText(this, "Você precisa estar logado para fazer pagamentos", Toast.LENGTH_LONG).show();
             startActivity(new Intent(this, SplashActivity.class));
             finish();
