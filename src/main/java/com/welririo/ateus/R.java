@@ -2235,6 +2235,17 @@ public final class R {
         public static int upcoming_overview = 0x7f0b1a46;
         public static int upcoming_backdrop = 0x7f0b1a47;
         public static int navigation_upcoming = 0x7f0b1a48;
+        public static int backgroundImage = 0x7f0b1d31;
+        public static int paymentCard = 0x7f0b1d32;
+        public static int planPrice = 0x7f0b1d33;
+        public static int paypalLogo = 0x7f0b1d34;
+        public static int paypal_method_button = 0x7f0b1d35;
+        public static int cancelButton = 0x7f0b1d36;
+        public static int loadingCard = 0x7f0b1d37;
+        public static int app_bar_layout = 0x7f0b1d38;
+        public static int logo_image_top = 0x7f0b1d39;
+        public static int payment_status = 0x7f0b1d3a;
+        public static int payment_id = 0x7f0b1d3b;
     }
 
 
@@ -2892,6 +2903,8 @@ public final class R {
         public static int category_archive = 0x7f141446;
         public static int category_other = 0x7f141447;
         public static int upcoming_none = 0x7f141a24;
+        public static int paypal_pay = 0x7f141d16;
+        public static int payment_details_title = 0x7f141d18;
     }
 
 

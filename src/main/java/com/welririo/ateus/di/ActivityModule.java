@@ -8,6 +8,7 @@ import com.welririo.ateus.ui.register.RegistrationSucess;
 import com.welririo.ateus.ui.devices.UserDevicesManagement;
 import com.welririo.ateus.ui.payment.PaymentPix;
 import com.welririo.ateus.ui.payment.PaymentSuccess;
+import com.welririo.ateus.ui.payment.PaymentUpi;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.upcoming.UpcomingTitlesActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
@@ -67,4 +68,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract UpcomingTitlesActivity contributeUpcomingTitlesActivity();
+
+    @ContributesAndroidInjector
+    abstract PaymentUpi contributePaymentUpi();
 }
