@@ -7,8 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welririo.ateus.databinding.ItemAnimeDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemCastDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemRelatedsBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
@@ -30,19 +32,23 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMANIMEDETAIL = 1;
-  private static final int LAYOUT_ITEMCOMMENT = 2;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 3;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 4;
-  private static final int LAYOUT_ITEMSTREAMING = 5;
-  private static final int LAYOUT_ROWSEASONS2 = 6;
-  private static final int LAYOUT_SERIEDETAILS = 7;
+  private static final int LAYOUT_ITEMCASTDETAIL = 2;
+  private static final int LAYOUT_ITEMCOMMENT = 3;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 4;
+  private static final int LAYOUT_ITEMRELATEDS = 5;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 6;
+  private static final int LAYOUT_ITEMSTREAMING = 7;
+  private static final int LAYOUT_ROWSEASONS2 = 8;
+  private static final int LAYOUT_SERIEDETAILS = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_anime_detail, LAYOUT_ITEMANIMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_cast_detail, LAYOUT_ITEMCASTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_relateds, LAYOUT_ITEMRELATEDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
@@ -64,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_anime_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCASTDETAIL: {
+          if ("layout/item_cast_detail_0".equals(tag)) {
+            return new ItemCastDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cast_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCOMMENT: {
           if ("layout/item_comment_0".equals(tag)) {
             return new ItemCommentBindingImpl(component, view);
@@ -75,6 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMovieDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_movie_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELATEDS: {
+          if ("layout/item_relateds_0".equals(tag)) {
+            return new ItemRelatedsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relateds is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTREAMDETAIL: {
           if ("layout/item_stream_detail_0".equals(tag)) {
@@ -152,12 +170,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/item_anime_detail_0", com.welririo.ateus.R.layout.item_anime_detail);
+      sKeys.put("layout/item_cast_detail_0", com.welririo.ateus.R.layout.item_cast_detail);
       sKeys.put("layout/item_comment_0", com.welririo.ateus.R.layout.item_comment);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
+      sKeys.put("layout/item_relateds_0", com.welririo.ateus.R.layout.item_relateds);
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
       sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
       sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);

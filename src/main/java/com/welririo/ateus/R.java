@@ -1435,6 +1435,7 @@ public final class R {
         public static int tv_card = 0x7f0e00fa;
         public static int tv_card_top10 = 0x7f0e00fb;
         public static int item_season = 0x7f0e2000;
+        public static int item_all_casters = 0x7f0e2001;
     }
 
     public static final class id {
@@ -1879,6 +1880,8 @@ public final class R {
         public static int episodesSectionAnime = 0x7f0b2072;
         public static int seasonsSectionAnime = 0x7f0b2073;
         public static int subscribeWelririoPassLayoutAnime = 0x7f0b2074;
+        public static int casttitle = 0x7f0b2075;
+        public static int itemCastImage = 0x7f0b2076;
     }
 
 
@@ -2376,6 +2379,8 @@ public final class R {
         public static int comment_sent = 0x7f142008;
         public static int login_to_comment = 0x7f142009;
         public static int episodes = 0x7f14200a;
+        public static int filmography = 0x7f14200b;
+        public static int cast = 0x7f14200c;
     }
 
 

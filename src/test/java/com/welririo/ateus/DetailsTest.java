@@ -23,6 +23,7 @@ import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
+import com.welririo.ateus.ui.casts.CastDetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
@@ -74,6 +75,16 @@ public class DetailsTest {
                 card(MovieDetailsActivity.class, "{\"id\": \"101\", \"title\": \"Iron\"}")).setup().get();
         await(() -> text(movie, R.id.text_overview_label).startsWith("A courier"));
         assertEquals("The Iron Trail", text(movie, R.id.text_movie_title));
+
+        RecyclerView cast = movie.findViewById(R.id.recycler_view_cast_movie_detail);
+        await(() -> cast.findViewHolderForAdapterPosition(0) != null);
+        cast.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent person = shadowOf(movie).getNextStartedActivity();
+        assertEquals(CastDetailsActivity.class.getName(), person.getComponent().getClassName());
+        CastDetailsActivity castDetails = Robolectric.buildActivity(CastDetailsActivity.class, person).setup().get();
+        await(() -> text(castDetails, R.id.text_overview_label).startsWith("Plays the lead"));
+        assertEquals("Mara Quill", text(castDetails, R.id.text_movie_title));
+        await(() -> "3".equals(text(castDetails, R.id.filmographieTotal)));
 
         movie.findViewById(R.id.PlayButtonIcon).performClick();
         Intent play = shadowOf(movie).getNextStartedActivity();

@@ -5,6 +5,7 @@ import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
+import com.welririo.ateus.ui.casts.CastDetailsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -27,4 +28,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract AnimeDetailsActivity contributeAnimeDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract CastDetailsActivity contributeCastDetailsActivity();
 }

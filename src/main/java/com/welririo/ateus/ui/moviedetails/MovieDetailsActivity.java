@@ -8,12 +8,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.stream.MediaStream;
 import com.welririo.ateus.databinding.ItemMovieDetailBinding;
+import com.welririo.ateus.ui.casts.AllCastersAdapter;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
@@ -58,6 +60,12 @@ public class MovieDetailsActivity extends AppCompatActivity {
         media = getIntent().getParcelableExtra("movie");
         onLoadMedia(media);
         binding.backbutton.setOnClickListener(v -> finish());
+
+        AllCastersAdapter allCastersAdapter = new AllCastersAdapter(this);
+        binding.recyclerViewCastMovieDetail.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerViewCastMovieDetail.setAdapter(allCastersAdapter);
+        movieDetailViewModel.getCastersPagedList().observe(this, allCastersAdapter::submitList);
+        movieDetailViewModel.searchQuery.setValue(media.getId());
 
         movieDetailViewModel.movieDetailMutableLiveData.observe(this, this::onLoadMedia);
         movieDetailViewModel.getMovieDetails(media.getId());
