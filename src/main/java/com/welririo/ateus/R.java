@@ -1436,6 +1436,7 @@ public final class R {
         public static int tv_card_top10 = 0x7f0e00fb;
         public static int item_season = 0x7f0e2000;
         public static int item_all_casters = 0x7f0e2001;
+        public static int activity_episode_details = 0x7f0e2002;
     }
 
     public static final class id {
@@ -2381,6 +2382,7 @@ public final class R {
         public static int episodes = 0x7f14200a;
         public static int filmography = 0x7f14200b;
         public static int cast = 0x7f14200c;
+        public static int episode_title = 0x7f14200d;
     }
 
 

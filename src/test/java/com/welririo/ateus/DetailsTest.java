@@ -25,6 +25,8 @@ import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
 import com.welririo.ateus.ui.casts.CastDetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
+import com.welririo.ateus.data.model.episode.LatestEpisodes;
+import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 
@@ -170,5 +172,18 @@ public class DetailsTest {
         RecyclerView seasons = anime.findViewById(R.id.seasonsRecycler);
         await(() -> seasons.getAdapter().getItemCount() == 1);
         assertEquals("Fullmoon Academy", text(anime, R.id.serieTitle));
+    }
+
+    @Test
+    public void aNewEpisodeShowsItsTitleAndWatchOpensThePlayer() {
+        Intent card = new Intent(RuntimeEnvironment.getApplication(), EpisodeDetailsActivity.class).putExtra("movie",
+                new Gson().fromJson("{\"id\": 20112, \"serie_name\": \"Harbour Lights\", \"episode_name\": \"Low Tide\","
+                        + " \"episode_number\": 2, \"season_number\": 1, \"is_anime\": 0}", LatestEpisodes.class));
+        EpisodeDetailsActivity episode = Robolectric.buildActivity(EpisodeDetailsActivity.class, card).setup().get();
+        assertEquals("S1E2 : Low Tide", text(episode, R.id.text_movie_title));
+
+        episode.findViewById(R.id.PlayButtonIcon).performClick();
+        await(() -> shadowOf(episode).peekNextStartedActivity() != null);
+        assertEquals(PLAYER, shadowOf(episode).getNextStartedActivity().getComponent().getClassName());
     }
 }

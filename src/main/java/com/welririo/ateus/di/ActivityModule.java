@@ -6,6 +6,7 @@ import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
 import com.welririo.ateus.ui.casts.CastDetailsActivity;
+import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -31,4 +32,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract CastDetailsActivity contributeCastDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract EpisodeDetailsActivity contributeEpisodeDetailsActivity();
 }

@@ -1,0 +1,105 @@
+package com.welririo.ateus.ui.seriedetails;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.model.episode.Episode;
+import com.welririo.ateus.data.model.episode.EpisodeStream;
+import com.welririo.ateus.data.model.episode.LatestEpisodes;
+import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.data.repository.MediaRepository;
+import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.util.Tools;
+
+import javax.inject.Inject;
+
+import app.dispatch.AppStaticHelpers;
+import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
+
+/** One new episode of a series or an anime, with Watch. */
+public class EpisodeDetailsActivity extends AppCompatActivity {
+
+    @Inject
+    SettingsManager settingsManager;
+    @Inject
+    AuthManager authManager;
+    @Inject
+    MediaRepository mediaRepository;
+
+    private LatestEpisodes latestEpisodes;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_episode_details);
+
+        latestEpisodes = getIntent().getParcelableExtra("movie");
+        ((TextView) findViewById(R.id.serie_name)).setText(latestEpisodes.getSerieName());
+        ((TextView) findViewById(R.id.text_movie_title)).setText(getString(R.string.episode_title,
+                latestEpisodes.getSeasonNumber(), latestEpisodes.getEpisodeNumber(), latestEpisodes.getEpisodeName()));
+        ((TextView) findViewById(R.id.text_overview_label)).setText(latestEpisodes.getEpoverview());
+        Tools.loadImage(this, (ImageView) findViewById(R.id.image_movie_poster), latestEpisodes.getStillPath(), null);
+
+        findViewById(R.id.backbutton).setOnClickListener(v -> finish());
+        findViewById(R.id.PlayButtonIcon).setOnClickListener(v -> onPlay());
+    }
+
+    /** The premium rule first; then the episode's first video plays in the app's player. */
+    private void onPlay() {
+        if (latestEpisodes.getPremuim() == 1 && AppStaticHelpers.getPremiumStatus(authManager) != 1) {
+            Toast.makeText(this, R.string.content_requires_welririo_pass, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String id = String.valueOf(latestEpisodes.getId());
+        String code = settingsManager.getSettings().getApiKey();
+        boolean anime = latestEpisodes.getIsAnime() != null && latestEpisodes.getIsAnime() == 1;
+        Observable<MovieResponse> episode = anime ? mediaRepository.getAnimeEpisodeDetails(id, code)
+                : mediaRepository.getSerieEpisodeDetails(id, code);
+        compositeDisposable.add(episode.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> onEpisodeLoaded(response, anime), throwable -> Timber.e(throwable, "EpisodeDetailsActivity: episode %s", id)));
+    }
+
+    private void onEpisodeLoaded(MovieResponse response, boolean anime) {
+        Episode episode = response.getEpisodes().get(0);
+        if (episode.getEnableStream() != 1 || episode.getVideos() == null || episode.getVideos().isEmpty()) {
+            Toast.makeText(this, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        EpisodeStream stream = episode.getVideos().get(0);
+        Intent intent = new Intent().setClassName(this, EpisodeAdapter.PLAYER);
+        intent.putExtra("ixvaria_media_key", MediaModel.media(String.valueOf(latestEpisodes.getSerieTmdb()), null,
+                stream.getServer(), anime ? "anime" : "1", ((TextView) findViewById(R.id.text_movie_title)).getText().toString(),
+                stream.getLink(), latestEpisodes.getStillPath(), null, latestEpisodes.getEpisodeNumber(),
+                String.valueOf(latestEpisodes.getSeasonNumber()), String.valueOf(episode.getId()),
+                String.valueOf(latestEpisodes.getSeasonId()), latestEpisodes.getEpisodeName(),
+                String.valueOf(latestEpisodes.getSeasonNumber()), 0, String.valueOf(episode.getId()),
+                latestEpisodes.getPremuim(), stream.getHls(), null, latestEpisodes.getImdbExternalId(),
+                latestEpisodes.getPosterPath(), latestEpisodes.getHasrecap() != null ? latestEpisodes.getHasrecap() : 0,
+                latestEpisodes.getSkiprecapStartIn() != null ? latestEpisodes.getSkiprecapStartIn() : 0, null,
+                latestEpisodes.getSerieName(), latestEpisodes.getVoteAverage(), stream.getDrmuuid(),
+                stream.getDrmlicenceuri(), stream.getDrm()));
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
+    }
+}
