@@ -1499,6 +1499,8 @@ public final class R {
         public static int dialog_update_alert = 0x7f0e1a04;
         public static int item_upcoming = 0x7f0e1a05;
         public static int activity_upcoming_titles = 0x7f0e1a06;
+        public static int item_all_casters = 0x7f0e2001;
+        public static int activity_episode_details = 0x7f0e2002;
     }
 
     public static final class id {
@@ -2246,6 +2248,8 @@ public final class R {
         public static int logo_image_top = 0x7f0b1d39;
         public static int payment_status = 0x7f0b1d3a;
         public static int payment_id = 0x7f0b1d3b;
+        public static int casttitle = 0x7f0b2075;
+        public static int itemCastImage = 0x7f0b2076;
     }
 
 
@@ -2905,6 +2909,9 @@ public final class R {
         public static int upcoming_none = 0x7f141a24;
         public static int paypal_pay = 0x7f141d16;
         public static int payment_details_title = 0x7f141d18;
+        public static int filmography = 0x7f14200b;
+        public static int cast = 0x7f14200c;
+        public static int episode_title = 0x7f14200d;
     }
 
 

@@ -16,6 +16,8 @@ import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
+import com.welririo.ateus.ui.casts.CastDetailsActivity;
+import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -71,4 +73,10 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract PaymentUpi contributePaymentUpi();
+
+    @ContributesAndroidInjector
+    abstract CastDetailsActivity contributeCastDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract EpisodeDetailsActivity contributeEpisodeDetailsActivity();
 }
