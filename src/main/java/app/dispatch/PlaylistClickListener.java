@@ -30,14 +30,14 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 goes to j, and every other value to d. Both receive the same captured arguments
-        // plus the clicked view.
+        // Kind 0 goes to VLC, and every other value to MX Player. Both receive the same captured
+        // arguments plus the clicked view.
         switch (this.kind) {
             case 0:
-                PlaylistAdapter.j(this.adapter, this.text, this.item, this.dialog, view);
+                PlaylistAdapter.onVlcClick(this.adapter, this.text, this.item, this.dialog, view);
                 return;
             default:
-                PlaylistAdapter.d(this.adapter, this.text, this.item, this.dialog, view);
+                PlaylistAdapter.onMxPlayerClick(this.adapter, this.text, this.item, this.dialog, view);
                 return;
         }
     }

@@ -11,6 +11,8 @@ import com.welririo.ateus.databinding.DialogAboutNoDownloadEpisodeBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoStreamBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoStreamEpisodeBindingImpl;
 import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
+import com.welririo.ateus.databinding.ItemGenreBindingImpl;
+import com.welririo.ateus.databinding.ItemNetworkBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -32,8 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGABOUTNOSTREAM = 3;
   private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 4;
   private static final int LAYOUT_ITEMDOWNLOAD = 5;
+  private static final int LAYOUT_ITEMGENRE = 6;
+  private static final int LAYOUT_ITEMNETWORK = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download, LAYOUT_DIALOGABOUTNODOWNLOAD);
@@ -41,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream, LAYOUT_DIALOGABOUTNOSTREAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream_episode, LAYOUT_DIALOGABOUTNOSTREAMEPISODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_genre, LAYOUT_ITEMGENRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_network, LAYOUT_ITEMNETWORK);
   }
 
   @Override
@@ -81,6 +87,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDownloadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGENRE: {
+          if ("layout/item_genre_0".equals(tag)) {
+            return new ItemGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNETWORK: {
+          if ("layout/item_network_0".equals(tag)) {
+            return new ItemNetworkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
         }
       }
     }
@@ -134,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/dialog_about_no_download_0", com.welririo.ateus.R.layout.dialog_about_no_download);
@@ -142,6 +160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_about_no_stream_0", com.welririo.ateus.R.layout.dialog_about_no_stream);
       sKeys.put("layout/dialog_about_no_stream_episode_0", com.welririo.ateus.R.layout.dialog_about_no_stream_episode);
       sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
+      sKeys.put("layout/item_genre_0", com.welririo.ateus.R.layout.item_genre);
+      sKeys.put("layout/item_network_0", com.welririo.ateus.R.layout.item_network);
     }
   }
 }

@@ -1460,6 +1460,8 @@ public final class R {
         public static int tv_channel_card = 0x7f0e110e;
         public static int tv_card_featured = 0x7f0e110f;
         public static int item_tv_related_card = 0x7f0e1110;
+        public static int item_playlist = 0x7f0e2600;
+        public static int dialog_bottom_stream = 0x7f0e2601;
     }
 
     public static final class id {
@@ -1815,6 +1817,14 @@ public final class R {
         public static int selected_genre_label = 0x7f0b1111;
         public static int selected_sort_label = 0x7f0b1112;
         public static int substitle = 0x7f0b1113;
+        public static int poster_container = 0x7f0b2600;
+        public static int mgenres = 0x7f0b2601;
+        public static int movie_premuim = 0x7f0b2602;
+        public static int rootLayout = 0x7f0b2603;
+        public static int mxPlayer = 0x7f0b2604;
+        public static int ixvariaPlayer = 0x7f0b2605;
+        public static int lyt_parent = 0x7f0b2606;
+        public static int image = 0x7f0b2607;
     }
 
 
@@ -2325,6 +2335,8 @@ public final class R {
         public static int genre = 0x7f14110a;
         public static int latest_added = 0x7f14110b;
         public static int movie = 0x7f14110c;
+        public static int mx_player = 0x7f142600;
+        public static int new_episodes = 0x7f142601;
     }
 
 
