@@ -19,8 +19,8 @@ public final class MoviesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (mode) {
-            case 0 -> MoviesFragment.openSortSpinner(fragment, v);
-            default -> MoviesFragment.openGenreSpinner(fragment, v);
+            case 0 -> MoviesFragment.onSortFilterClicked(fragment, v);
+            default -> MoviesFragment.onGenreFilterClicked(fragment, v);
         }
     }
 }

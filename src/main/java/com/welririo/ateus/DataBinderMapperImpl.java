@@ -13,6 +13,7 @@ import com.welririo.ateus.databinding.DialogAboutNoStreamEpisodeBindingImpl;
 import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
 import com.welririo.ateus.databinding.ItemGenreBindingImpl;
 import com.welririo.ateus.databinding.ItemNetworkBindingImpl;
+import com.welririo.ateus.databinding.LayoutGenresBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -36,8 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMDOWNLOAD = 5;
   private static final int LAYOUT_ITEMGENRE = 6;
   private static final int LAYOUT_ITEMNETWORK = 7;
+  private static final int LAYOUT_LAYOUTGENRES = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download, LAYOUT_DIALOGABOUTNODOWNLOAD);
@@ -47,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_genre, LAYOUT_ITEMGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_network, LAYOUT_ITEMNETWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.layout_genres, LAYOUT_LAYOUTGENRES);
   }
 
   @Override
@@ -100,6 +103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTGENRES: {
+          if ("layout/layout_genres_0".equals(tag)) {
+            return new LayoutGenresBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_genres is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -152,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/dialog_about_no_download_0", com.welririo.ateus.R.layout.dialog_about_no_download);
@@ -162,6 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
       sKeys.put("layout/item_genre_0", com.welririo.ateus.R.layout.item_genre);
       sKeys.put("layout/item_network_0", com.welririo.ateus.R.layout.item_network);
+      sKeys.put("layout/layout_genres_0", com.welririo.ateus.R.layout.layout_genres);
     }
   }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
+import com.welririo.ateus.di.AppInjector;
 import com.welririo.ateus.di.DaggerAppComponent;
 import com.welririo.ateus.ui.manager.SettingsManager;
 
@@ -46,6 +47,7 @@ public class IxvaRiaApp extends Application implements HasAndroidInjector {
     public void onCreate() {
         super.onCreate();
         DaggerAppComponent.builder().application(this).build().inject(this);
+        AppInjector.init(this);
         RxJavaPlugins.setErrorHandler(IxvaRiaApp::handleError);
         new Handler(Looper.getMainLooper()).post(() -> runDeferredAppTask(this));
     }

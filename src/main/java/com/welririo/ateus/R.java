@@ -1462,6 +1462,7 @@ public final class R {
         public static int item_tv_related_card = 0x7f0e1110;
         public static int item_playlist = 0x7f0e2600;
         public static int dialog_bottom_stream = 0x7f0e2601;
+        public static int layout_genres = 0x7f0e2602;
     }
 
     public static final class id {
@@ -1825,6 +1826,13 @@ public final class R {
         public static int ixvariaPlayer = 0x7f0b2605;
         public static int lyt_parent = 0x7f0b2606;
         public static int image = 0x7f0b2607;
+        public static int filter_btn = 0x7f0b2608;
+        public static int filter_btn_allgenres = 0x7f0b2609;
+        public static int planets_spinner = 0x7f0b260a;
+        public static int planets_spinner_sort = 0x7f0b260b;
+        public static int selected_genre_left = 0x7f0b260c;
+        public static int selected_genre = 0x7f0b260d;
+        public static int recyclerView = 0x7f0b260e;
     }
 
 
@@ -2337,6 +2345,7 @@ public final class R {
         public static int movie = 0x7f14110c;
         public static int mx_player = 0x7f142600;
         public static int new_episodes = 0x7f142601;
+        public static int no_results = 0x7f142602;
     }
 
 

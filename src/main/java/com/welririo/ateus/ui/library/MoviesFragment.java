@@ -2,7 +2,6 @@ package com.welririo.ateus.ui.library;
 
 import app.dispatch.ApiCompatHelper;
 import app.dispatch.MoviesClickListener;
-import app.dispatch.ViewStateObserver;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -165,7 +164,7 @@ public class MoviesFragment extends Fragment implements Injectable {
         GenresViewModel vm = genresViewModel;
         vm.getMoviesGenresList();
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        vm.movieDetailMutableLiveData.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 5));
+        vm.movieDetailMutableLiveData.observe(getViewLifecycleOwner(), genres -> onGenresLoaded(this, genres));
     }
 
 }

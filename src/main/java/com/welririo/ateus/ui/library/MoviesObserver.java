@@ -6,11 +6,11 @@ import androidx.paging.PagedList;
 public final class MoviesObserver implements Observer {
     // Selects which list callback onChanged forwards to
     public final int caseId;
-    public final MoviesFragment$2 target;
+    public final AdapterSortItem target;
 
-    public MoviesObserver(MoviesFragment$2 moviesFragment$2, int i) {
+    public MoviesObserver(AdapterSortItem adapterSortItem, int i) {
         this.caseId = i;
-        this.target = moviesFragment$2;
+        this.target = adapterSortItem;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -19,19 +19,19 @@ public final class MoviesObserver implements Observer {
         // A non-PagedList value fails the cast.
         switch (this.caseId) {
             case 0:
-                MoviesFragment$2.submitAllList(this.target, (PagedList) obj);
+                AdapterSortItem.submitAllList(this.target, (PagedList) obj);
                 return;
             case 1:
-                MoviesFragment$2.submitLatestList(this.target, (PagedList) obj);
+                AdapterSortItem.submitLatestList(this.target, (PagedList) obj);
                 return;
             case 2:
-                MoviesFragment$2.submitRatingList(this.target, (PagedList) obj);
+                AdapterSortItem.submitRatingList(this.target, (PagedList) obj);
                 return;
             case 3:
-                MoviesFragment$2.submitYearList(this.target, (PagedList) obj);
+                AdapterSortItem.submitYearList(this.target, (PagedList) obj);
                 return;
             default:
-                MoviesFragment$2.submitViewsList(this.target, (PagedList) obj);
+                AdapterSortItem.submitViewsList(this.target, (PagedList) obj);
                 return;
         }
     }

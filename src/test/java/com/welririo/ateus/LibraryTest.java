@@ -1,0 +1,101 @@
+package com.welririo.ateus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.ui.library.MoviesFragment;
+import com.welririo.ateus.ui.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.TreeSet;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "backend")
+public class LibraryTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    @After
+    public void reset() {
+        BackendServer.shared().reset();
+    }
+
+    @Test
+    public void moviesGridLoadsAndFiltersByGenre() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MoviesFragment fragment = new MoviesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View root = fragment.requireView();
+        RecyclerView grid = root.findViewById(R.id.recyclerView);
+        Spinner genres = root.findViewById(R.id.planets_spinner);
+
+        // The whole catalogue's movies under the first sort entry, then the genres from the server.
+        await(() -> {
+            PagedList<Media> all = MoviesFragment.getGenresViewModel(fragment).moviePagedList.getValue();
+            return all != null && all.size() == 5 && genres.getCount() > 0 && grid.getAdapter().getItemCount() > 0;
+        });
+        assertEquals(app.getString(R.string.all_genres),
+                ((TextView) root.findViewById(R.id.selected_genre_left)).getText().toString());
+
+        int comedy = 0;
+        while (!"Comedy".equals(genres.getItemAtPosition(comedy).toString())) comedy++;
+        genres.setSelection(comedy);
+        await(() -> titles(grid).equals(new TreeSet<>(Set.of("Laugh Track", "Paper Comet"))));
+        assertEquals("Comedy", ((TextView) root.findViewById(R.id.selected_genre)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.filter_btn).getVisibility());
+
+        await(() -> grid.getChildCount() > 0);
+        TextView firstTitle = grid.getChildAt(0).findViewById(R.id.movietitle);
+        assertTrue(titles(grid).contains(firstTitle.getText().toString()));
+    }
+
+    /** Like StartTest.await, with the clock moving a frame at a time so that views are laid out. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.yield();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Set<String> titles(RecyclerView grid) {
+        Set<String> titles = new TreeSet<>();
+        PagedList<Media> list = ((PagedListAdapter<Media, ?>) grid.getAdapter()).getCurrentList();
+        if (list != null) {
+            for (Media media : list) titles.add(media.getTitle() != null ? media.getTitle() : media.getName());
+        }
+        return titles;
+    }
+}
