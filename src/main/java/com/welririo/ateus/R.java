@@ -1463,6 +1463,7 @@ public final class R {
         public static int item_playlist = 0x7f0e2600;
         public static int dialog_bottom_stream = 0x7f0e2601;
         public static int layout_genres = 0x7f0e2602;
+        public static int fragment_library = 0x7f0e2603;
     }
 
     public static final class id {
@@ -1833,6 +1834,7 @@ public final class R {
         public static int selected_genre_left = 0x7f0b260c;
         public static int selected_genre = 0x7f0b260d;
         public static int recyclerView = 0x7f0b260e;
+        public static int tab_layout = 0x7f0b260f;
     }
 
 
@@ -2346,6 +2348,9 @@ public final class R {
         public static int mx_player = 0x7f142600;
         public static int new_episodes = 0x7f142601;
         public static int no_results = 0x7f142602;
+        public static int movies = 0x7f142603;
+        public static int animes = 0x7f142604;
+        public static int networks = 0x7f142605;
     }
 
 

@@ -13,6 +13,7 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
@@ -54,8 +55,10 @@ public class LibraryTest {
         StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MoviesFragment fragment = new MoviesFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        LibraryFragment library = new LibraryFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, library).commitNow();
+        await(() -> !library.getChildFragmentManager().getFragments().isEmpty());
+        MoviesFragment fragment = (MoviesFragment) library.getChildFragmentManager().getFragments().get(0);
         View root = fragment.requireView();
         RecyclerView grid = root.findViewById(R.id.recyclerView);
         Spinner genres = root.findViewById(R.id.planets_spinner);

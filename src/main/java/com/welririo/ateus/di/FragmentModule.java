@@ -1,6 +1,8 @@
 package com.welririo.ateus.di;
 
+import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
+import com.welririo.ateus.ui.library.NetworksFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -11,4 +13,10 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract MoviesFragment contributeMoviesFragment();
+
+    @ContributesAndroidInjector
+    abstract NetworksFragment contributeNetworksFragment();
+
+    @ContributesAndroidInjector
+    abstract LibraryFragment contributeLibraryFragment();
 }

@@ -1,0 +1,52 @@
+package com.welririo.ateus.ui.library;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.welririo.ateus.R;
+import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.di.Injectable;
+import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.SettingsManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/** The library: one tab for each way of browsing the catalogue. */
+public class LibraryFragment extends Fragment implements Injectable {
+
+    @Inject
+    SettingsRepository authRepository;
+    @Inject
+    SettingsManager settingsManager;
+    @Inject
+    AuthManager authManager;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_library, container, false);
+        TabLayout tabLayout = view.findViewById(R.id.tab_layout);
+        ViewPager2 viewPager = view.findViewById(R.id.view_pager);
+
+        SectionsPagerAdapter adapter = new SectionsPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
+        List<String> titles = new ArrayList<>();
+        adapter.addFragment(new MoviesFragment());
+        titles.add(getString(R.string.movies));
+        adapter.addFragment(new NetworksFragment());
+        titles.add(getString(R.string.networks));
+
+        viewPager.setAdapter(adapter);
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
+        return view;
+    }
+}
