@@ -32,6 +32,12 @@ public class LibraryFragment extends Fragment implements Injectable {
     @Inject
     AuthManager authManager;
 
+    private final List<String> titles = new ArrayList<>();
+
+    public static void configureTab(LibraryFragment fragment, TabLayout.Tab tab, int position) {
+        tab.setText(fragment.titles.get(position));
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_library, container, false);
@@ -39,14 +45,14 @@ public class LibraryFragment extends Fragment implements Injectable {
         ViewPager2 viewPager = view.findViewById(R.id.view_pager);
 
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
-        List<String> titles = new ArrayList<>();
+        titles.clear();
         adapter.addFragment(new MoviesFragment());
         titles.add(getString(R.string.movies));
         adapter.addFragment(new NetworksFragment());
         titles.add(getString(R.string.networks));
 
         viewPager.setAdapter(adapter);
-        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(titles.get(position))).attach();
+        new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(this, tab, position)).attach();
         return view;
     }
 }
