@@ -1501,6 +1501,10 @@ public final class R {
         public static int activity_upcoming_titles = 0x7f0e1a06;
         public static int item_all_casters = 0x7f0e2001;
         public static int activity_episode_details = 0x7f0e2002;
+        public static int item_playlist = 0x7f0e2600;
+        public static int dialog_bottom_stream = 0x7f0e2601;
+        public static int layout_genres = 0x7f0e2602;
+        public static int fragment_library = 0x7f0e2603;
     }
 
     public static final class id {
@@ -2250,6 +2254,22 @@ public final class R {
         public static int payment_id = 0x7f0b1d3b;
         public static int casttitle = 0x7f0b2075;
         public static int itemCastImage = 0x7f0b2076;
+        public static int poster_container = 0x7f0b2600;
+        public static int mgenres = 0x7f0b2601;
+        public static int movie_premuim = 0x7f0b2602;
+        public static int rootLayout = 0x7f0b2603;
+        public static int mxPlayer = 0x7f0b2604;
+        public static int ixvariaPlayer = 0x7f0b2605;
+        public static int lyt_parent = 0x7f0b2606;
+        public static int image = 0x7f0b2607;
+        public static int filter_btn = 0x7f0b2608;
+        public static int filter_btn_allgenres = 0x7f0b2609;
+        public static int planets_spinner = 0x7f0b260a;
+        public static int planets_spinner_sort = 0x7f0b260b;
+        public static int selected_genre_left = 0x7f0b260c;
+        public static int selected_genre = 0x7f0b260d;
+        public static int recyclerView = 0x7f0b260e;
+        public static int tab_layout = 0x7f0b260f;
     }
 
 
@@ -2912,6 +2932,12 @@ public final class R {
         public static int filmography = 0x7f14200b;
         public static int cast = 0x7f14200c;
         public static int episode_title = 0x7f14200d;
+        public static int mx_player = 0x7f142600;
+        public static int new_episodes = 0x7f142601;
+        public static int no_results = 0x7f142602;
+        public static int movies = 0x7f142603;
+        public static int animes = 0x7f142604;
+        public static int networks = 0x7f142605;
     }
 
 

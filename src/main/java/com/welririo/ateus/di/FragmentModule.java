@@ -2,6 +2,9 @@ package com.welririo.ateus.di;
 
 import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.upcoming.UpComingFragment;
+import com.welririo.ateus.ui.library.LibraryFragment;
+import com.welririo.ateus.ui.library.MoviesFragment;
+import com.welririo.ateus.ui.library.NetworksFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -15,4 +18,13 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract UpComingFragment contributeUpComingFragment();
+
+    @ContributesAndroidInjector
+    abstract MoviesFragment contributeMoviesFragment();
+
+    @ContributesAndroidInjector
+    abstract NetworksFragment contributeNetworksFragment();
+
+    @ContributesAndroidInjector
+    abstract LibraryFragment contributeLibraryFragment();
 }
