@@ -8,20 +8,32 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ActivityIxvariaPlayerBindingImpl;
+import com.welririo.ateus.databinding.ActivityPaymentDetailsBindingImpl;
+import com.welririo.ateus.databinding.BrowserAddressBarBindingImpl;
+import com.welririo.ateus.databinding.BrowserProgressBarBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoDownloadBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoDownloadEpisodeBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoStreamBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoStreamEpisodeBindingImpl;
 import com.welririo.ateus.databinding.DialogAddDownloadBindingImpl;
+import com.welririo.ateus.databinding.DialogEditBookmarkBindingImpl;
 import com.welririo.ateus.databinding.DialogPlansM3BindingImpl;
+import com.welririo.ateus.databinding.DialogUpdateAlertBinding;
 import com.welririo.ateus.databinding.ItemAnimeDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemBrowserBookmarksListBindingImpl;
+import com.welririo.ateus.databinding.ItemCastDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
 import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
+import com.welririo.ateus.databinding.ItemGenreBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
+import com.welririo.ateus.databinding.ItemNetworkBindingImpl;
 import com.welririo.ateus.databinding.ItemPlansBindingImpl;
+import com.welririo.ateus.databinding.ItemRelatedsBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
+import com.welririo.ateus.databinding.LayoutGenresBindingImpl;
+import com.welririo.ateus.databinding.PaymentPaypalBindingImpl;
 import com.welririo.ateus.databinding.PaymentPixBinding;
 import com.welririo.ateus.databinding.PaymentSuccessBinding;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
@@ -47,47 +59,71 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEDITPROFILE = 1;
   private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 2;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 3;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 4;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 5;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 6;
-  private static final int LAYOUT_DIALOGADDDOWNLOAD = 7;
-  private static final int LAYOUT_DIALOGPLANSM3 = 8;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 9;
-  private static final int LAYOUT_ITEMCOMMENT = 10;
-  private static final int LAYOUT_ITEMDEVICE = 11;
-  private static final int LAYOUT_ITEMDOWNLOAD = 12;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 13;
-  private static final int LAYOUT_ITEMPLANS = 14;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 15;
-  private static final int LAYOUT_ITEMSTREAMING = 16;
-  private static final int LAYOUT_PAYMENTPIX = 17;
-  private static final int LAYOUT_PAYMENTSUCCESS = 18;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 19;
-  private static final int LAYOUT_ROWSEASONS2 = 20;
-  private static final int LAYOUT_SERIEDETAILS = 21;
-  private static final int LAYOUT_UICONTROLLERVIEW = 22;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 23;
+  private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 3;
+  private static final int LAYOUT_BROWSERADDRESSBAR = 4;
+  private static final int LAYOUT_BROWSERPROGRESSBAR = 5;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 6;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 7;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 8;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 9;
+  private static final int LAYOUT_DIALOGADDDOWNLOAD = 10;
+  private static final int LAYOUT_DIALOGEDITBOOKMARK = 11;
+  private static final int LAYOUT_DIALOGPLANSM3 = 12;
+  private static final int LAYOUT_DIALOGUPDATEALERT = 13;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 14;
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 15;
+  private static final int LAYOUT_ITEMCASTDETAIL = 16;
+  private static final int LAYOUT_ITEMCOMMENT = 17;
+  private static final int LAYOUT_ITEMDEVICE = 18;
+  private static final int LAYOUT_ITEMDOWNLOAD = 19;
+  private static final int LAYOUT_ITEMGENRE = 20;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 21;
+  private static final int LAYOUT_ITEMNETWORK = 22;
+  private static final int LAYOUT_ITEMPLANS = 23;
+  private static final int LAYOUT_ITEMRELATEDS = 24;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 25;
+  private static final int LAYOUT_ITEMSTREAMING = 26;
+  private static final int LAYOUT_LAYOUTGENRES = 27;
+  private static final int LAYOUT_PAYMENTPAYPAL = 28;
+  private static final int LAYOUT_PAYMENTPIX = 29;
+  private static final int LAYOUT_PAYMENTSUCCESS = 30;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 31;
+  private static final int LAYOUT_ROWSEASONS2 = 32;
+  private static final int LAYOUT_SERIEDETAILS = 33;
+  private static final int LAYOUT_UICONTROLLERVIEW = 34;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_payment_details, LAYOUT_ACTIVITYPAYMENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_address_bar, LAYOUT_BROWSERADDRESSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_progress_bar, LAYOUT_BROWSERPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download, LAYOUT_DIALOGABOUTNODOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download_episode, LAYOUT_DIALOGABOUTNODOWNLOADEPISODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream, LAYOUT_DIALOGABOUTNOSTREAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream_episode, LAYOUT_DIALOGABOUTNOSTREAMEPISODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_add_download, LAYOUT_DIALOGADDDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_edit_bookmark, LAYOUT_DIALOGEDITBOOKMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_plans_m3, LAYOUT_DIALOGPLANSM3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_update_alert, LAYOUT_DIALOGUPDATEALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_anime_detail, LAYOUT_ITEMANIMEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_browser_bookmarks_list, LAYOUT_ITEMBROWSERBOOKMARKSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_cast_detail, LAYOUT_ITEMCASTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_genre, LAYOUT_ITEMGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_network, LAYOUT_ITEMNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_plans, LAYOUT_ITEMPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_relateds, LAYOUT_ITEMRELATEDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.layout_genres, LAYOUT_LAYOUTGENRES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_paypal, LAYOUT_PAYMENTPAYPAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_pix, LAYOUT_PAYMENTPIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_success, LAYOUT_PAYMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
@@ -117,6 +153,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIxvariaPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ixvaria_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTDETAILS: {
+          if ("layout/activity_payment_details_0".equals(tag)) {
+            return new ActivityPaymentDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BROWSERADDRESSBAR: {
+          if ("layout/browser_address_bar_0".equals(tag)) {
+            return new BrowserAddressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for browser_address_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BROWSERPROGRESSBAR: {
+          if ("layout/browser_progress_bar_0".equals(tag)) {
+            return new BrowserProgressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for browser_progress_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGABOUTNODOWNLOAD: {
           if ("layout/dialog_about_no_download_0".equals(tag)) {
@@ -148,17 +202,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_add_download is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGEDITBOOKMARK: {
+          if ("layout/dialog_edit_bookmark_0".equals(tag)) {
+            return new DialogEditBookmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_edit_bookmark is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGPLANSM3: {
           if ("layout/dialog_plans_m3_0".equals(tag)) {
             return new DialogPlansM3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_plans_m3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGUPDATEALERT: {
+          if ("layout/dialog_update_alert_0".equals(tag)) {
+            return new DialogUpdateAlertBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_alert is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMANIMEDETAIL: {
           if ("layout/item_anime_detail_0".equals(tag)) {
             return new ItemAnimeDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_anime_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBROWSERBOOKMARKSLIST: {
+          if ("layout/item_browser_bookmarks_list_0".equals(tag)) {
+            return new ItemBrowserBookmarksListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_browser_bookmarks_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCASTDETAIL: {
+          if ("layout/item_cast_detail_0".equals(tag)) {
+            return new ItemCastDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cast_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMENT: {
           if ("layout/item_comment_0".equals(tag)) {
@@ -178,17 +256,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGENRE: {
+          if ("layout/item_genre_0".equals(tag)) {
+            return new ItemGenreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_genre is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMOVIEDETAIL: {
           if ("layout/item_movie_detail_0".equals(tag)) {
             return new ItemMovieDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_movie_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMNETWORK: {
+          if ("layout/item_network_0".equals(tag)) {
+            return new ItemNetworkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPLANS: {
           if ("layout/item_plans_0".equals(tag)) {
             return new ItemPlansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_plans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELATEDS: {
+          if ("layout/item_relateds_0".equals(tag)) {
+            return new ItemRelatedsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relateds is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTREAMDETAIL: {
           if ("layout/item_stream_detail_0".equals(tag)) {
@@ -201,6 +297,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemStreamingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_streaming is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTGENRES: {
+          if ("layout/layout_genres_0".equals(tag)) {
+            return new LayoutGenresBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_genres is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PAYMENTPAYPAL: {
+          if ("layout/payment_paypal_0".equals(tag)) {
+            return new PaymentPaypalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for payment_paypal is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTPIX: {
           if ("layout/payment_pix_0".equals(tag)) {
@@ -296,25 +404,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
+      sKeys.put("layout/activity_payment_details_0", com.welririo.ateus.R.layout.activity_payment_details);
+      sKeys.put("layout/browser_address_bar_0", com.welririo.ateus.R.layout.browser_address_bar);
+      sKeys.put("layout/browser_progress_bar_0", com.welririo.ateus.R.layout.browser_progress_bar);
       sKeys.put("layout/dialog_about_no_download_0", com.welririo.ateus.R.layout.dialog_about_no_download);
       sKeys.put("layout/dialog_about_no_download_episode_0", com.welririo.ateus.R.layout.dialog_about_no_download_episode);
       sKeys.put("layout/dialog_about_no_stream_0", com.welririo.ateus.R.layout.dialog_about_no_stream);
       sKeys.put("layout/dialog_about_no_stream_episode_0", com.welririo.ateus.R.layout.dialog_about_no_stream_episode);
       sKeys.put("layout/dialog_add_download_0", com.welririo.ateus.R.layout.dialog_add_download);
+      sKeys.put("layout/dialog_edit_bookmark_0", com.welririo.ateus.R.layout.dialog_edit_bookmark);
       sKeys.put("layout/dialog_plans_m3_0", com.welririo.ateus.R.layout.dialog_plans_m3);
+      sKeys.put("layout/dialog_update_alert_0", com.welririo.ateus.R.layout.dialog_update_alert);
       sKeys.put("layout/item_anime_detail_0", com.welririo.ateus.R.layout.item_anime_detail);
+      sKeys.put("layout/item_browser_bookmarks_list_0", com.welririo.ateus.R.layout.item_browser_bookmarks_list);
+      sKeys.put("layout/item_cast_detail_0", com.welririo.ateus.R.layout.item_cast_detail);
       sKeys.put("layout/item_comment_0", com.welririo.ateus.R.layout.item_comment);
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
       sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
+      sKeys.put("layout/item_genre_0", com.welririo.ateus.R.layout.item_genre);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
+      sKeys.put("layout/item_network_0", com.welririo.ateus.R.layout.item_network);
       sKeys.put("layout/item_plans_0", com.welririo.ateus.R.layout.item_plans);
+      sKeys.put("layout/item_relateds_0", com.welririo.ateus.R.layout.item_relateds);
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
       sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
+      sKeys.put("layout/layout_genres_0", com.welririo.ateus.R.layout.layout_genres);
+      sKeys.put("layout/payment_paypal_0", com.welririo.ateus.R.layout.payment_paypal);
       sKeys.put("layout/payment_pix_0", com.welririo.ateus.R.layout.payment_pix);
       sKeys.put("layout/payment_success_0", com.welririo.ateus.R.layout.payment_success);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);

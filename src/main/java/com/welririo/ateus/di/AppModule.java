@@ -149,6 +149,7 @@ public class AppModule {
     @Provides
     MenuHandler provideMenuHandler() {
         return new MenuHandler();
+    }
 
     @Provides
     AppController provideAppController() {
