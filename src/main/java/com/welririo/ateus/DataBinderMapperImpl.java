@@ -18,7 +18,6 @@ import com.welririo.ateus.databinding.DialogAboutNoStreamEpisodeBindingImpl;
 import com.welririo.ateus.databinding.DialogAddDownloadBindingImpl;
 import com.welririo.ateus.databinding.DialogEditBookmarkBindingImpl;
 import com.welririo.ateus.databinding.DialogPlansM3BindingImpl;
-import com.welririo.ateus.databinding.DialogUpdateAlertBinding;
 import com.welririo.ateus.databinding.ItemAnimeDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemBrowserBookmarksListBindingImpl;
 import com.welririo.ateus.databinding.ItemCastDetailBindingImpl;
@@ -69,31 +68,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGADDDOWNLOAD = 10;
   private static final int LAYOUT_DIALOGEDITBOOKMARK = 11;
   private static final int LAYOUT_DIALOGPLANSM3 = 12;
-  private static final int LAYOUT_DIALOGUPDATEALERT = 13;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 14;
-  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 15;
-  private static final int LAYOUT_ITEMCASTDETAIL = 16;
-  private static final int LAYOUT_ITEMCOMMENT = 17;
-  private static final int LAYOUT_ITEMDEVICE = 18;
-  private static final int LAYOUT_ITEMDOWNLOAD = 19;
-  private static final int LAYOUT_ITEMGENRE = 20;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 21;
-  private static final int LAYOUT_ITEMNETWORK = 22;
-  private static final int LAYOUT_ITEMPLANS = 23;
-  private static final int LAYOUT_ITEMRELATEDS = 24;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 25;
-  private static final int LAYOUT_ITEMSTREAMING = 26;
-  private static final int LAYOUT_LAYOUTGENRES = 27;
-  private static final int LAYOUT_PAYMENTPAYPAL = 28;
-  private static final int LAYOUT_PAYMENTPIX = 29;
-  private static final int LAYOUT_PAYMENTSUCCESS = 30;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 31;
-  private static final int LAYOUT_ROWSEASONS2 = 32;
-  private static final int LAYOUT_SERIEDETAILS = 33;
-  private static final int LAYOUT_UICONTROLLERVIEW = 34;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 35;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 13;
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 14;
+  private static final int LAYOUT_ITEMCASTDETAIL = 15;
+  private static final int LAYOUT_ITEMCOMMENT = 16;
+  private static final int LAYOUT_ITEMDEVICE = 17;
+  private static final int LAYOUT_ITEMDOWNLOAD = 18;
+  private static final int LAYOUT_ITEMGENRE = 19;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 20;
+  private static final int LAYOUT_ITEMNETWORK = 21;
+  private static final int LAYOUT_ITEMPLANS = 22;
+  private static final int LAYOUT_ITEMRELATEDS = 23;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 24;
+  private static final int LAYOUT_ITEMSTREAMING = 25;
+  private static final int LAYOUT_LAYOUTGENRES = 26;
+  private static final int LAYOUT_PAYMENTPAYPAL = 27;
+  private static final int LAYOUT_PAYMENTPIX = 28;
+  private static final int LAYOUT_PAYMENTSUCCESS = 29;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 30;
+  private static final int LAYOUT_ROWSEASONS2 = 31;
+  private static final int LAYOUT_SERIEDETAILS = 32;
+  private static final int LAYOUT_UICONTROLLERVIEW = 33;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -108,7 +106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_add_download, LAYOUT_DIALOGADDDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_edit_bookmark, LAYOUT_DIALOGEDITBOOKMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_plans_m3, LAYOUT_DIALOGPLANSM3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_update_alert, LAYOUT_DIALOGUPDATEALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_anime_detail, LAYOUT_ITEMANIMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_browser_bookmarks_list, LAYOUT_ITEMBROWSERBOOKMARKSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_cast_detail, LAYOUT_ITEMCASTDETAIL);
@@ -213,12 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPlansM3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_plans_m3 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGUPDATEALERT: {
-          if ("layout/dialog_update_alert_0".equals(tag)) {
-            return new DialogUpdateAlertBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_update_alert is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMANIMEDETAIL: {
           if ("layout/item_anime_detail_0".equals(tag)) {
@@ -404,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -419,7 +410,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_add_download_0", com.welririo.ateus.R.layout.dialog_add_download);
       sKeys.put("layout/dialog_edit_bookmark_0", com.welririo.ateus.R.layout.dialog_edit_bookmark);
       sKeys.put("layout/dialog_plans_m3_0", com.welririo.ateus.R.layout.dialog_plans_m3);
-      sKeys.put("layout/dialog_update_alert_0", com.welririo.ateus.R.layout.dialog_update_alert);
       sKeys.put("layout/item_anime_detail_0", com.welririo.ateus.R.layout.item_anime_detail);
       sKeys.put("layout/item_browser_bookmarks_list_0", com.welririo.ateus.R.layout.item_browser_bookmarks_list);
       sKeys.put("layout/item_cast_detail_0", com.welririo.ateus.R.layout.item_cast_detail);
