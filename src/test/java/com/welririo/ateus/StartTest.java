@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.welririo.ateus.data.model.auth.UserAuthInfo;
+import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.login.LoginActivity;
+import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.update.ForceUpdateActivity;
@@ -54,14 +59,22 @@ public class StartTest {
     }
 
     @Test
-    public void appIsInjectedAndSplashLoadsTheServerSettings() {
+    public void splashLoadsTheServerSettingsAndRoutesByTheSession() {
         IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
         assertNotNull(app.ixvaRiaSupportedHosts);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> "2.2.3.0".equals(app.settingsManager.getSettings().getLatestVersion()));
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals("2.2.3.0", app.settingsManager.getSettings().getLatestVersion());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
-        assertTrue(splash.getWindow().getDecorView().isShown());
+        new AuthManager(app.getSharedPreferences("Preferences", 0))
+                .saveSettings(new Gson().fromJson("{\"id\": 1}", UserAuthInfo.class));
+        SplashActivity signedIn = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(signedIn).peekNextStartedActivity() != null);
+        assertEquals(BaseActivity.class.getName(),
+                shadowOf(signedIn).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

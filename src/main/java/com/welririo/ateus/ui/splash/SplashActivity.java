@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.splash;
 
+import app.dispatch.SplashRunnable3;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,7 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.login.LoginActivity;
+import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
 import com.welririo.ateus.ui.update.ForceUpdateActivity;
 import com.welririo.ateus.util.Tools;
 
@@ -23,9 +29,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The launcher. It loads the server's settings and keeps them, then shows the maintenance notice
- * or the update screen where the settings ask for one. Without the server it shows the
- * no-connection state, whose retry starts over. The sign-in and main screens it routes to next
- * are not in the build yet.
+ * or the update screen where the settings ask for one, or else goes on to the main screen when a
+ * user is signed in and to sign-in otherwise. Without the server it shows the no-connection state,
+ * whose retry starts over. On a TV it stays here until the TV screens join the build.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -36,6 +42,8 @@ public class SplashActivity extends AppCompatActivity {
     SettingsRepository settingsRepository;
     @Inject
     SettingsManager settingsManager;
+    @Inject
+    AuthManager authManager;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -44,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        handler.post(() -> loadConfiguration(this));
+        handler.post(new SplashRunnable3(this, 7));
     }
 
     @Override
@@ -64,6 +72,8 @@ public class SplashActivity extends AppCompatActivity {
                         showMaintenanceDialog(activity);
                     } else if (settings.getForceUpdate() == 1 && !VERSION.equals(settings.getLatestVersion())) {
                         showUpdateDialog(activity);
+                    } else if (!PlayerDeviceUtils.isTVDevice(activity)) {
+                        checkUserSession(activity);
                     }
                 }, throwable -> {
                     if (Tools.isNetworkAvailable(activity)) {
@@ -72,6 +82,24 @@ public class SplashActivity extends AppCompatActivity {
                         showNoConnectionDialog(activity);
                     }
                 }));
+    }
+
+    public static void checkUserSession(SplashActivity activity) {
+        if (activity.authManager.isLoggedIn()) {
+            navigateToMain(activity);
+        } else {
+            navigateToLogin(activity);
+        }
+    }
+
+    public static void navigateToMain(SplashActivity activity) {
+        activity.startActivity(new Intent(activity, BaseActivity.class));
+        finishSplash(activity);
+    }
+
+    public static void navigateToLogin(SplashActivity activity) {
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+        finishSplash(activity);
     }
 
     public static void showUpdateDialog(SplashActivity activity) {
@@ -105,7 +133,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public static void retryStartup(SplashActivity activity) {
-        activity.handler.post(() -> loadConfiguration(activity));
+        activity.handler.post(new SplashRunnable3(activity, 7));
     }
 
     public static void finishSplash(SplashActivity activity) {
