@@ -29,6 +29,7 @@ public class TvUIControllerView extends FrameLayout {
         super(context);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ui_controller_view_tv, this, true);
         setFocusable(true);
+        setFocusableInTouchMode(true);
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
     }
 
