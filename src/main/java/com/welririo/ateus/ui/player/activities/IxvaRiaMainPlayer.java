@@ -24,6 +24,9 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
     @Override
     protected void onPlayerReady() {
         playMedia(this, mediaModel);
+        if (resumePosition > 0) {
+            mMoviePlayer.seekTo(resumePosition);
+        }
     }
 
     /** Makes the model the current media and starts playing its link. */
@@ -71,6 +74,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
 
     public void playNext(MediaModel model) {
         nextMedia = null;
+        resumePosition = 0;
         playMedia(this, model);
     }
 

@@ -25,6 +25,8 @@ public abstract class IxvaRiaPlayerActivity extends AppCompatActivity {
     protected ExoPlayer mMoviePlayer;
     protected MediaModel mediaModel;
     protected PlayerController playerController;
+    /** Where playback stood when the player was last released, to go on from there. */
+    protected long resumePosition;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -78,6 +80,7 @@ public abstract class IxvaRiaPlayerActivity extends AppCompatActivity {
 
     protected void releasePlayer() {
         if (mMoviePlayer != null) {
+            resumePosition = mMoviePlayer.getCurrentPosition();
             binding.tubitvPlayer.setPlayer(null);
             playerController.setPlayer(null);
             mMoviePlayer.release();

@@ -65,7 +65,7 @@ public class PlayerController implements Player.Listener {
 
     public PlayerController(IxvaRiaPlayerActivity activity) {
         this.activity = activity;
-        isAutoPlayEnabled.set(activity.getSharedPreferences("Preferences", 0).getBoolean("autoplay", true));
+        isAutoPlayEnabled.set(activity.getSharedPreferences("Preferences", 0).getBoolean("autoplay_check", true));
     }
 
     public void setPlayer(@Nullable ExoPlayer player) {
@@ -222,7 +222,7 @@ public class PlayerController implements Player.Listener {
 
     public void onCheckedChanged(boolean enabled) {
         isAutoPlayEnabled.set(enabled);
-        activity.getSharedPreferences("Preferences", 0).edit().putBoolean("autoplay", enabled).apply();
+        activity.getSharedPreferences("Preferences", 0).edit().putBoolean("autoplay_check", enabled).apply();
     }
 
     public void toggleVolumeControl() {

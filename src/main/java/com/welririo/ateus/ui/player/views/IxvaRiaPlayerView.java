@@ -10,20 +10,23 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.SubtitleView;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.welririo.ateus.ui.player.bindings.PlayerController;
 import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
 
 /**
- * The surface the player draws into, kept at the video's aspect ratio, with the controls over it:
- * the remote's controls on a TV, the touch controls elsewhere.
+ * The surface the player draws into, kept at the video's aspect ratio, with the subtitles and the
+ * controls over it: the remote's controls on a TV, the touch controls elsewhere.
  * The activity hands it the player once the player is built, and null when it releases it.
  */
 public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
 
     private final AspectRatioFrameLayout contentFrame;
     private final SurfaceView surfaceView;
+    private final SubtitleView subtitleView;
     private final EnhancedUIControllerView controllerView;
     private final TvUIControllerView tvControllerView;
     private ExoPlayer player;
@@ -40,6 +43,8 @@ public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
         LayoutParams centered = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         centered.gravity = android.view.Gravity.CENTER;
         addView(contentFrame, centered);
+        subtitleView = new SubtitleView(context);
+        addView(subtitleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (PlayerDeviceUtils.isTVDevice(context)) {
             controllerView = null;
             tvControllerView = new TvUIControllerView(context);
@@ -76,6 +81,11 @@ public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
     public void toggleScale() {
         contentFrame.setResizeMode(contentFrame.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT
                 ? AspectRatioFrameLayout.RESIZE_MODE_ZOOM : AspectRatioFrameLayout.RESIZE_MODE_FIT);
+    }
+
+    @Override
+    public void onCues(@NonNull CueGroup cueGroup) {
+        subtitleView.setCues(cueGroup.cues);
     }
 
     @Override
