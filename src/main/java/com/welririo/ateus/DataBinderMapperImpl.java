@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
+import com.welririo.ateus.databinding.ActivityPlansBinding;
 import com.welririo.ateus.databinding.ActivityPaymentDetailsBindingImpl;
 import com.welririo.ateus.databinding.PaymentPaypalBindingImpl;
 import com.welririo.ateus.databinding.DialogPlansM3BindingImpl;
@@ -35,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMDEVICE = 22;
 
+  private static final int LAYOUT_ACTIVITYPLANS = 104;
+
   private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 3;
 
   private static final int LAYOUT_PAYMENTPAYPAL = 48;
@@ -47,11 +50,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PAYMENTPIX = 101;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_plans, LAYOUT_ACTIVITYPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_payment_details, LAYOUT_ACTIVITYPAYMENTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_paypal, LAYOUT_PAYMENTPAYPAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_plans_m3, LAYOUT_DIALOGPLANSM3);
@@ -80,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDeviceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANS: {
+          if ("layout/activity_plans_0".equals(tag)) {
+            return new ActivityPlansBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYMENTDETAILS: {
           if ("layout/activity_payment_details_0".equals(tag)) {
@@ -169,11 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
+      sKeys.put("layout/activity_plans_0", com.welririo.ateus.R.layout.activity_plans);
       sKeys.put("layout/activity_payment_details_0", com.welririo.ateus.R.layout.activity_payment_details);
       sKeys.put("layout/payment_paypal_0", com.welririo.ateus.R.layout.payment_paypal);
       sKeys.put("layout/dialog_plans_m3_0", com.welririo.ateus.R.layout.dialog_plans_m3);

@@ -1446,6 +1446,8 @@ public final class R {
         public static int payment_pix = 0x7f0e1d03;
         public static int payment_success = 0x7f0e1d04;
         public static int dialog_success_payment = 0x7f0e1d05;
+        public static int activity_plans = 0x7f0e1d06;
+        public static int item_hero_slide = 0x7f0e1d07;
     }
 
     public static final class id {
@@ -1833,6 +1835,18 @@ public final class R {
         public static int logo_image_top = 0x7f0b1d39;
         public static int payment_status = 0x7f0b1d3a;
         public static int payment_id = 0x7f0b1d3b;
+        public static int logo_image = 0x7f0b1d3c;
+        public static int btn_go_home = 0x7f0b1d3d;
+        public static int plans_loader = 0x7f0b1d3e;
+        public static int plans_empty = 0x7f0b1d3f;
+        public static int stat_movies_count = 0x7f0b1d40;
+        public static int stat_series_count = 0x7f0b1d41;
+        public static int stat_animes_count = 0x7f0b1d42;
+        public static int stat_users_count = 0x7f0b1d43;
+        public static int stat_users_message = 0x7f0b1d44;
+        public static int hero_viewpager = 0x7f0b1d45;
+        public static int dots_container = 0x7f0b1d46;
+        public static int hero_backdrop = 0x7f0b1d47;
     }
 
 
@@ -2344,6 +2358,13 @@ public final class R {
         public static int plans_choose = 0x7f141d17;
         public static int paypal_pay = 0x7f141d16;
         public static int payment_details_title = 0x7f141d18;
+        public static int plans_go_home = 0x7f141d19;
+        public static int plans_empty_text = 0x7f141d1a;
+        public static int plans_stat_movies = 0x7f141d1b;
+        public static int plans_stat_series = 0x7f141d1c;
+        public static int plans_stat_animes = 0x7f141d1d;
+        public static int plans_stat_users = 0x7f141d1e;
+        public static int plans_users_message = 0x7f141d1f;
     }
 
 

@@ -109,7 +109,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 				WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
 		);
 
-		binding = DataBindingUtil.c(
+		binding = DataBindingUtil.setContentView(
 				this,
 				R.layout.activity_plans
 		);
@@ -131,17 +131,16 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 
 		try {
 
-			Glide.c(this)
-					.d(this)
-					.m(
+			Glide.with(this)
+					.load(
 							Constants.SERVER_BASE_URL +
 									"image/minilogo"
 					)
-					.i(
-							DiskCacheStrategy.a
+					.diskCacheStrategy(
+							DiskCacheStrategy.ALL
 					)
-					.m()
-					.ao(
+					.fitCenter()
+					.into(
 							binding.logoImage
 					);
 
@@ -720,12 +719,12 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 				adapter
 		);
 
-		binding.heroViewpager.c(
+		binding.heroViewpager.registerOnPageChangeCallback(
 
 				new ViewPager2.OnPageChangeCallback() {
 
 					@Override
-					public void c(
+					public void onPageSelected(
 							int position
 					) {
 
@@ -900,7 +899,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 
 		// Precondition: backdrops is non-empty, which setupHeroSlider's caller ensures. With 8
 		// slides, position 7 wraps to 0.
-		binding.heroViewpager.e(
+		binding.heroViewpager.setCurrentItem(
 
 				nextPosition
 		);
@@ -1012,31 +1011,31 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 			String backdrop =
 					backdrops.get(position);
 
-			Glide.f(
+			Glide.with(
 
 							holder.heroBackdrop
 									.getContext()
 					)
 
-					.m(
+					.load(
 							backdrop
 					)
 
-					.i(
-							DiskCacheStrategy.a
+					.diskCacheStrategy(
+							DiskCacheStrategy.ALL
 					)
 
-					.aw(
+					.transition(
 
 							DrawableTransitionOptions
-									.c(
+									.withCrossFade(
 											600
 									)
 					)
 
-					.c()
+					.centerCrop()
 
-					.ao(
+					.into(
 							holder.heroBackdrop
 					);
 		}
