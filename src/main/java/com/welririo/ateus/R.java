@@ -1505,6 +1505,8 @@ public final class R {
         public static int dialog_bottom_stream = 0x7f0e2601;
         public static int layout_genres = 0x7f0e2602;
         public static int fragment_library = 0x7f0e2603;
+        public static int activity_plans = 0x7f0e1d06;
+        public static int item_hero_slide = 0x7f0e1d07;
     }
 
     public static final class id {
@@ -2264,6 +2266,18 @@ public final class R {
         public static int selected_genre = 0x7f0b260d;
         public static int recyclerView = 0x7f0b260e;
         public static int tab_layout = 0x7f0b260f;
+        public static int logo_image = 0x7f0b1d3c;
+        public static int btn_go_home = 0x7f0b1d3d;
+        public static int plans_loader = 0x7f0b1d3e;
+        public static int plans_empty = 0x7f0b1d3f;
+        public static int stat_movies_count = 0x7f0b1d40;
+        public static int stat_series_count = 0x7f0b1d41;
+        public static int stat_animes_count = 0x7f0b1d42;
+        public static int stat_users_count = 0x7f0b1d43;
+        public static int stat_users_message = 0x7f0b1d44;
+        public static int hero_viewpager = 0x7f0b1d45;
+        public static int dots_container = 0x7f0b1d46;
+        public static int hero_backdrop = 0x7f0b1d47;
     }
 
 
@@ -2930,6 +2944,13 @@ public final class R {
         public static int movies = 0x7f142603;
         public static int animes = 0x7f142604;
         public static int networks = 0x7f142605;
+        public static int plans_go_home = 0x7f141d19;
+        public static int plans_empty_text = 0x7f141d1a;
+        public static int plans_stat_movies = 0x7f141d1b;
+        public static int plans_stat_series = 0x7f141d1c;
+        public static int plans_stat_animes = 0x7f141d1d;
+        public static int plans_stat_users = 0x7f141d1e;
+        public static int plans_users_message = 0x7f141d1f;
     }
 
 
