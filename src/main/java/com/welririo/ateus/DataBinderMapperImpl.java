@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ActivityIxvariaPlayerBindingImpl;
 import com.welririo.ateus.databinding.ActivityPaymentDetailsBindingImpl;
+import com.welririo.ateus.databinding.ActivityPlansBinding;
 import com.welririo.ateus.databinding.BrowserAddressBarBindingImpl;
 import com.welririo.ateus.databinding.BrowserProgressBarBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoDownloadBindingImpl;
@@ -59,44 +60,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEDITPROFILE = 1;
   private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 2;
   private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 3;
-  private static final int LAYOUT_BROWSERADDRESSBAR = 4;
-  private static final int LAYOUT_BROWSERPROGRESSBAR = 5;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 6;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 7;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 8;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 9;
-  private static final int LAYOUT_DIALOGADDDOWNLOAD = 10;
-  private static final int LAYOUT_DIALOGEDITBOOKMARK = 11;
-  private static final int LAYOUT_DIALOGPLANSM3 = 12;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 13;
-  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 14;
-  private static final int LAYOUT_ITEMCASTDETAIL = 15;
-  private static final int LAYOUT_ITEMCOMMENT = 16;
-  private static final int LAYOUT_ITEMDEVICE = 17;
-  private static final int LAYOUT_ITEMDOWNLOAD = 18;
-  private static final int LAYOUT_ITEMGENRE = 19;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 20;
-  private static final int LAYOUT_ITEMNETWORK = 21;
-  private static final int LAYOUT_ITEMPLANS = 22;
-  private static final int LAYOUT_ITEMRELATEDS = 23;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 24;
-  private static final int LAYOUT_ITEMSTREAMING = 25;
-  private static final int LAYOUT_LAYOUTGENRES = 26;
-  private static final int LAYOUT_PAYMENTPAYPAL = 27;
-  private static final int LAYOUT_PAYMENTPIX = 28;
-  private static final int LAYOUT_PAYMENTSUCCESS = 29;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 30;
-  private static final int LAYOUT_ROWSEASONS2 = 31;
-  private static final int LAYOUT_SERIEDETAILS = 32;
-  private static final int LAYOUT_UICONTROLLERVIEW = 33;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 34;
+  private static final int LAYOUT_ACTIVITYPLANS = 4;
+  private static final int LAYOUT_BROWSERADDRESSBAR = 5;
+  private static final int LAYOUT_BROWSERPROGRESSBAR = 6;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 7;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 8;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 9;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 10;
+  private static final int LAYOUT_DIALOGADDDOWNLOAD = 11;
+  private static final int LAYOUT_DIALOGEDITBOOKMARK = 12;
+  private static final int LAYOUT_DIALOGPLANSM3 = 13;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 14;
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 15;
+  private static final int LAYOUT_ITEMCASTDETAIL = 16;
+  private static final int LAYOUT_ITEMCOMMENT = 17;
+  private static final int LAYOUT_ITEMDEVICE = 18;
+  private static final int LAYOUT_ITEMDOWNLOAD = 19;
+  private static final int LAYOUT_ITEMGENRE = 20;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 21;
+  private static final int LAYOUT_ITEMNETWORK = 22;
+  private static final int LAYOUT_ITEMPLANS = 23;
+  private static final int LAYOUT_ITEMRELATEDS = 24;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 25;
+  private static final int LAYOUT_ITEMSTREAMING = 26;
+  private static final int LAYOUT_LAYOUTGENRES = 27;
+  private static final int LAYOUT_PAYMENTPAYPAL = 28;
+  private static final int LAYOUT_PAYMENTPIX = 29;
+  private static final int LAYOUT_PAYMENTSUCCESS = 30;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 31;
+  private static final int LAYOUT_ROWSEASONS2 = 32;
+  private static final int LAYOUT_SERIEDETAILS = 33;
+  private static final int LAYOUT_UICONTROLLERVIEW = 34;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_payment_details, LAYOUT_ACTIVITYPAYMENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_plans, LAYOUT_ACTIVITYPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_address_bar, LAYOUT_BROWSERADDRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_progress_bar, LAYOUT_BROWSERPROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download, LAYOUT_DIALOGABOUTNODOWNLOAD);
@@ -156,6 +159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPaymentDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLANS: {
+          if ("layout/activity_plans_0".equals(tag)) {
+            return new ActivityPlansBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
         }
         case  LAYOUT_BROWSERADDRESSBAR: {
           if ("layout/browser_address_bar_0".equals(tag)) {
@@ -395,12 +404,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
       sKeys.put("layout/activity_payment_details_0", com.welririo.ateus.R.layout.activity_payment_details);
+      sKeys.put("layout/activity_plans_0", com.welririo.ateus.R.layout.activity_plans);
       sKeys.put("layout/browser_address_bar_0", com.welririo.ateus.R.layout.browser_address_bar);
       sKeys.put("layout/browser_progress_bar_0", com.welririo.ateus.R.layout.browser_progress_bar);
       sKeys.put("layout/dialog_about_no_download_0", com.welririo.ateus.R.layout.dialog_about_no_download);
