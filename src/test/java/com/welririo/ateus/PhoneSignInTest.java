@@ -39,6 +39,8 @@ public class PhoneSignInTest {
         IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
         await(() -> app.settingsManager.getSettings().getProfileSelectionLimit() > 0);
+        // the splash has opened the sign-in screen; the tests open their own
+        shadowOf(app).clearNextStartedActivities();
     }
 
     @After
