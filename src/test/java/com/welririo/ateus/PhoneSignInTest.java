@@ -98,6 +98,7 @@ public class PhoneSignInTest {
         IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
         await(() -> app.settingsManager.getSettings().getEmailVerify() == 1);
+        shadowOf(app).clearNextStartedActivities();
 
         LoginActivity login = signIn("bruno@example.com", "bruno-pass");
         assertEquals(login.getString(R.string.your_email_is_not_verified),
