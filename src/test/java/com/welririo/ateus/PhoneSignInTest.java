@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.login.LoginActivity;
+import com.welririo.ateus.ui.login.PasswordForget;
+import com.welririo.ateus.ui.register.RegisterActivity;
+import com.welririo.ateus.ui.register.RegistrationSucess;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
 
@@ -102,5 +105,40 @@ public class PhoneSignInTest {
                 ((TextView) login.findViewById(R.id.login_error)).getText().toString());
         login.findViewById(R.id.login_resend_verification).performClick();
         assertEquals(login.getString(R.string.email_verification_resent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewAccountIsWelcomedAndAForgottenPasswordIsReset() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) register.findViewById(R.id.register_name)).setText("Carla");
+        ((EditText) register.findViewById(R.id.register_email)).setText("carla@example.com");
+        ((EditText) register.findViewById(R.id.register_password)).setText("carla-pass");
+        register.findViewById(R.id.register_button).performClick();
+        await(() -> shadowOf(register).peekNextStartedActivity() != null);
+        Intent welcome = shadowOf(register).getNextStartedActivity();
+        RegistrationSucess success = Robolectric.buildActivity(RegistrationSucess.class, welcome).setup().get();
+        success.findViewById(R.id.btnLogin).performClick();
+        assertEquals(BaseActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
+
+        PasswordForget forget = Robolectric.buildActivity(PasswordForget.class).setup().get();
+        ((EditText) forget.findViewById(R.id.forget_email)).setText("carla@example.com");
+        forget.findViewById(R.id.forget_send_code).performClick();
+        await(() -> forget.findViewById(R.id.forget_code_step).isShown());
+        ((EditText) forget.findViewById(R.id.forget_code)).setText(BackendServer.shared().passwordResetCode("carla@example.com"));
+        forget.findViewById(R.id.forget_verify_code).performClick();
+        await(() -> forget.findViewById(R.id.forget_password_step).isShown());
+        ((EditText) forget.findViewById(R.id.forget_password)).setText("new-carla");
+        ((EditText) forget.findViewById(R.id.forget_password_confirmation)).setText("new-carla!");
+        forget.findViewById(R.id.forget_reset_password).performClick();
+        assertEquals(forget.getString(R.string.forget_password_mismatch),
+                ((TextView) forget.findViewById(R.id.forget_error)).getText().toString());
+        ((EditText) forget.findViewById(R.id.forget_password_confirmation)).setText("new-carla");
+        forget.findViewById(R.id.forget_reset_password).performClick();
+        await(forget::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(forget).getNextStartedActivity().getComponent().getClassName());
+
+        LoginActivity login = signIn("carla@example.com", "new-carla");
+        // signed in with the new password: the profile picker opens over the main screen
+        assertEquals(UserProfiles.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -95,6 +95,9 @@ public class LoginActivity extends AppCompatActivity implements Injectable {
         findViewById(R.id.login_facebook).setVisibility(social ? View.VISIBLE : View.GONE);
         findViewById(R.id.login_phone).setVisibility(
                 settingsManager.getSettings().getPhoneVerification() == 1 ? View.VISIBLE : View.GONE);
+        // Without an account the app opens only when the server does not force sign-in.
+        findViewById(R.id.login_skip).setVisibility(
+                settingsManager.getSettings().getForceLogin() == 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override
