@@ -11,7 +11,6 @@ import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.certifications.Certification;
 import com.welririo.ateus.data.model.credits.Cast;
 import com.welririo.ateus.data.model.episode.EpisodeStream;
-import com.welririo.ateus.data.model.episode.LatestEpisodes;
 import com.welririo.ateus.data.model.iptvplaylist.PlaylistItem;
 import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.databinding.DialogUpdateAlertBinding;
@@ -76,13 +75,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: ByGenreAdapter.onMediaClick((ByGenreAdapter) target, (Media) payload, v); break;
             // target must be a Context. The certification's meaning is shown as a short toast.
             case 6: Toast.makeText((Context) target, ((Certification) payload).getMeaning(), Toast.LENGTH_SHORT).show(); break;
-            case 7: DefaultListAdapter.onItemClick((DefaultListAdapter) target, (Media) payload, v); break;
+            case 7: ((DefaultListAdapter) target).onItemClick((Media) payload, v); break;
             // The toast always follows the resend call. Here payload, not target, is the Activity
             // used for the toast.
             case 8: ((EmailVerificationResender) target).run(); Toast.makeText((Activity) payload, "E-mail de verificação reenviado! Verifique sua caixa de entrada e spam.", Toast.LENGTH_LONG).show(); break;
             case 9: DownloadListAdapter.FinishViewHolder.onFinishedItemClick((DownloadListAdapter.FinishClickListener) target, (DownloadItem) payload, v); break;
             case 10: IxvaRiaMainPlayer.onDialogButtonClick((IxvaRiaMainPlayer) target, (Dialog) payload, v); break;
-            case 11: EpisodeDetailsActivity.onLatestEpisodeClick((EpisodeDetailsActivity) target, (LatestEpisodes) payload, v); break;
+            case 11: ((EpisodeDetailsActivity) target).onPlay(); break;
             case 12: EpisodeDetailsActivity.onDialogButtonClick((EpisodeDetailsActivity) target, (Dialog) payload, v); break;
             // If the adapter has no click listener, the click does nothing. Otherwise the dialog
             // is dismissed before the episode is passed on, so the listener runs with the dialog

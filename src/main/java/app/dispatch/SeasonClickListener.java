@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririo.ateus.data.model.serie.Season;
-import com.welririo.ateus.ui.animes.AnimeSeasonsAdapter;
 import com.welririo.ateus.ui.search.AdapterSuggestionSearch;
 import com.welririo.ateus.ui.seriedetails.SeasonsAdapter;
 import com.welririo.ateus.ui.tv.TvStreamingFragment;
@@ -41,10 +40,10 @@ public final class SeasonClickListener implements View.OnClickListener {
                 AdapterSuggestionSearch.d((AdapterSuggestionSearch) this.adapter, (String) this.data, this.position, view);
                 return;
             case 1:
-                AnimeSeasonsAdapter.dispatchClick((AnimeSeasonsAdapter) this.adapter, this.position, (Season) this.data, view);
+                ((SeasonsAdapter) this.adapter).selectSeason(this.position, (Season) this.data, view);
                 return;
             case 2:
-                SeasonsAdapter.handleSeasonClick((SeasonsAdapter) this.adapter, this.position, (Season) this.data, view);
+                ((SeasonsAdapter) this.adapter).selectSeason(this.position, (Season) this.data, view);
                 return;
             default:
                 TvStreamingFragment.onCategoryChipClicked((TvStreamingFragment) this.adapter, (TextView) this.data, this.position, view);

@@ -1505,6 +1505,8 @@ public final class R {
         public static int dialog_bottom_stream = 0x7f0e2601;
         public static int layout_genres = 0x7f0e2602;
         public static int fragment_library = 0x7f0e2603;
+        public static int item_fav = 0x7f0e2900;
+        public static int dialog_remove_movie_from_history = 0x7f0e2901;
     }
 
     public static final class id {
@@ -2264,6 +2266,8 @@ public final class R {
         public static int selected_genre = 0x7f0b260d;
         public static int recyclerView = 0x7f0b260e;
         public static int tab_layout = 0x7f0b260f;
+        public static int text_view_cancel = 0x7f0b2900;
+        public static int deleteFromHistory = 0x7f0b2901;
     }
 
 
@@ -2930,6 +2934,8 @@ public final class R {
         public static int movies = 0x7f142603;
         public static int animes = 0x7f142604;
         public static int networks = 0x7f142605;
+        public static int are_you_sure_to_delete_from_your_watching_history = 0x7f142900;
+        public static int from_your_lists = 0x7f142901;
     }
 
 

@@ -1,7 +1,9 @@
 package com.welririo.ateus.ui.animes;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -88,5 +90,30 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.clear();
+    }
+
+    /** A button of a dialog this screen opens: the dialog closes. */
+    public static void onDialogButtonClick(AnimeDetailsActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onFirstDialogClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onSecondDialogClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onThirdDialogClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onFourthDialogClick(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onFifthDialogClick(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }

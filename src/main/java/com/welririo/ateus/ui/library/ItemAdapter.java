@@ -16,6 +16,9 @@ import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.databinding.ItemGenreBinding;
 import com.welririo.ateus.util.Tools;
+import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
+import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 
 import javax.inject.Inject;
 
@@ -52,17 +55,17 @@ public class ItemAdapter extends PagedListAdapter<Media, ItemAdapter.ItemViewHol
      * unknown type does nothing.
      */
     static void openDetails(Context context, Media media) {
-        String screen;
+        Class<?> screen;
         if ("anime".equals(media.getType())) {
-            screen = "com.welririo.ateus.ui.animes.AnimeDetailsActivity";
+            screen = AnimeDetailsActivity.class;
         } else if ("serie".equals(media.getType())) {
-            screen = "com.welririo.ateus.ui.seriedetails.SerieDetailsActivity";
+            screen = SerieDetailsActivity.class;
         } else if ("movie".equals(media.getType())) {
-            screen = "com.welririo.ateus.ui.moviedetails.MovieDetailsActivity";
+            screen = MovieDetailsActivity.class;
         } else {
             return;
         }
-        Intent intent = new Intent().setClassName(context, screen);
+        Intent intent = new Intent(context, screen);
         intent.putExtra("movie", media);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -1,8 +1,10 @@
 package com.welririo.ateus.ui.moviedetails;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,6 +23,7 @@ import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.viewmodels.MovieDetailViewModel;
 import com.welririo.ateus.util.Tools;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
 import javax.inject.Inject;
 
@@ -33,9 +36,6 @@ import dagger.android.AndroidInjection;
  * refuses it too.
  */
 public class MovieDetailsActivity extends AppCompatActivity {
-
-    /** The player screen, written in its own package. */
-    static final String PLAYER = "com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer";
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -104,7 +104,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
             Toast.makeText(this, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
         } else {
             MediaStream stream = media.getVideos().get(0);
-            Intent intent = new Intent().setClassName(this, PLAYER);
+            Intent intent = new Intent(this, IxvaRiaMainPlayer.class);
             intent.putExtra("ixvaria_media_key", MediaModel.media(media.getId(), null, stream.getServer(), "0",
                     media.getTitle(), stream.getLink(), media.getBackdropPath(), null, null, null, null, null, null,
                     null, null, null, media.getPremuim(), stream.getHls(), media.getSubstype(),
@@ -123,5 +123,10 @@ public class MovieDetailsActivity extends AppCompatActivity {
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT, media.getTitle());
         startActivity(Intent.createChooser(share, media.getTitle()));
+    }
+
+    /** A button of a dialog this screen opens: the dialog closes. */
+    public static void onDialogButtonClick(MovieDetailsActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }

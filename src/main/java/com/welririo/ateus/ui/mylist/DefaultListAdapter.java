@@ -103,7 +103,7 @@ public class DefaultListAdapter
      * unknown or null type does nothing. FLAG_ACTIVITY_NEW_TASK is needed because context need not
      * be an Activity.
      */
-    private void onItemClick(Media item, View view) {
+    public void onItemClick(Media item, View view) {
         if ("anime".equals(item.getType())) {
             Intent intent = new Intent(context, AnimeDetailsActivity.class);
             intent.putExtra("movie", item);

@@ -31,6 +31,7 @@ import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.util.Tools;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
@@ -45,8 +46,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeViewHolder> {
 
-    /** The player screen, written in its own package. */
-    static final String PLAYER = "com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer";
     private static final String MEDIA_TYPE = "1";
 
     private final List<Episode> episodeList;
@@ -156,7 +155,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         }
 
         private void playEpisodeStream(Episode episode, int position, EpisodeStream videos) {
-            Intent intent = new Intent().setClassName(context, PLAYER);
+            Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
             String title = "T0" + currentSeasons + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
             intent.putExtra("ixvaria_media_key", MediaModel.media(currentSerieId, null, videos.getServer(), MEDIA_TYPE,
                     title, videos.getLink(), episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),

@@ -1,7 +1,9 @@
 package com.welririo.ateus.ui.seriedetails;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -18,6 +20,7 @@ import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.util.Tools;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
 import javax.inject.Inject;
 
@@ -60,7 +63,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     }
 
     /** The premium rule first; then the episode's first video plays in the app's player. */
-    private void onPlay() {
+    public void onPlay() {
         if (latestEpisodes.getPremuim() == 1 && AppStaticHelpers.getPremiumStatus(authManager) != 1) {
             Toast.makeText(this, R.string.content_requires_welririo_pass, Toast.LENGTH_SHORT).show();
             return;
@@ -82,7 +85,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
             return;
         }
         EpisodeStream stream = episode.getVideos().get(0);
-        Intent intent = new Intent().setClassName(this, EpisodeAdapter.PLAYER);
+        Intent intent = new Intent(this, IxvaRiaMainPlayer.class);
         intent.putExtra("ixvaria_media_key", MediaModel.media(String.valueOf(latestEpisodes.getSerieTmdb()), null,
                 stream.getServer(), anime ? "anime" : "1", ((TextView) findViewById(R.id.text_movie_title)).getText().toString(),
                 stream.getLink(), latestEpisodes.getStillPath(), null, latestEpisodes.getEpisodeNumber(),
@@ -101,5 +104,10 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.clear();
+    }
+
+    /** A button of a dialog this screen opens: the dialog closes. */
+    public static void onDialogButtonClick(EpisodeDetailsActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -104,7 +104,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter<SeasonsAdapter.SeasonVi
      * selected season still notifies the listener, unlike the focus path, which skips an unchanged
      * position.
      */
-    private void selectSeason(int position, Season season, View clickedView) {
+    public void selectSeason(int position, Season season, View clickedView) {
         if (listener != null) {
             int oldPosition = selectedPosition;
             selectedPosition = position;

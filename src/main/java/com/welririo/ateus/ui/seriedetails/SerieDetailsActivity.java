@@ -1,7 +1,9 @@
 package com.welririo.ateus.ui.seriedetails;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -117,5 +119,10 @@ public class SerieDetailsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.clear();
+    }
+
+    /** A button of a dialog this screen opens: the dialog closes. */
+    public static void onDialogButtonClick(SerieDetailsActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.streaming;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.viewmodels.StreamingDetailViewModel;
 import com.welririo.ateus.util.Tools;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
 import javax.inject.Inject;
 
@@ -32,9 +34,6 @@ import dagger.android.AndroidInjection;
  * A premium channel shows the subscribe layout instead of Watch to a user without the pass.
  */
 public class StreamingetailsActivity extends AppCompatActivity {
-
-    /** The player screen, written in its own package. */
-    static final String PLAYER = "com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer";
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -93,7 +92,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
             return;
         }
         MediaStream stream = media.getVideos().get(0);
-        Intent intent = new Intent().setClassName(activity, PLAYER);
+        Intent intent = new Intent(activity, IxvaRiaMainPlayer.class);
         intent.putExtra("ixvaria_media_key", MediaModel.media(media.getId(), null, stream.getServer(), "streaming",
                 media.getName(), stream.getLink(), media.getBackdropPath(), null, null, null, null, null, null, null,
                 null, null, media.getPremuim(), stream.getHls(), null, null, media.getBackdropPath(), 0, 0,
@@ -106,5 +105,10 @@ public class StreamingetailsActivity extends AppCompatActivity {
     /** Back. */
     public static void onSecondActionClick(StreamingetailsActivity activity, View view) {
         activity.finish();
+    }
+
+    /** A button of a dialog this screen opens: the dialog closes. */
+    public static void onDialogActionClick(StreamingetailsActivity activity, Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -45,7 +45,11 @@ public class UserAgentAdapter extends ArrayAdapter<UserAgent> {
         View delete = view.findViewById(R.id.delete_user_agent);
         // Only the stored agents can go; the system one (id 0) stays.
         delete.setVisibility(dropDown && agent.id != 0 ? View.VISIBLE : View.GONE);
-        delete.setOnClickListener(v -> deleteListener.onDelete(agent));
+        delete.setOnClickListener(v -> onUserAgentClick(this, agent, v));
         return view;
+    }
+
+    public static void onUserAgentClick(UserAgentAdapter adapter, UserAgent agent, View view) {
+        adapter.deleteListener.onDelete(agent);
     }
 }

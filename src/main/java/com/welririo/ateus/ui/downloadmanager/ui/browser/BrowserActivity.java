@@ -29,6 +29,7 @@ import com.welririo.ateus.ui.downloadmanager.core.storage.DataRepository;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarksActivity;
+import com.welririo.ateus.ui.downloadmanager.ui.browser.bookmarks.EditBookmarkDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -42,6 +43,7 @@ import timber.log.Timber;
 public class BrowserActivity extends AppCompatActivity {
 
     private static final String TAG_ADD_DOWNLOAD_DIALOG = "add_download_dialog";
+    private static final String TAG_EDIT_BOOKMARK_DIALOG = "edit_bookmark_dialog";
 
     private BrowserViewModel viewModel;
     private BrowserAddressBarBinding addressBar;
@@ -158,6 +160,11 @@ public class BrowserActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> Toast.makeText(this, R.string.bookmark_added, Toast.LENGTH_SHORT).show(),
                         e -> Timber.e(e, "Cannot add the bookmark"));
+    }
+
+    /** The bookmark just added, opened for editing. */
+    public static void onBookmarkClick(BrowserActivity activity, BrowserBookmark bookmark, View view) {
+        EditBookmarkDialog.newInstance(bookmark).show(activity.getSupportFragmentManager(), TAG_EDIT_BOOKMARK_DIALOG);
     }
 
     private void showAddDownloadDialog(BrowserViewModel.DownloadRequest request) {

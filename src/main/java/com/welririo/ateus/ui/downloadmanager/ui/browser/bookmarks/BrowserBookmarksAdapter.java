@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.downloadmanager.ui.browser.bookmarks;
 
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
@@ -65,7 +66,7 @@ public class BrowserBookmarksAdapter extends ListAdapter<BrowserBookmarkItem, Br
         void bind(BrowserBookmarkItem item, ClickListener listener) {
             binding.name.setText(item.name);
             binding.url.setText(item.url);
-            itemView.setOnClickListener(v -> listener.onItemClicked(item));
+            itemView.setOnClickListener(v -> onBookmarkItemClick(listener, item, v));
             binding.menu.setOnClickListener(v -> {
                 PopupMenu popup = new PopupMenu(v.getContext(), v);
                 popup.getMenu().add(Menu.NONE, MENU_EDIT, Menu.NONE, R.string.edit);
@@ -76,6 +77,10 @@ public class BrowserBookmarksAdapter extends ListAdapter<BrowserBookmarkItem, Br
                 });
                 popup.show();
             });
+        }
+
+        public static void onBookmarkItemClick(ClickListener listener, BrowserBookmarkItem item, View view) {
+            listener.onItemClicked(item);
         }
     }
 }
