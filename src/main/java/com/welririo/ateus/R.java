@@ -1507,6 +1507,8 @@ public final class R {
         public static int fragment_library = 0x7f0e2603;
         public static int activity_plans = 0x7f0e1d06;
         public static int item_hero_slide = 0x7f0e1d07;
+        public static int item_fav = 0x7f0e2900;
+        public static int dialog_remove_movie_from_history = 0x7f0e2901;
     }
 
     public static final class id {
@@ -2278,6 +2280,8 @@ public final class R {
         public static int hero_viewpager = 0x7f0b1d45;
         public static int dots_container = 0x7f0b1d46;
         public static int hero_backdrop = 0x7f0b1d47;
+        public static int text_view_cancel = 0x7f0b2900;
+        public static int deleteFromHistory = 0x7f0b2901;
     }
 
 
@@ -2951,6 +2955,8 @@ public final class R {
         public static int plans_stat_animes = 0x7f141d1d;
         public static int plans_stat_users = 0x7f141d1e;
         public static int plans_users_message = 0x7f141d1f;
+        public static int are_you_sure_to_delete_from_your_watching_history = 0x7f142900;
+        public static int from_your_lists = 0x7f142901;
     }
 
 
