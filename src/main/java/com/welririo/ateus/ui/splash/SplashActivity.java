@@ -6,12 +6,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.databinding.DialogUpdateAlertBinding;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.login.LoginActivity;
 import com.welririo.ateus.ui.manager.AuthManager;
@@ -105,6 +108,12 @@ public class SplashActivity extends AppCompatActivity {
     public static void showUpdateDialog(SplashActivity activity) {
         activity.startActivity(new Intent(activity, ForceUpdateActivity.class));
         finishSplash(activity);
+    }
+
+    /** The update alert's button: the server's download address, else the store listing. */
+    public static void onUpdateAlertClick(SplashActivity activity, DialogUpdateAlertBinding binding, View view) {
+        String url = activity.settingsManager.getSettings().getAppUrlAndroid();
+        Tools.openUrl(activity, TextUtils.isEmpty(url) ? activity.getString(R.string.welririo) : url);
     }
 
     public static void showMaintenanceDialog(SplashActivity activity) {

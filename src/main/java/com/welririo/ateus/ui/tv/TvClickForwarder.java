@@ -28,6 +28,6 @@ public final class TvClickForwarder implements TvDownloadsFragment.TvDownloadAda
 
     @Override
     public void onItemClick(DownloadInfo downloadInfo) {
-        TvDownloadsFragment.onAdapterItemClick((TvDownloadsFragment) target, downloadInfo);
+        ((TvDownloadsFragment) target).onAdapterItemClick(downloadInfo);
     }
 }

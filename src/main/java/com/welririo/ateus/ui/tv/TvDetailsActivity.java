@@ -1849,7 +1849,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         if (episode.getEpisodeNumber() != null) {
             name = "Ep " + episode.getEpisodeNumber() + " — " + (name != null ? name : "");
         }
-        DialogHelper.showEpisodeDownloadDialog(this, downloads, name, stream -> startEpisodeDownload(episode, stream));
+        DialogHelper.showDownloadsDialog(this, downloads, name, stream -> startEpisodeDownload(episode, stream));
     }
 
     private void startEpisodeDownload(Episode episode, EpisodeStream stream) {
@@ -2186,10 +2186,10 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         
         // A single certification string is preferred over the list.
         if (certificationValue != null && !certificationValue.isEmpty()) {
-            CertificationHelper.applyCertification(this, certification, certificationValue);
+            CertificationHelper.showCertificationCode(this, certification, certificationValue);
             certification.setVisibility(View.VISIBLE);
         } else if (certList != null && !certList.isEmpty()) {
-            CertificationHelper.applyCertifications(this, certification, certList);
+            CertificationHelper.showCertification(this, certification, certList);
             certification.setVisibility(View.VISIBLE);
         } else {
             certification.setVisibility(View.GONE);

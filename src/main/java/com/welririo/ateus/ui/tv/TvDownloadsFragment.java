@@ -129,7 +129,7 @@ public class TvDownloadsFragment extends Fragment{
         }
     }
 
-    private void onAdapterItemClick(DownloadInfo info) {
+    void onAdapterItemClick(DownloadInfo info) {
         Intent intent = Utils.createOpenFileIntent(requireContext(), info);
         // A null intent means no way to open the file was found, and the click is ignored.
         if (intent != null) {
