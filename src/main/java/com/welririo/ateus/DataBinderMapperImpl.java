@@ -10,8 +10,10 @@ import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ActivityIxvariaPlayerBindingImpl;
 import com.welririo.ateus.databinding.ActivityPaymentDetailsBindingImpl;
 import com.welririo.ateus.databinding.ActivityPlansBinding;
+import com.welririo.ateus.databinding.ActivitySettingBindingImpl;
 import com.welririo.ateus.databinding.BrowserAddressBarBindingImpl;
 import com.welririo.ateus.databinding.BrowserProgressBarBindingImpl;
+import com.welririo.ateus.databinding.ClearMylistBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoDownloadBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoDownloadEpisodeBindingImpl;
 import com.welririo.ateus.databinding.DialogAboutNoStreamBindingImpl;
@@ -33,6 +35,7 @@ import com.welririo.ateus.databinding.ItemRelatedsBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
 import com.welririo.ateus.databinding.LayoutGenresBindingImpl;
+import com.welririo.ateus.databinding.MainToolbarOthersBindingImpl;
 import com.welririo.ateus.databinding.PaymentPaypalBindingImpl;
 import com.welririo.ateus.databinding.PaymentPixBinding;
 import com.welririo.ateus.databinding.PaymentSuccessBinding;
@@ -61,47 +64,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 2;
   private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 3;
   private static final int LAYOUT_ACTIVITYPLANS = 4;
-  private static final int LAYOUT_BROWSERADDRESSBAR = 5;
-  private static final int LAYOUT_BROWSERPROGRESSBAR = 6;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 7;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 8;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 9;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 10;
-  private static final int LAYOUT_DIALOGADDDOWNLOAD = 11;
-  private static final int LAYOUT_DIALOGEDITBOOKMARK = 12;
-  private static final int LAYOUT_DIALOGPLANSM3 = 13;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 14;
-  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 15;
-  private static final int LAYOUT_ITEMCASTDETAIL = 16;
-  private static final int LAYOUT_ITEMCOMMENT = 17;
-  private static final int LAYOUT_ITEMDEVICE = 18;
-  private static final int LAYOUT_ITEMDOWNLOAD = 19;
-  private static final int LAYOUT_ITEMGENRE = 20;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 21;
-  private static final int LAYOUT_ITEMNETWORK = 22;
-  private static final int LAYOUT_ITEMPLANS = 23;
-  private static final int LAYOUT_ITEMRELATEDS = 24;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 25;
-  private static final int LAYOUT_ITEMSTREAMING = 26;
-  private static final int LAYOUT_LAYOUTGENRES = 27;
-  private static final int LAYOUT_PAYMENTPAYPAL = 28;
-  private static final int LAYOUT_PAYMENTPIX = 29;
-  private static final int LAYOUT_PAYMENTSUCCESS = 30;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 31;
-  private static final int LAYOUT_ROWSEASONS2 = 32;
-  private static final int LAYOUT_SERIEDETAILS = 33;
-  private static final int LAYOUT_UICONTROLLERVIEW = 34;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 35;
+  private static final int LAYOUT_ACTIVITYSETTING = 5;
+  private static final int LAYOUT_BROWSERADDRESSBAR = 6;
+  private static final int LAYOUT_BROWSERPROGRESSBAR = 7;
+  private static final int LAYOUT_CLEARMYLIST = 8;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 9;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 10;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 11;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 12;
+  private static final int LAYOUT_DIALOGADDDOWNLOAD = 13;
+  private static final int LAYOUT_DIALOGEDITBOOKMARK = 14;
+  private static final int LAYOUT_DIALOGPLANSM3 = 15;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 16;
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 17;
+  private static final int LAYOUT_ITEMCASTDETAIL = 18;
+  private static final int LAYOUT_ITEMCOMMENT = 19;
+  private static final int LAYOUT_ITEMDEVICE = 20;
+  private static final int LAYOUT_ITEMDOWNLOAD = 21;
+  private static final int LAYOUT_ITEMGENRE = 22;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 23;
+  private static final int LAYOUT_ITEMNETWORK = 24;
+  private static final int LAYOUT_ITEMPLANS = 25;
+  private static final int LAYOUT_ITEMRELATEDS = 26;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 27;
+  private static final int LAYOUT_ITEMSTREAMING = 28;
+  private static final int LAYOUT_LAYOUTGENRES = 29;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 30;
+  private static final int LAYOUT_PAYMENTPAYPAL = 31;
+  private static final int LAYOUT_PAYMENTPIX = 32;
+  private static final int LAYOUT_PAYMENTSUCCESS = 33;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 34;
+  private static final int LAYOUT_ROWSEASONS2 = 35;
+  private static final int LAYOUT_SERIEDETAILS = 36;
+  private static final int LAYOUT_UICONTROLLERVIEW = 37;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 38;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_payment_details, LAYOUT_ACTIVITYPAYMENTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_plans, LAYOUT_ACTIVITYPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_address_bar, LAYOUT_BROWSERADDRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_progress_bar, LAYOUT_BROWSERPROGRESSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.clear_mylist, LAYOUT_CLEARMYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download, LAYOUT_DIALOGABOUTNODOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_download_episode, LAYOUT_DIALOGABOUTNODOWNLOADEPISODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_about_no_stream, LAYOUT_DIALOGABOUTNOSTREAM);
@@ -123,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.layout_genres, LAYOUT_LAYOUTGENRES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.main_toolbar_others, LAYOUT_MAINTOOLBAROTHERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_paypal, LAYOUT_PAYMENTPAYPAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_pix, LAYOUT_PAYMENTPIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_success, LAYOUT_PAYMENTSUCCESS);
@@ -166,6 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_BROWSERADDRESSBAR: {
           if ("layout/browser_address_bar_0".equals(tag)) {
             return new BrowserAddressBarBindingImpl(component, view);
@@ -177,6 +192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BrowserProgressBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for browser_progress_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEARMYLIST: {
+          if ("layout/clear_mylist_0".equals(tag)) {
+            return new ClearMylistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for clear_mylist is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGABOUTNODOWNLOAD: {
           if ("layout/dialog_about_no_download_0".equals(tag)) {
@@ -304,6 +325,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_genres is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAINTOOLBAROTHERS: {
+          if ("layout/main_toolbar_others_0".equals(tag)) {
+            return new MainToolbarOthersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_toolbar_others is invalid. Received: " + tag);
+        }
         case  LAYOUT_PAYMENTPAYPAL: {
           if ("layout/payment_paypal_0".equals(tag)) {
             return new PaymentPaypalBindingImpl(component, view);
@@ -404,15 +431,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
       sKeys.put("layout/activity_payment_details_0", com.welririo.ateus.R.layout.activity_payment_details);
       sKeys.put("layout/activity_plans_0", com.welririo.ateus.R.layout.activity_plans);
+      sKeys.put("layout/activity_setting_0", com.welririo.ateus.R.layout.activity_setting);
       sKeys.put("layout/browser_address_bar_0", com.welririo.ateus.R.layout.browser_address_bar);
       sKeys.put("layout/browser_progress_bar_0", com.welririo.ateus.R.layout.browser_progress_bar);
+      sKeys.put("layout/clear_mylist_0", com.welririo.ateus.R.layout.clear_mylist);
       sKeys.put("layout/dialog_about_no_download_0", com.welririo.ateus.R.layout.dialog_about_no_download);
       sKeys.put("layout/dialog_about_no_download_episode_0", com.welririo.ateus.R.layout.dialog_about_no_download_episode);
       sKeys.put("layout/dialog_about_no_stream_0", com.welririo.ateus.R.layout.dialog_about_no_stream);
@@ -434,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
       sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
       sKeys.put("layout/layout_genres_0", com.welririo.ateus.R.layout.layout_genres);
+      sKeys.put("layout/main_toolbar_others_0", com.welririo.ateus.R.layout.main_toolbar_others);
       sKeys.put("layout/payment_paypal_0", com.welririo.ateus.R.layout.payment_paypal);
       sKeys.put("layout/payment_pix_0", com.welririo.ateus.R.layout.payment_pix);
       sKeys.put("layout/payment_success_0", com.welririo.ateus.R.layout.payment_success);

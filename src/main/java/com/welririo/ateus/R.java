@@ -1507,6 +1507,10 @@ public final class R {
         public static int fragment_library = 0x7f0e2603;
         public static int activity_plans = 0x7f0e1d06;
         public static int item_hero_slide = 0x7f0e1d07;
+        public static int clear_cache = 0x7f0e2c00;
+        public static int dialog_about = 0x7f0e2c01;
+        public static int pix_donation = 0x7f0e2c02;
+        public static int dialog_gdpr_basic = 0x7f0e2c03;
     }
 
     public static final class id {
@@ -2278,6 +2282,40 @@ public final class R {
         public static int hero_viewpager = 0x7f0b1d45;
         public static int dots_container = 0x7f0b1d46;
         public static int hero_backdrop = 0x7f0b1d47;
+        public static int logo_aboutus = 0x7f0b2c00;
+        public static int app_version = 0x7f0b2c01;
+        public static int app_url = 0x7f0b2c02;
+        public static int copyButton = 0x7f0b2c03;
+        public static int pixKey = 0x7f0b2c04;
+        public static int bt_accept = 0x7f0b2c05;
+        public static int bt_decline = 0x7f0b2c06;
+        public static int appBarLayout = 0x7f0b2c07;
+        public static int btnDeviceManagement = 0x7f0b2c08;
+        public static int loginCode = 0x7f0b2c09;
+        public static int loginCodeText = 0x7f0b2c0a;
+        public static int autoplay_switch = 0x7f0b2c0b;
+        public static int player_aspect_ratio = 0x7f0b2c0c;
+        public static int current_player_aspect_ratio = 0x7f0b2c0d;
+        public static int switch_codec_software = 0x7f0b2c0e;
+        public static int current_subs_default_linear = 0x7f0b2c0f;
+        public static int current_subs_default_lang = 0x7f0b2c10;
+        public static int current_background_color = 0x7f0b2c11;
+        public static int current_size = 0x7f0b2c12;
+        public static int downloadsOptions = 0x7f0b2c13;
+        public static int switch_push_notification = 0x7f0b2c14;
+        public static int AppLans = 0x7f0b2c15;
+        public static int linearLayoutCleaCache = 0x7f0b2c16;
+        public static int cacehSize = 0x7f0b2c17;
+        public static int ClearMyList = 0x7f0b2c18;
+        public static int clearMyWatchHistory = 0x7f0b2c19;
+        public static int Searchhistory = 0x7f0b2c1a;
+        public static int aboutus = 0x7f0b2c1b;
+        public static int getSignature = 0x7f0b2c1c;
+        public static int getHash = 0x7f0b2c1d;
+        public static int switch_push_extentions = 0x7f0b2c1e;
+        public static int substitles_background = 0x7f0b2c1f;
+        public static int substitle_size = 0x7f0b2c20;
+        public static int privacy_policy = 0x7f0b2c21;
     }
 
 
@@ -2951,6 +2989,25 @@ public final class R {
         public static int plans_stat_animes = 0x7f141d1d;
         public static int plans_stat_users = 0x7f141d1e;
         public static int plans_users_message = 0x7f141d1f;
+        public static int pix_key_copied = 0x7f142c00;
+        public static int current_subtitle = 0x7f142c01;
+        public static int history_cleared = 0x7f142c02;
+        public static int bg_font_color = 0x7f142c03;
+        public static int fonts_size = 0x7f142c04;
+        public static int default_lang_substitles = 0x7f142c05;
+        public static int current_default_lang2 = 0x7f142c06;
+        public static int current_aspect_ratio = 0x7f142c07;
+        public static int player_default = 0x7f142c08;
+        public static int player_43 = 0x7f142c09;
+        public static int player_169 = 0x7f142c0a;
+        public static int player_fullscreen = 0x7f142c0b;
+        public static int player_room = 0x7f142c0c;
+        public static int aspect_ratio = 0x7f142c0d;
+        public static int current_color = 0x7f142c0e;
+        public static int settings_confirm = 0x7f142c0f;
+        public static int settings_accept = 0x7f142c10;
+        public static int settings_decline = 0x7f142c11;
+        public static int settings_copy = 0x7f142c12;
     }
 
 

@@ -346,7 +346,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      */
     private void updateSubscriptionStatus(UserAuthInfo info) {
         if (info.getPremuim() == 1) {
-            menuHandler.isPremium.set(true);
+            menuHandler.isUserPremium.set(true);
             // Usuário premium
             binding.subscriptionStatus.setText("Pass Ativo");
             binding.subscriptionStatus.setTextColor(getResources().getColor(R.color.splashIconMaskColor));
@@ -379,7 +379,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
             binding.donationButton.setVisibility(View.VISIBLE);
 
         } else {
-            menuHandler.isPremium.set(false);
+            menuHandler.isUserPremium.set(false);
             // Usuário gratuito
             binding.subscriptionStatus.setText("Plano Gratuito");
             binding.subscriptionStatus.setTextColor(getResources().getColor(R.color.green_500));
@@ -551,7 +551,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      */
     private void toggleManageProfiles(View view) {
         // Obter estado atual
-        boolean editMode = Boolean.TRUE.equals(menuHandler.isEditMode.a);
+        boolean editMode = Boolean.TRUE.equals(menuHandler.isUserEditMode.get());
         boolean newEditMode = !editMode;
 
         // Atualizar o adapter

@@ -615,13 +615,13 @@ public class SettingsActivity extends AppCompatActivity {
                         if (settingsManager.getSettings().getDeviceManagement() == 1) {
                             handleDeviceManagement();
                         }
-                        menuHandler.isLoggedIn
+                        menuHandler.isUserHasLogged
                                 .set(true);
                         setupSubscriptionStatus(userAuthInfo);
                     }
 
                     public void onError(@NotNull Throwable th) {
-                        menuHandler.isLoggedIn
+                        menuHandler.isUserHasLogged
                                 .set(false);
                     }
 
@@ -832,7 +832,7 @@ public class SettingsActivity extends AppCompatActivity {
         activity.openFirstLaunchScreen(view);
     }
 
-    public static void invokeCloseGdprAcceptDialog(Dialog dialog, View view) {
+    public static void onDialogCloseClick(Dialog dialog, View view) {
         closeGdprAcceptDialog(dialog, view);
     }
 
@@ -840,7 +840,7 @@ public class SettingsActivity extends AppCompatActivity {
         activity.openDownloadSettingsScreen(view);
     }
 
-    public static void invokeCloseClearMyListDialog(Dialog dialog, View view) {
+    public static void onDialogBackClick(Dialog dialog, View view) {
         closeClearMyListDialog(dialog, view);
     }
 
@@ -872,7 +872,7 @@ public class SettingsActivity extends AppCompatActivity {
         activity.onDeviceManage(view);
     }
 
-    public static void invokeCloseWatchHistoryDialog(Dialog dialog, View view) {
+    public static void onDialogDismissClick(Dialog dialog, View view) {
         closeWatchHistoryDialog(dialog, view);
     }
 
@@ -909,7 +909,7 @@ public class SettingsActivity extends AppCompatActivity {
         activity.onWifiSwitchChanged(compoundButton, isChecked);
     }
 
-    public static void invokeCloseCacheDialog(Dialog dialog, View view) {
+    public static void onDialogOkClick(Dialog dialog, View view) {
         closeCacheDialog(dialog, view);
     }
 
@@ -933,15 +933,15 @@ public class SettingsActivity extends AppCompatActivity {
         activity.clearAppCache(dialog, view);
     }
 
-    public static void invokeAddDeviceToAccount(SettingsActivity activity, DeviceName.DeviceInfo deviceInfo, Exception e) {
+    public static void onDeviceInfoReceived(SettingsActivity activity, DeviceName.DeviceInfo deviceInfo, Exception e) {
         activity.addDeviceToAccount(deviceInfo, e);
     }
 
-    public static void invokeCopyPixKey(SettingsActivity activity, EditText pixKeyEditText, View view) {
+    public static void onEditTextActionClick(SettingsActivity activity, EditText pixKeyEditText, View view) {
         activity.copyPixKey(pixKeyEditText, view);
     }
 
-    public static void invokeCloseAboutUsDialog(Dialog dialog, View view) {
+    public static void onDialogConfirmClick(Dialog dialog, View view) {
         closeAboutUsDialog(dialog, view);
     }
 
@@ -965,7 +965,7 @@ public class SettingsActivity extends AppCompatActivity {
         activity.buildFontSizeDialog(view);
     }
 
-    public static void invokeCloseGdprDeclineDialog(Dialog dialog, View view) {
+    public static void onDialogCancelClick(Dialog dialog, View view) {
         closeGdprDeclineDialog(dialog, view);
     }
 

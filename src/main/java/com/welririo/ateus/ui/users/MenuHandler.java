@@ -11,7 +11,7 @@ import java.util.Observable;
 public class MenuHandler extends Observable {
      public final ObservableField<String> text= new ObservableField<>("");
      public final ObservableField<Boolean> isUserEditMode=new ObservableField<>(false);
-     public final ObservableField<Boolean> secondFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> isUserPremium=new ObservableField<>(false);
      // Observables that are created but not kept.
      {
           // Instance initializer blocks run with the field initializers in source order, so every
@@ -19,11 +19,11 @@ public class MenuHandler extends Observable {
           new ObservableField<>(false);
           new ObservableField<>(false);
      }
-     public final ObservableField<Boolean> thirdFlag=new ObservableField<>(false);
-     public final ObservableField<Boolean> fourthFlag=new ObservableField<>(false);
-     public final ObservableField<Boolean> fifthFlag=new ObservableField<>(false);
-     public final ObservableField<Boolean> sixthFlag=new ObservableField<>(false);
-     public final ObservableField<Boolean> seventhFlag=new ObservableField<>(false);
+     public final ObservableField<Boolean> isUserHasLogged=new ObservableField<>(false);
+     public final ObservableField<Boolean> isDeviceManagementEnabled=new ObservableField<>(false);
+     public final ObservableField<Boolean> isSearchHistoryEnabled=new ObservableField<>(false);
+     public final ObservableField<Boolean> isSignatureCheckEnabled=new ObservableField<>(false);
+     public final ObservableField<Boolean> isExtraMenuEnabled=new ObservableField<>(false);
      public final ObservableField<Boolean> eighthFlag=new ObservableField<>(false);
      public final ObservableField<Boolean> ninthFlag=new ObservableField<>(false);
      {
