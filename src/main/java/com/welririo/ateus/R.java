@@ -1511,6 +1511,8 @@ public final class R {
         public static int dialog_about = 0x7f0e2c01;
         public static int pix_donation = 0x7f0e2c02;
         public static int dialog_gdpr_basic = 0x7f0e2c03;
+        public static int dialog_confirm_cancel_subscription = 0x7f0e2c04;
+        public static int delete_account = 0x7f0e2c05;
     }
 
     public static final class id {

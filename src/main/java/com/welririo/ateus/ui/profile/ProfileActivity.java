@@ -457,7 +457,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
     }
 
     /**
-     * Entering edit mode reloads the profile list through handleEditModeChanged. Tapping an item's
+     * A profile deleted in the list reloads it through handleEditModeChanged. Tapping an item's
      * edit action opens EditProfileActivity for that profile.
      */
     private void setupUserProfiles() {
@@ -466,7 +466,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
 
         profilesAdapter.setOnItemClickListener(new ProfilesAdapter.OnItemClickListener() {
             @Override
-            public void onItemEdit(View view, Profile obj, int position) {
+            public void onItemClick(View view, Profile obj, int position) {
                 editProfile(view, obj, position);
             }
 
@@ -475,7 +475,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         // Configurar listener de modo edição
         profilesAdapter.setonDeleteCommentListner(new ProfilesAdapter.OnDeleteCommentListner() {
             @Override
-            public void editModeChange(boolean editMode) {
+            public void onItemClick(boolean editMode) {
                 handleEditModeChanged(editMode);
             }
         });
