@@ -346,7 +346,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      */
     private void updateSubscriptionStatus(UserAuthInfo info) {
         if (info.getPremuim() == 1) {
-            menuHandler.isPremium.set(true);
+            menuHandler.isUserPremium.set(true);
             // Usuário premium
             binding.subscriptionStatus.setText("Pass Ativo");
             binding.subscriptionStatus.setTextColor(getResources().getColor(R.color.splashIconMaskColor));
@@ -379,7 +379,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
             binding.donationButton.setVisibility(View.VISIBLE);
 
         } else {
-            menuHandler.isPremium.set(false);
+            menuHandler.isUserPremium.set(false);
             // Usuário gratuito
             binding.subscriptionStatus.setText("Plano Gratuito");
             binding.subscriptionStatus.setTextColor(getResources().getColor(R.color.green_500));
@@ -457,7 +457,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
     }
 
     /**
-     * Entering edit mode reloads the profile list through handleEditModeChanged. Tapping an item's
+     * A profile deleted in the list reloads it through handleEditModeChanged. Tapping an item's
      * edit action opens EditProfileActivity for that profile.
      */
     private void setupUserProfiles() {
@@ -466,7 +466,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
 
         profilesAdapter.setOnItemClickListener(new ProfilesAdapter.OnItemClickListener() {
             @Override
-            public void onItemEdit(View view, Profile obj, int position) {
+            public void onItemClick(View view, Profile obj, int position) {
                 editProfile(view, obj, position);
             }
 
@@ -475,7 +475,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         // Configurar listener de modo edição
         profilesAdapter.setonDeleteCommentListner(new ProfilesAdapter.OnDeleteCommentListner() {
             @Override
-            public void editModeChange(boolean editMode) {
+            public void onItemClick(boolean editMode) {
                 handleEditModeChanged(editMode);
             }
         });
@@ -551,7 +551,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      */
     private void toggleManageProfiles(View view) {
         // Obter estado atual
-        boolean editMode = Boolean.TRUE.equals(menuHandler.isEditMode.a);
+        boolean editMode = Boolean.TRUE.equals(menuHandler.isUserEditMode.get());
         boolean newEditMode = !editMode;
 
         // Atualizar o adapter
