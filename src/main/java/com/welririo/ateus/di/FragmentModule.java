@@ -5,6 +5,8 @@ import com.welririo.ateus.ui.upcoming.UpComingFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.library.NetworksFragment;
+import com.welririo.ateus.ui.tv.TvDownloadsFragment;
+import com.welririo.ateus.ui.tv.TvNotificationsFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -27,4 +29,10 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract LibraryFragment contributeLibraryFragment();
+
+    @ContributesAndroidInjector
+    abstract TvDownloadsFragment contributeTvDownloadsFragment();
+
+    @ContributesAndroidInjector
+    abstract TvNotificationsFragment contributeTvNotificationsFragment();
 }

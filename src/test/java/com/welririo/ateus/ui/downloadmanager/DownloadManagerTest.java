@@ -34,6 +34,7 @@ import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.bookmarks.BrowserBookmarksActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadManagerFragment;
+import com.welririo.ateus.ui.tv.TvDownloadsFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,6 +133,13 @@ public class DownloadManagerTest {
         await(() -> list.getAdapter().getItemCount() == 0);
         kind.setSelection(1);
         await(() -> list.getAdapter().getItemCount() == 1);
+
+        // The TV's downloads tab lists it as well.
+        TvDownloadsFragment tv = new TvDownloadsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tv).commitNow();
+        RecyclerView grid = tv.requireView().findViewById(R.id.tv_downloads_recycler);
+        await(() -> grid.getChildCount() == 1);
+        assertEquals("Movie.mp4", ((TextView) grid.getChildAt(0).findViewById(R.id.download_title)).getText().toString());
     }
 
     @Test
