@@ -1,8 +1,10 @@
 package com.welririo.ateus.di;
 
+import com.welririo.ateus.ui.library.AnimesFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.library.NetworksFragment;
+import com.welririo.ateus.ui.library.SeriesFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -19,4 +21,10 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract LibraryFragment contributeLibraryFragment();
+
+    @ContributesAndroidInjector
+    abstract SeriesFragment contributeSeriesFragment();
+
+    @ContributesAndroidInjector
+    abstract AnimesFragment contributeAnimesFragment();
 }

@@ -48,6 +48,12 @@ public class LibraryFragment extends Fragment implements Injectable {
         titles.clear();
         adapter.addFragment(new MoviesFragment());
         titles.add(getString(R.string.movies));
+        adapter.addFragment(new SeriesFragment());
+        titles.add(getString(R.string.series));
+        if (settingsManager.getSettings().getAnime() == 1) {
+            adapter.addFragment(new AnimesFragment());
+            titles.add(getString(R.string.animes));
+        }
         adapter.addFragment(new NetworksFragment());
         titles.add(getString(R.string.networks));
 

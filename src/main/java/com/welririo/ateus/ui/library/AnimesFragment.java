@@ -1,0 +1,38 @@
+package com.welririo.ateus.ui.library;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welririo.ateus.di.Injectable;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.viewmodels.GenresViewModel;
+
+import java.util.Arrays;
+
+import javax.inject.Inject;
+
+/** The anime tab of the library, shown when the settings turn anime on. */
+public class AnimesFragment extends Fragment implements Injectable {
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    ItemAdapter adapter;
+    @Inject
+    SettingsManager settingsManager;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        GenresViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
+        return GenreTabs.create(this, inflater, container, viewModel, adapter,
+                Arrays.asList(viewModel.animePagedList, viewModel.animeLatestPagedList, viewModel.animeRatingPagedList,
+                        viewModel.animeYearPagedList, viewModel.animeViewsgPagedList),
+                viewModel::getAnimesGenresitemPagedList).getRoot();
+    }
+}

@@ -1,0 +1,95 @@
+package com.welririo.ateus.ui.library;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.genres.Genre;
+import com.welririo.ateus.data.model.genres.GenresByID;
+import com.welririo.ateus.databinding.LayoutGenresBinding;
+import com.welririo.ateus.ui.viewmodels.GenresViewModel;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * The series and anime tabs: the movies tab's sort and genre spinners, over their own lists. Sort
+ * positions are all genres, latest, rating, year and views, as in AdapterSortItem.
+ */
+final class GenreTabs {
+
+    private GenreTabs() {
+    }
+
+    static LayoutGenresBinding create(Fragment fragment, LayoutInflater inflater, ViewGroup container,
+                                      GenresViewModel viewModel, ItemAdapter adapter,
+                                      List<LiveData<PagedList<Media>>> sortLists,
+                                      Supplier<LiveData<PagedList<Media>>> byGenre) {
+        LayoutGenresBinding binding = LayoutGenresBinding.inflate(inflater, container, false);
+        List<String> sorts = Arrays.asList(fragment.getString(R.string.all_genres), fragment.getString(R.string.latest_added),
+                fragment.getString(R.string.by_rating), fragment.getString(R.string.by_year), fragment.getString(R.string.by_views));
+
+        binding.filterBtnAllgenres.setOnClickListener(v -> binding.planetsSpinnerSort.performClick());
+        binding.filterBtn.setOnClickListener(v -> binding.planetsSpinner.performClick());
+        binding.planetsSpinnerSort.setItem(sorts);
+        binding.planetsSpinnerSort.setSelection(0);
+        binding.planetsSpinnerSort.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                binding.selectedGenreLeft.setText(sorts.get(position));
+                sortLists.get(position).observe(fragment.getViewLifecycleOwner(), adapter::submitList);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        viewModel.getMoviesGenresList();
+        viewModel.movieDetailMutableLiveData.observe(fragment.getViewLifecycleOwner(),
+                genres -> onGenresLoaded(fragment, binding, viewModel, adapter, byGenre, genres));
+
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
+        binding.recyclerView.setAdapter(adapter);
+        return binding;
+    }
+
+    private static void onGenresLoaded(Fragment fragment, LayoutGenresBinding binding, GenresViewModel viewModel,
+                                       ItemAdapter adapter, Supplier<LiveData<PagedList<Media>>> byGenre,
+                                       GenresByID genres) {
+        if (genres.getGenresPlayer().isEmpty()) {
+            binding.noMoviesFound.setVisibility(View.VISIBLE);
+            return;
+        }
+        binding.noMoviesFound.setVisibility(View.GONE);
+        binding.planetsSpinner.setItem(genres.getGenresPlayer());
+        binding.planetsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                binding.planetsSpinner.setVisibility(View.GONE);
+                binding.filterBtn.setVisibility(View.VISIBLE);
+                Genre genre = (Genre) parent.getItemAtPosition(position);
+                binding.selectedGenre.setText(genre.getName());
+                viewModel.searchQuery.setValue(String.valueOf(genre.getId()));
+                byGenre.get().observe(fragment.getViewLifecycleOwner(), pagedList -> {
+                    if (pagedList != null) {
+                        adapter.submitList(pagedList);
+                    }
+                });
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+}
