@@ -7,6 +7,11 @@ import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.library.NetworksFragment;
 import com.welririo.ateus.ui.tv.TvDownloadsFragment;
 import com.welririo.ateus.ui.tv.TvNotificationsFragment;
+import com.welririo.ateus.ui.library.AnimesFragment;
+import com.welririo.ateus.ui.library.LibraryFragment;
+import com.welririo.ateus.ui.library.MoviesFragment;
+import com.welririo.ateus.ui.library.NetworksFragment;
+import com.welririo.ateus.ui.library.SeriesFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -35,4 +40,10 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract TvNotificationsFragment contributeTvNotificationsFragment();
+
+    @ContributesAndroidInjector
+    abstract SeriesFragment contributeSeriesFragment();
+
+    @ContributesAndroidInjector
+    abstract AnimesFragment contributeAnimesFragment();
 }
