@@ -466,7 +466,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
 
         profilesAdapter.setOnItemClickListener(new ProfilesAdapter.OnItemClickListener() {
             @Override
-            public void onItemEdit(View view, Profile obj, int position) {
+            public void onItemClick(View view, Profile obj, int position) {
                 editProfile(view, obj, position);
             }
 
@@ -475,7 +475,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         // Configurar listener de modo edição
         profilesAdapter.setonDeleteCommentListner(new ProfilesAdapter.OnDeleteCommentListner() {
             @Override
-            public void editModeChange(boolean editMode) {
+            public void onItemClick(boolean editMode) {
                 handleEditModeChanged(editMode);
             }
         });
