@@ -8,9 +8,6 @@ import com.welririo.ateus.ui.library.NetworksFragment;
 import com.welririo.ateus.ui.tv.TvDownloadsFragment;
 import com.welririo.ateus.ui.tv.TvNotificationsFragment;
 import com.welririo.ateus.ui.library.AnimesFragment;
-import com.welririo.ateus.ui.library.LibraryFragment;
-import com.welririo.ateus.ui.library.MoviesFragment;
-import com.welririo.ateus.ui.library.NetworksFragment;
 import com.welririo.ateus.ui.library.SeriesFragment;
 
 import dagger.Module;
