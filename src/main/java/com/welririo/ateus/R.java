@@ -1515,6 +1515,7 @@ public final class R {
         public static int dialog_gdpr_basic = 0x7f0e2c03;
         public static int dialog_confirm_cancel_subscription = 0x7f0e2c04;
         public static int delete_account = 0x7f0e2c05;
+        public static int fragment_home = 0x7f0e3000;
     }
 
     public static final class id {
@@ -2322,6 +2323,23 @@ public final class R {
         public static int substitles_background = 0x7f0b2c1f;
         public static int substitle_size = 0x7f0b2c20;
         public static int privacy_policy = 0x7f0b2c21;
+        public static int rv_tv_movies = 0x7f0b3000;
+        public static int rv_tv_movies_linear = 0x7f0b3001;
+        public static int rv_top10_monthly = 0x7f0b3002;
+        public static int rv_newthisweek = 0x7f0b3004;
+        public static int newthisweek_linear = 0x7f0b3005;
+        public static int rv_top10_animes = 0x7f0b3006;
+        public static int choosed = 0x7f0b3008;
+        public static int rv_recommended = 0x7f0b3009;
+        public static int rv_trending = 0x7f0b300a;
+        public static int rv_latest = 0x7f0b300b;
+        public static int rv_series_popular = 0x7f0b300c;
+        public static int rv_series_popular_linear = 0x7f0b300d;
+        public static int rv_series_recents = 0x7f0b300e;
+        public static int rv_animes = 0x7f0b300f;
+        public static int rv_animes_linear = 0x7f0b3010;
+        public static int rv_popular = 0x7f0b3011;
+        public static int rv_movies_recents = 0x7f0b3012;
     }
 
 

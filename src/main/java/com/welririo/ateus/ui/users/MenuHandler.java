@@ -45,4 +45,6 @@ public class MenuHandler extends Observable {
      public final ObservableField<Boolean> nineteenthFlag=new ObservableField<>(false);
      /** Read by the details screens' bindings; nothing sets it yet, so their layout switch stays hidden. */
      public final ObservableField<Boolean> isLayoutChangeEnabled=new ObservableField<>(false);
+     /** Set by the home feed once a home response has come in, cleared when the request fails. */
+     public final ObservableField<Boolean> isDataLoaded=new ObservableField<>(false);
 }

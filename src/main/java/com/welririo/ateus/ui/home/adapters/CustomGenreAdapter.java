@@ -77,10 +77,10 @@ public class CustomGenreAdapter extends RecyclerView.Adapter<CustomGenreAdapter.
         binding.setController(appController);
         // Shadow state is worked out once per created holder, so a changed shadow setting reaches
         // only cards inflated afterwards, not recycled ones.
-        appController.active.b(settingsManager.getSettings().getEnableShadows() == 1);
+        appController.active.set(settingsManager.getSettings().getEnableShadows() == 1);
         MaterialCardView cardView = binding.getRoot().findViewById(R.id.rootLayout);
         // Boolean.TRUE.equals treats a null flag as no shadow.
-        Tools.applyCardShadow(parent.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(appController.active.a));
+        Tools.applyCardShadow(parent.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(appController.active.get()));
 
         return new MainViewHolder(binding);
     }

@@ -78,9 +78,9 @@ public class CustomLangsAdapter extends RecyclerView.Adapter<CustomLangsAdapter.
         binding.setController(appController);
         // Shadow state is evaluated only when a holder is created, so a changed setting affects
         // newly inflated cards, not recycled ones. A null flag counts as no shadow.
-        appController.active.b(settingsManager.getSettings().getEnableShadows() == 1);
+        appController.active.set(settingsManager.getSettings().getEnableShadows() == 1);
         MaterialCardView cardView = binding.getRoot().findViewById(R.id.rootLayout);
-        Tools.applyCardShadow(parent.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(appController.active.a));
+        Tools.applyCardShadow(parent.getContext().getApplicationContext(), cardView, Boolean.TRUE.equals(appController.active.get()));
 
         return new MainViewHolder(binding);
     }

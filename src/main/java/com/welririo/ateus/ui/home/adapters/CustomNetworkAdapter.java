@@ -109,9 +109,9 @@ public class CustomNetworkAdapter extends RecyclerView.Adapter<CustomNetworkAdap
         itemMovieBinding.setController(appController);
         // The shadow setting is read again for every inflated row, so a change in settings reaches
         // rows created afterwards; rows already built keep their shadows.
-        appController.active.setFlag(settingsManager.getSettings().getEnableShadows() == 1);
+        appController.active.set(settingsManager.getSettings().getEnableShadows() == 1);
         // Needs setData to have run first, since context is only assigned there.
-        Tools.applyShadows(context.getApplicationContext(),itemMovieBinding.rootLayout,Boolean.TRUE.equals(appController.active.flag));
+        Tools.applyShadows(context.getApplicationContext(),itemMovieBinding.rootLayout,Boolean.TRUE.equals(appController.active.get()));
         return new MainViewHolder(itemMovieBinding);
     }
 

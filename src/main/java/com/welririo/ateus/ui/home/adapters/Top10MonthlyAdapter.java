@@ -130,10 +130,10 @@ public class Top10MonthlyAdapter extends RecyclerView.Adapter<Top10MonthlyAdapte
 
             // aplica a imagem com Glide
             RequestOptions requestOptions = new RequestOptions()
-                    .u(placeholderImage)
-                    .k(placeholderImage)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .ad(new RoundedCorners(12));
+                    .placeholder(placeholderImage)
+                    .error(placeholderImage)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new RoundedCorners(12));
 
             Glide.with(context)
                     .load(media.getPosterPath())

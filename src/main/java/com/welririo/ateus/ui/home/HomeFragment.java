@@ -1,0 +1,133 @@
+package com.welririo.ateus.ui.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.repository.MediaRepository;
+import com.welririo.ateus.databinding.FragmentHomeBinding;
+import com.welririo.ateus.di.Injectable;
+import com.welririo.ateus.ui.home.adapters.FeaturedAdapter;
+import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
+import com.welririo.ateus.ui.home.adapters.Top10MonthlyAdapter;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.users.MenuHandler;
+import com.welririo.ateus.util.Tools;
+
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * The phone's home: the featured slider and the rows of the home response for the device's
+ * country (HomeFragment$8 fills them); a card opens its detail screen.
+ */
+public class HomeFragment extends Fragment implements Injectable {
+
+    @Inject SettingsManager settingsManager;
+    @Inject MediaRepository mediaRepository;
+
+    FragmentHomeBinding binding;
+    final MenuHandler menuHandler = new MenuHandler();
+    Handler byWeeklyBaseHandler;
+    MovieResponse cachedHome;
+    List<Media> latestMovies;
+
+    final FeaturedAdapter featuredAdapter = new FeaturedAdapter();
+    final MultiDataAdapter latestAdapter = new MultiDataAdapter();
+    final MultiDataAdapter latestMoviesAdapter = new MultiDataAdapter();
+    final MultiDataAdapter latestSeriesAdapter = new MultiDataAdapter();
+    final MultiDataAdapter latestAnimesAdapter = new MultiDataAdapter();
+    final MultiDataAdapter mPopularAdapter = new MultiDataAdapter();
+    final MultiDataAdapter trendingAdapter = new MultiDataAdapter();
+    final MultiDataAdapter recommendedAdapter = new MultiDataAdapter();
+    final MultiDataAdapter choosedAdapter = new MultiDataAdapter();
+    final MultiDataAdapter newThisWeekAdapter = new MultiDataAdapter();
+    Top10MonthlyAdapter top10MoviesAdapter;
+    Top10MonthlyAdapter top10SeriesAdapter;
+    Top10MonthlyAdapter top10AnimesAdapter;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        top10MoviesAdapter = new Top10MonthlyAdapter(requireContext());
+        top10SeriesAdapter = new Top10MonthlyAdapter(requireContext());
+        top10AnimesAdapter = new Top10MonthlyAdapter(requireContext());
+        mediaRepository.getHome(Locale.getDefault().getCountry(), 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeFragment$8(this));
+        return binding.getRoot();
+    }
+
+    /** Keeps the last home response. */
+    void cacheLatestMovies(MovieResponse movieResponse) {
+        cachedHome = movieResponse;
+    }
+
+    void assignLatestMoviesFromCache(MovieResponse movieResponse) {
+        latestMovies = cachedHome.getLatestMovies();
+    }
+
+    void setupBannerAndLatest(MovieResponse movieResponse) {
+        Tools.setupRecyclerView(binding.rvFeatured, requireActivity(), featuredAdapter);
+    }
+
+    void fillBannerArraylist(MovieResponse movieResponse) {
+        featuredAdapter.addFeatured(movieResponse.getFeatured());
+        showRow(binding.rvFeatured, movieResponse.getFeatured());
+    }
+
+    void latestTitleSection(MovieResponse movieResponse) {
+        showRow(binding.rvLatest, movieResponse.getLatest());
+    }
+
+    void trendingMoviesTitleSection(MovieResponse movieResponse) {
+        showRow(binding.rvTrending, movieResponse.getTrending());
+    }
+
+    void fillLatestMediaArrayList(MovieResponse movieResponse) {
+        showRow(binding.rvMoviesRecents, movieResponse.getLatestMovies());
+    }
+
+    void setupTrendingMedia(MovieResponse movieResponse) {
+        showRow(binding.rvPopular, movieResponse.getPopularMedia());
+    }
+
+    void processMovieTitles(MovieResponse movieResponse) {
+        showRow(binding.choosed, movieResponse.getChoosed());
+    }
+
+    void movieExtraSection(MovieResponse movieResponse) {
+        showRow(binding.rvSeriesRecents, movieResponse.getLatestSeries());
+        showRow(binding.rvRecommended, movieResponse.getRecommended());
+    }
+
+    /** A row shows only while its list holds titles. */
+    private static void showRow(View row, List<?> list) {
+        row.setVisibility(list != null && !list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+}
