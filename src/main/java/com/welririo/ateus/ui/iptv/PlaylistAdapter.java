@@ -20,6 +20,7 @@ import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.iptvplaylist.PlaylistItem;
 import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.util.Tools;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
 
     private void playInApp(PlaylistItem item) {
         String url = item.getUrl();
-        Intent intent = new Intent().setClassName(context, "com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer");
+        Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
         intent.putExtra("ixvaria_media_key", MediaModel.media(null, null, null, "streaming", item.getTitle(),
                 url, item.getLogo(), null, null, null, null, null, null, null, 0, null, 0,
                 url.contains(".m3u8") ? 1 : 0, null, null, item.getLogo(), 0, 0, null, null, 0f, null, null, 0));
