@@ -38,7 +38,6 @@ import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
-import com.welririo.ateus.util.DialogHelper;
 import com.welririo.ateus.util.EpisodeDownloadsAdapter;
 
 // Routes a click to one of several handlers, chosen by kind.
@@ -86,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // If the adapter has no click listener, the click does nothing. Otherwise the dialog
             // is dismissed before the episode is passed on, so the listener runs with the dialog
             // already closed.
-            case 13: { DownloadClickListener listener = ((EpisodeDownloadsAdapter) target).clickListener; if (listener != null) { EpisodeStream episode = (EpisodeStream) payload; ((Dialog) listener.dialog).dismiss(); ((DialogHelper.OnEpisodeDownloadSelectedListener) listener.episodeListener).onEpisodeSelected(episode); } break; }
+            case 13: { DownloadClickListener listener = ((EpisodeDownloadsAdapter) target).clickListener; if (listener != null) { listener.onDownloadClick((EpisodeStream) payload); } break; }
             case 14: FileManagerAdapter.ViewHolder.onNodeClick((FileManagerAdapter.ViewHolder.ClickListener) target, (FileManagerNode) payload, v); break;
             case 16: ItemAdapter.onMediaClick((ItemAdapter) target, (Media) payload, v); break;
             case 17: MovieDetailsActivity.onDialogButtonClick((MovieDetailsActivity) target, (Dialog) payload, v); break;

@@ -6,8 +6,8 @@ import com.welririo.ateus.data.model.episode.EpisodeStream;
 import com.welririo.ateus.util.DialogHelper;
 
 /**
- * The row listener of DialogHelper's downloads dialog: the picked stream goes to the caller's
- * listener once the dialog is closed, as ClickDispatcher's kind 13 does.
+ * The row listener of DialogHelper's downloads dialog (ClickDispatcher's kind 13 hands a row's
+ * stream here too): the picked stream goes to the caller's listener once the dialog is closed.
  */
 public final class DownloadClickListener {
     public final int kind;

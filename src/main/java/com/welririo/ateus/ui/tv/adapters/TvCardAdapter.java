@@ -473,12 +473,10 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public static void onEpisodeClick(TvCardAdapter adapter, LatestEpisodes item, View v) {
-        if (adapter.listener != null) {
-            adapter.listener.onItemClicked(item);
-        }
+        onCardClick(adapter, item, v);
     }
 
-    static void onEpisodeFocusChanged(TvCardAdapter adapter, EpisodeViewHolder holder, LatestEpisodes item, View v, boolean hasFocus) {
+    static void onEpisodeFocusChanged(TvCardAdapter adapter, EpisodeViewHolder holder, Object item, View v, boolean hasFocus) {
         float scale = hasFocus ? 1.08f : 1.0f;
         holder.itemView.animate()
                 .scaleX(scale)
@@ -572,24 +570,11 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public static void onMediaClick(TvCardAdapter adapter, Media item, View v) {
-        if (adapter.listener != null) {
-            adapter.listener.onItemClicked(item);
-        }
+        onCardClick(adapter, item, v);
     }
 
     static void onContinueWatchingFocusChanged(TvCardAdapter adapter, EpisodeViewHolder holder, Media item, View v, boolean hasFocus) {
-        float scale = hasFocus ? 1.08f : 1.0f;
-        holder.itemView.animate()
-                .scaleX(scale)
-                .scaleY(scale)
-                .setDuration(hasFocus ? 200 : 150)
-                .start();
-
-        holder.cardRoot.setCardElevation(hasFocus ? 16f : 4f);
-
-        if (hasFocus && adapter.focusListener != null) {
-            adapter.focusListener.onItemFocused(item);
-        }
+        onEpisodeFocusChanged(adapter, holder, item, v, hasFocus);
     }
 
     /**
