@@ -57,9 +57,9 @@ class CallbackRunnable : Runnable {
             19-> StreamingetailsActivity.runPostedTask(target as StreamingetailsActivity)
 
             23 -> Tools.updateActivity(target as Activity, false, 5000)
-             24 -> TvDetailsActivity.scrollToFocusedView(target as TvDetailsActivity)
+             24 -> (target as TvDetailsActivity).scrollToCurrentFocus()
             25 -> { val t = target as TvSearchFragment
-                TvSearchFragment.collapseSearch(t)
+                TvSearchFragment.onFocusResultsRequested(t)
             }
 
 

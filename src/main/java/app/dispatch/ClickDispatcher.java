@@ -90,8 +90,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: ItemAdapter.onMediaClick((ItemAdapter) target, (Media) payload, v); break;
             case 17: MovieDetailsActivity.onDialogButtonClick((MovieDetailsActivity) target, (Dialog) payload, v); break;
             case 19: NetworksAdapter.onMediaClick((NetworksAdapter) target, (Media) payload, v); break;
-            case 25: PlansActivity.callOpenPayment((PlansActivity) target, (Plan) payload, v); break;
-            case 26: PlansModalDialog.onPlanClick((PlansModalDialog) target, (Plan) payload, v); break;
+            case 25: ((PlansActivity) target).openPayment((Plan) payload, v); break;
+            case 26: ((PlansModalDialog) target).handlePlanClick((Plan) payload, v); break;
             case 27: PlaylistAdapter.onPlaylistItemClick((PlaylistAdapter) target, (PlaylistItem) payload, v); break;
             case 28: ProfileActivity.onCopyPixKey((ProfileActivity) target, (TextView) payload, v); break;
             // This branch handles kind 29 and every value without its own case.

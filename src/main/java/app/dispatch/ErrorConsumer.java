@@ -117,7 +117,7 @@ public final class ErrorConsumer implements Consumer {
                 break;
             case 16:
                 // Cases 16 and 24 take a MovieResponse and go to different screens.
-                PlansActivity.callOnContentLoaded((PlansActivity) target, (MovieResponse) value);
+                ((PlansActivity) target).onContentLoaded((MovieResponse) value);
                 break;
             case 17:
                 PlayerViewModel.onError((PlayerViewModel) target, (Throwable) value);

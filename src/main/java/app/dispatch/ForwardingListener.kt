@@ -96,7 +96,7 @@ class ForwardingListener(
         when (kind) {
             0 -> PhoneAuthActivity.onAuthTaskComplete(target as PhoneAuthActivity, task)
             18 -> SplashActivity.onTaskComplete(target as SplashActivity, task)
-            else -> TvLoginActivity.onLoginTaskComplete(target as TvLoginActivity, task)
+            else -> (target as TvLoginActivity).onLoginTaskComplete(task)
         }
     }
 
@@ -120,13 +120,13 @@ class ForwardingListener(
         }
     }
 
-    override fun onFinished(info: DeviceName.DeviceInfo?, error: Exception?): Unit = SettingsActivity.onDeviceInfoReceived(target as SettingsActivity, info, error)
+    override fun onFinished(info: DeviceName.DeviceInfo?, error: Exception?): Unit = (target as SettingsActivity).addDeviceToAccount(info, error)
 
     override fun onRefresh(): Unit = StreamingFragment.onSwipeRefresh(target as StreamingFragment)
 
     override fun subscribe(emitter: FlowableEmitter<Any>): Unit = SettingsRepositoryImpl.emitSettingsChanges(target as SettingsRepositoryImpl, emitter)
 
-    override fun onItemFocused(media: Media): Unit = TvCategoryFragment.onMediaFocused(target as TvCategoryFragment, media)
+    override fun onItemFocused(media: Media): Unit = (target as TvCategoryFragment).updateBackdropFromMedia(media)
 
     /**
      * Applies the chosen parameters straight to the player rather than routing through a static
@@ -141,13 +141,13 @@ class ForwardingListener(
      */
     override fun onActivityResult(result: Any?): Unit = StorageSettingsFragment.onUriPicked(target as StorageSettingsFragment, result as Uri?)
 
-    override fun onActionClicked(action: Action): Unit = TvDetailsFragment.onDetailsActionClicked(target as TvDetailsFragment, action)
+    override fun onActionClicked(action: Action): Unit = (target as TvDetailsFragment).onOverviewAction(action)
 
-    override fun onItemClicked(item: Any): Unit = TvHomeAdapter.onCardClicked(target as TvHomeAdapter, item)
+    override fun onItemClicked(item: Any): Unit = (target as TvHomeAdapter).handleItemClick(item)
 
-    override fun onItemClick(bookmark: Media): Unit = TvCastDetailActivity.onMediaClicked(target as TvCastDetailActivity, bookmark)
+    override fun onItemClick(bookmark: Media): Unit = (target as TvCastDetailActivity).startMediaDetails(bookmark)
 
     override fun onChannelClick(media: Media): Unit = TvStreamingFragment.onMediaClicked(target as TvStreamingFragment, media)
 
-    override fun onProfileSelected(profile: Profile, position: Int): Unit = TvProfileActivity.onProfileChosen(target as TvProfileActivity, profile, position)
+    override fun onProfileSelected(profile: Profile, position: Int): Unit = (target as TvProfileActivity).onProfileChosen(profile, position)
 }

@@ -30,7 +30,7 @@ public final class LiveDataObserver implements Observer {
         switch (this.kind) {
             // Kinds 0 to 2 (PayPal's own) are in LiveDataObserverInternals.
             case 3:
-                StreamingFragment.i((StreamingFragment) this.owner, (GenresByID) obj);
+                StreamingFragment.onGenresLoaded((StreamingFragment) this.owner, (GenresByID) obj);
                 return;
             case 4:
                 StreamingListFragment.f((StreamingListFragment) this.owner, (List) obj);

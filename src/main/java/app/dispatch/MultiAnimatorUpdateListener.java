@@ -24,7 +24,7 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
         switch (kind) {
             // Kind 0 (Material's app bar) is in MultiAnimatorUpdateListenerInternals.
             case 1: {
-                PlansActivity.callUpdateCounter((com.welririo.ateus.ui.plans.PlansActivity)_t, (com.google.android.material.textview.MaterialTextView)_p, animation);
+                ((com.welririo.ateus.ui.plans.PlansActivity)_t).updateCounterText((com.google.android.material.textview.MaterialTextView)_p, animation);
                 return;
             }
             default: {

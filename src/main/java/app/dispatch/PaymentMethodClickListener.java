@@ -21,13 +21,13 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            PaymentMethodSelector.onFirstMethodClick(selector, view);
+            selector.openPixPayment(view);
             break;
          case 1:
-            PaymentMethodSelector.onSecondMethodClick(selector, view);
+            selector.openPaypalPayment(view);
             break;
          default:
-            PaymentMethodSelector.onThirdMethodClick(selector, view);
+            selector.onNavigateBackClick(view);
       }
    }
 }

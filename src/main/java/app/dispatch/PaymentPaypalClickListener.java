@@ -22,16 +22,16 @@ public final class PaymentPaypalClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                PaymentPaypal.onPayPalButtonClick(paypal, v);
+                paypal.onPayPalButtonClick(v);
                 return;
             case 1:
-                PaymentPaypal.onCancelClick(paypal, v);
+                paypal.onCancelClick(v);
                 return;
             case 2:
-                PaymentPaypal.onStartWatchingClick(paypal, v);
+                paypal.onStartWatchingClick(v);
                 return;
             default:
-                PaymentPaypal.onCloseSuccessDialogClick(paypal, v);
+                paypal.onCloseSuccessDialogClick(v);
                 return;
         }
     }

@@ -19,8 +19,8 @@ public final class PaymentPaypalObserver implements Observer {
         // Kind 0 handles the capture result and any other value the create-order result. Values
         // that are not ErrorHandling fail the cast.
         switch (this.kind) {
-            case 0: PaymentPaypal.onCaptureResult(this.payment, (ErrorHandling)value); return;
-            default: PaymentPaypal.onCreateOrderResult(this.payment, (ErrorHandling)value);
+            case 0: this.payment.onCaptureResult((ErrorHandling)value); return;
+            default: this.payment.onCreateOrderResult((ErrorHandling)value);
         }
     }
 }

@@ -20,19 +20,19 @@ public final class PaymentPixClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Codes 0 to 2 are explicit. Any other value runs onCancelClicked.
+        // Codes 0 to 2 are explicit. Any other value goes back.
         switch (action) {
             case 0:
-                PaymentPix.onStartWatchingClicked(this.paymentPix, view);
+                this.paymentPix.handleStartWatchingClick(view);
                 return;
             case 1:
-                PaymentPix.onCloseDialogClicked(this.paymentPix, view);
+                this.paymentPix.handleCloseDialogClick(view);
                 return;
             case 2:
-                PaymentPix.onCopyPixClicked(this.paymentPix, view);
+                this.paymentPix.copyPixCodeToClipboard();
                 return;
             default:
-                PaymentPix.onCancelClicked(this.paymentPix, view);
+                this.paymentPix.onBackPressed();
                 return;
         }
     }

@@ -21,13 +21,10 @@ class TaskRunnable2(
   override fun run() {
     when (kind) {
       // Kinds 0, 1, 3 to 11, 15 to 28 and any other value are in TaskRunnable2Internals.
-      2 -> PlansActivity.advanceHeroSlide(first as PlansActivity, second as List<*>)
-      12 -> TvDetailsActivity.dispatchScrollToView(
-          first as TvDetailsActivity,
-          second as View
-      )
-      13 -> TvDetailsActivity.centerSeasonTab(first as View, second as HorizontalScrollView)
-      14 -> TvSearchFragment.handleQueryChanged(first as TvSearchFragment, second as String)
+      2 -> (first as PlansActivity).advanceSlide(second as List<*>)
+      12 -> (first as TvDetailsActivity).scrollToView(second as View)
+      13 -> TvDetailsActivity.scrollSeasonTabIntoView(first as View, second as HorizontalScrollView)
+      14 -> TvSearchFragment.onQueryDebounced(first as TvSearchFragment, second as String)
     }
   }
 

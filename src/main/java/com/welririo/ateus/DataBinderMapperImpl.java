@@ -22,6 +22,7 @@ import com.welririo.ateus.databinding.DialogAddDownloadBindingImpl;
 import com.welririo.ateus.databinding.DialogEditBookmarkBindingImpl;
 import com.welririo.ateus.databinding.DialogPlansM3BindingImpl;
 import com.welririo.ateus.databinding.FragmentHomeBinding;
+import com.welririo.ateus.databinding.FragmentStreamingBindingImpl;
 import com.welririo.ateus.databinding.ItemAnimeDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemBrowserBookmarksListBindingImpl;
 import com.welririo.ateus.databinding.ItemCastDetailBindingImpl;
@@ -77,31 +78,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGEDITBOOKMARK = 14;
   private static final int LAYOUT_DIALOGPLANSM3 = 15;
   private static final int LAYOUT_FRAGMENTHOME = 16;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 17;
-  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 18;
-  private static final int LAYOUT_ITEMCASTDETAIL = 19;
-  private static final int LAYOUT_ITEMCOMMENT = 20;
-  private static final int LAYOUT_ITEMDEVICE = 21;
-  private static final int LAYOUT_ITEMDOWNLOAD = 22;
-  private static final int LAYOUT_ITEMGENRE = 23;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 24;
-  private static final int LAYOUT_ITEMNETWORK = 25;
-  private static final int LAYOUT_ITEMPLANS = 26;
-  private static final int LAYOUT_ITEMRELATEDS = 27;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 28;
-  private static final int LAYOUT_ITEMSTREAMING = 29;
-  private static final int LAYOUT_LAYOUTGENRES = 30;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 31;
-  private static final int LAYOUT_PAYMENTPAYPAL = 32;
-  private static final int LAYOUT_PAYMENTPIX = 33;
-  private static final int LAYOUT_PAYMENTSUCCESS = 34;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 35;
-  private static final int LAYOUT_ROWSEASONS2 = 36;
-  private static final int LAYOUT_SERIEDETAILS = 37;
-  private static final int LAYOUT_UICONTROLLERVIEW = 38;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 39;
+  private static final int LAYOUT_FRAGMENTSTREAMING = 17;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 18;
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 19;
+  private static final int LAYOUT_ITEMCASTDETAIL = 20;
+  private static final int LAYOUT_ITEMCOMMENT = 21;
+  private static final int LAYOUT_ITEMDEVICE = 22;
+  private static final int LAYOUT_ITEMDOWNLOAD = 23;
+  private static final int LAYOUT_ITEMGENRE = 24;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 25;
+  private static final int LAYOUT_ITEMNETWORK = 26;
+  private static final int LAYOUT_ITEMPLANS = 27;
+  private static final int LAYOUT_ITEMRELATEDS = 28;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 29;
+  private static final int LAYOUT_ITEMSTREAMING = 30;
+  private static final int LAYOUT_LAYOUTGENRES = 31;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 32;
+  private static final int LAYOUT_PAYMENTPAYPAL = 33;
+  private static final int LAYOUT_PAYMENTPIX = 34;
+  private static final int LAYOUT_PAYMENTSUCCESS = 35;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 36;
+  private static final int LAYOUT_ROWSEASONS2 = 37;
+  private static final int LAYOUT_SERIEDETAILS = 38;
+  private static final int LAYOUT_UICONTROLLERVIEW = 39;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 40;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -120,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_edit_bookmark, LAYOUT_DIALOGEDITBOOKMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_plans_m3, LAYOUT_DIALOGPLANSM3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.fragment_streaming, LAYOUT_FRAGMENTSTREAMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_anime_detail, LAYOUT_ITEMANIMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_browser_bookmarks_list, LAYOUT_ITEMBROWSERBOOKMARKSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_cast_detail, LAYOUT_ITEMCASTDETAIL);
@@ -249,6 +252,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTREAMING: {
+          if ("layout/fragment_streaming_0".equals(tag)) {
+            return new FragmentStreamingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_streaming is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMANIMEDETAIL: {
           if ("layout/item_anime_detail_0".equals(tag)) {
@@ -440,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -459,6 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_edit_bookmark_0", com.welririo.ateus.R.layout.dialog_edit_bookmark);
       sKeys.put("layout/dialog_plans_m3_0", com.welririo.ateus.R.layout.dialog_plans_m3);
       sKeys.put("layout/fragment_home_0", com.welririo.ateus.R.layout.fragment_home);
+      sKeys.put("layout/fragment_streaming_0", com.welririo.ateus.R.layout.fragment_streaming);
       sKeys.put("layout/item_anime_detail_0", com.welririo.ateus.R.layout.item_anime_detail);
       sKeys.put("layout/item_browser_bookmarks_list_0", com.welririo.ateus.R.layout.item_browser_bookmarks_list);
       sKeys.put("layout/item_cast_detail_0", com.welririo.ateus.R.layout.item_cast_detail);

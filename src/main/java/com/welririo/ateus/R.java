@@ -2340,6 +2340,10 @@ public final class R {
         public static int rv_animes_linear = 0x7f0b3010;
         public static int rv_popular = 0x7f0b3011;
         public static int rv_movies_recents = 0x7f0b3012;
+        public static int constraintLayout = 0x7f0b3f00;
+        public static int main_content = 0x7f0b3f01;
+        public static int swipe_container = 0x7f0b3f02;
+        public static int text_view_select_another_genre = 0x7f0b3f03;
     }
 
 

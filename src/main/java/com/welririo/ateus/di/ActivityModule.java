@@ -9,6 +9,7 @@ import com.welririo.ateus.ui.devices.UserDevicesManagement;
 import com.welririo.ateus.ui.payment.PaymentPix;
 import com.welririo.ateus.ui.payment.PaymentSuccess;
 import com.welririo.ateus.ui.payment.PaymentUpi;
+import com.welririo.ateus.ui.splash.ConfiigurationFirstLaunch;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.upcoming.UpcomingTitlesActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
@@ -79,4 +80,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract EpisodeDetailsActivity contributeEpisodeDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract ConfiigurationFirstLaunch contributeConfiigurationFirstLaunch();
 }

@@ -78,7 +78,7 @@ public class PlansModalDialog extends DaggerDialogFragment {
      * With no listener the click does nothing and the dialog stays open. With a listener, it runs
      * before the dialog is dismissed.
      */
-    private void handlePlanClick(Plan plan, View view) {
+    public void handlePlanClick(Plan plan, View view) {
         if (listener != null) {
             listener.onPlanSelected(plan);
             dismiss();

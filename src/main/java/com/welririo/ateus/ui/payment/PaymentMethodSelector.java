@@ -69,11 +69,11 @@ public class PaymentMethodSelector extends AppCompatActivity {
         selectedPlan.getPackDuration();
     }
 
-    private void onNavigateBackClick(View v) {
+    public void onNavigateBackClick(View v) {
         onBackPressed();
     }
 
-    private void openPixPayment(View view) {
+    public void openPixPayment(View view) {
         selectedPlan.getName();
 
         Intent intent = new Intent(this, PaymentPix.class);
@@ -83,7 +83,7 @@ public class PaymentMethodSelector extends AppCompatActivity {
         finish();
     }
 
-    private void openPaypalPayment(View view) {
+    public void openPaypalPayment(View view) {
         selectedPlan.getName();
 
 

@@ -132,7 +132,7 @@ public class PaymentPaypal extends AppCompatActivity {
                 .observe(this, this::onCaptureResult);
     }
 
-    private void onCloseSuccessDialogClick(View v) {
+    public void onCloseSuccessDialogClick(View v) {
         startActivity(new Intent(this, SplashActivity.class));
         finish();
     }
@@ -140,7 +140,7 @@ public class PaymentPaypal extends AppCompatActivity {
     /**
      * Observer para captura de pagamento
      */
-    private void onCaptureResult(ErrorHandling resource) {
+    public void onCaptureResult(ErrorHandling resource) {
         // Both branches hide the loader shown by startPayPalCheckout.
         if (resource.status == ErrorHandling.Status.SUCCESS) {
 
@@ -160,7 +160,7 @@ public class PaymentPaypal extends AppCompatActivity {
     /**
      * Observer para criação de ordem
      */
-    private void onCreateOrderResult(ErrorHandling resource) {
+    public void onCreateOrderResult(ErrorHandling resource) {
         // Expected shape: {"order_id": ..., "links": [{"rel": "approve", "href": ...}]}. The first
         // link with rel "approve" wins. A missing order_id or a wrongly typed field throws, and
         // the catch below shows the same error dialog.
@@ -248,15 +248,15 @@ public class PaymentPaypal extends AppCompatActivity {
         }
     }
 
-    private void onPayPalButtonClick(View v) {
+    public void onPayPalButtonClick(View v) {
         startPayPalCheckout();
     }
 
-    private void onCancelClick(View v) {
+    public void onCancelClick(View v) {
         onBackPressed();
     }
 
-    private void onStartWatchingClick(View v) {
+    public void onStartWatchingClick(View v) {
         startActivity(new Intent(this, SplashActivity.class));
         finish();
     }

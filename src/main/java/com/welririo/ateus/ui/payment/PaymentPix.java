@@ -250,7 +250,7 @@ public class PaymentPix extends AppCompatActivity {
         binding.instructions.setText(instructions);
     }
 
-    private void copyPixCodeToClipboard() {
+    public void copyPixCodeToClipboard() {
         // pixKey is filled only by a successful charge response. Before that, the button just
         // reports the code as unavailable.
         if (pixKey != null && !pixKey.isEmpty()) {
@@ -344,12 +344,12 @@ public class PaymentPix extends AppCompatActivity {
     /**
      * Both dialog buttons return to SplashActivity and finish this screen.
      */
-    private void handleStartWatchingClick(View view) {
+    public void handleStartWatchingClick(View view) {
         startActivity(new Intent(this, SplashActivity.class));
         finish();
     }
 
-    private void handleCloseDialogClick(View view) {
+    public void handleCloseDialogClick(View view) {
         startActivity(new Intent(this, SplashActivity.class));
         finish();
     }

@@ -440,7 +440,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		);
 	}
 
-	private void onContentLoaded(
+	public void onContentLoaded(
 			MovieResponse data
 	) {
 
@@ -658,7 +658,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		animator.start();
 	}
 
-	private void updateCounterText(
+	public void updateCounterText(
 			MaterialTextView textView,
 			ValueAnimator animation
 	) {
@@ -876,7 +876,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		}
 	}
 
-	private void advanceSlide(
+	public void advanceSlide(
 			List backdrops
 	) {
 
@@ -926,7 +926,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		compositeDisposable.clear();
 	}
 
-	private void openPayment(
+	public void openPayment(
 			Plan plan,
 			View view
 	) {

@@ -574,7 +574,7 @@ public class SettingsActivity extends AppCompatActivity {
      * by the empty observer. The address is fetched again here instead of reusing the one checked
      * in handleDeviceManagement.
      */
-    private void addDeviceToAccount(DeviceName.DeviceInfo deviceInfo, Exception e) {
+    public void addDeviceToAccount(DeviceName.DeviceInfo deviceInfo, Exception e) {
         String deviceName = deviceInfo.getName();
         authRepository.addDevice(NetworkUtils.getDeviceUuid(this), deviceInfo.model, deviceName).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserAuthInfo>() {
             public void onSubscribe(@NotNull Disposable disposable) {

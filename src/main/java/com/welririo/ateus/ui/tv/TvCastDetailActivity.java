@@ -377,7 +377,7 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
         });
     }
 
-    private void startMediaDetails(Media media) {
+    public void startMediaDetails(Media media) {
         Intent intent = new Intent(this, TvDetailsActivity.class);
         intent.putExtra("extra_media", media);
         startActivity(intent);

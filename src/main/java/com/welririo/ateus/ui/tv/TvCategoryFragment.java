@@ -415,7 +415,7 @@ public class TvCategoryFragment extends Fragment {
         });
     }
 
-    private void updateBackdropFromMedia(Media item) {
+    public void updateBackdropFromMedia(Media item) {
         updateBackdrop(item);
     }
 

@@ -1736,7 +1736,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
     }
 
     /** Centraliza horizontalmente a tab focada */
-    private static void scrollSeasonTabIntoView(View tab, HorizontalScrollView hsv) {
+    public static void scrollSeasonTabIntoView(View tab, HorizontalScrollView hsv) {
         // Centres the focused tab in the strip. Example: tab left 600, width 200, strip width 800
         // gives 600-400+100 = 300. At scroll 300 the visible range is 300–1100, with the tab
         // centre at 700. Values below 0 clamp to 0.
@@ -2163,7 +2163,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         return super.onKeyDown(keyCode, event);
     }
 
-    private void scrollToCurrentFocus() {
+    public void scrollToCurrentFocus() {
         View currentFocus = getCurrentFocus();
         if (currentFocus != null) {
             scrollToView(currentFocus);
@@ -2315,7 +2315,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
      * Rola suavemente até o elemento se ele não estiver visível
      * com 100dp de margem no topo e embaixo
      */
-    private void scrollToView(View view) {
+    public void scrollToView(View view) {
         // Scrolls mainScrollView only when the view sits outside a band that leaves 100dp clear at
         // the top and bottom. If it does scroll, the view's top ends up 100dp below the viewport
         // top. Example at density 2 (margin 200px): scrollY 500, viewport 1000px, view top 900px

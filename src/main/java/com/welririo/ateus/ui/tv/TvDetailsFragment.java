@@ -295,7 +295,7 @@ public class TvDetailsFragment extends DetailsSupportFragment {
     // Button actions
     // ──────────────────────────────────────────────────────────────────────────
 
-    private void onOverviewAction(Action action) {
+    public void onOverviewAction(Action action) {
         // Any other id, including ACTION_FAVORITE, does nothing.
         if (action.getId() == ACTION_WATCH) {
             openContent();

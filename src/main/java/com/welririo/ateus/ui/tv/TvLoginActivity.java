@@ -382,9 +382,11 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         // Signing out first clears the last chosen Google account, so the sign-in intent lets the
         // user pick an account instead of silently reusing the previous one. The intent is
         // launched only after signOut completes, whatever its outcome.
-        googleSignInClient.signOut().addOnCompleteListener(this, task ->
-                startActivityForResult(googleSignInClient.getSignInIntent(), RC_GOOGLE_SIGN_IN)
-        );
+        googleSignInClient.signOut().addOnCompleteListener(this, this::onLoginTaskComplete);
+    }
+
+    public void onLoginTaskComplete(Task<?> task) {
+        startActivityForResult(googleSignInClient.getSignInIntent(), RC_GOOGLE_SIGN_IN);
     }
 
     private void handleGoogleSignInResult(@NonNull Task<GoogleSignInAccount> task) {

@@ -162,7 +162,19 @@ public class TvProfileActivity extends AppCompatActivity implements Injectable {
 
     private void setupRecycler() {
         adapter = new TvProfileAdapter(this);
-        adapter.setOnProfileSelectedListener((profile, position) -> {
+        adapter.setOnProfileSelectedListener(this::onProfileChosen);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(
+                this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerProfiles.setLayoutManager(layoutManager);
+        recyclerProfiles.setAdapter(adapter);
+
+        // Permite que os avatares escalados não sejam cortados ao navegar
+        recyclerProfiles.setClipChildren(false);
+        recyclerProfiles.setClipToPadding(false);
+    }
+
+    public void onProfileChosen(Profile profile, int position) {
             // isEditMode is read at click time, so toggling the manage button takes effect without
             // rebinding the list.
             if (isEditMode) {
@@ -175,16 +187,6 @@ public class TvProfileActivity extends AppCompatActivity implements Injectable {
                 // Seleção normal → entrar no app com este perfil
                 selectProfile(profile);
             }
-        });
-
-        LinearLayoutManager layoutManager = new LinearLayoutManager(
-                this, LinearLayoutManager.HORIZONTAL, false);
-        recyclerProfiles.setLayoutManager(layoutManager);
-        recyclerProfiles.setAdapter(adapter);
-
-        // Permite que os avatares escalados não sejam cortados ao navegar
-        recyclerProfiles.setClipChildren(false);
-        recyclerProfiles.setClipToPadding(false);
     }
 
     // =========================================================================

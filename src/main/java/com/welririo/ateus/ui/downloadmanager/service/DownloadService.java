@@ -26,6 +26,13 @@ public class DownloadService extends Service {
         return START_NOT_STICKY;
     }
 
+    /**
+     * A changed download setting. DownloadNotifier reads the settings each time it posts, so the
+     * service keeps nothing to refresh.
+     */
+    public static void onEvent(DownloadService service, String key) {
+    }
+
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {

@@ -27,9 +27,9 @@ public final class ClickDispatchListener implements View.OnClickListener {
         // On the episode holder, type 0 is a card click and 1 is a download click, both needing
         // Episode data. Any other value expects a CastViewHolder with Cast data.
         switch (this.type) {
-            default -> TvCastAdapter.CastViewHolder.dispatchCardClick((TvCastAdapter.CastViewHolder) this.holder, (Cast) this.data, view);
-            case 1 -> TvEpisodeAdapter.EpisodeViewHolder.dispatchDownloadClick((TvEpisodeAdapter.EpisodeViewHolder) this.holder, (Episode) this.data, view);
-            case 0 -> TvEpisodeAdapter.EpisodeViewHolder.dispatchCardClick((TvEpisodeAdapter.EpisodeViewHolder) this.holder, (Episode) this.data, view);
+            default -> ((TvCastAdapter.CastViewHolder) this.holder).castClicked((Cast) this.data, view);
+            case 1 -> ((TvEpisodeAdapter.EpisodeViewHolder) this.holder).downloadClicked((Episode) this.data, view);
+            case 0 -> ((TvEpisodeAdapter.EpisodeViewHolder) this.holder).cardClicked((Episode) this.data, view);
         }
     }
 }

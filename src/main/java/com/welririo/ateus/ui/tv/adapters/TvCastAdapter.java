@@ -124,15 +124,17 @@ public class TvCastAdapter extends RecyclerView.Adapter<TvCastAdapter.CastViewHo
                 photo.setImageResource(R.drawable.placeholder_cast);
             }
 
-            cardRoot.setOnClickListener(v -> {
+            cardRoot.setOnClickListener(v -> castClicked(cast, v));
+
+            cardRoot.setOnFocusChangeListener(new CardFocusListener(0));
+        }
+
+        void castClicked(Cast cast, View v) {
                 // The listener is read at click time, so one set after binding still applies. With
                 // no listener, clicks do nothing.
                 if (listener != null) {
                     listener.onCastClicked(cast);
                 }
-            });
-
-            cardRoot.setOnFocusChangeListener(new CardFocusListener(0));
         }
 
         static void applyFocusScale(View v, boolean hasFocus) {

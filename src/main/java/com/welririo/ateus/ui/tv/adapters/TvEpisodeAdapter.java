@@ -177,11 +177,7 @@ public class TvEpisodeAdapter extends RecyclerView.Adapter<TvEpisodeAdapter.Epis
                     // The badge starts hidden even when downloads apply. focusChanged shows it
                     // only while the card has focus.
                     downloadBtn.setVisibility(View.GONE); // Visível apenas com foco
-                    downloadBtn.setOnClickListener(v -> {
-                        if (downloadListener != null) {
-                            downloadListener.onEpisodeDownloadClicked(episode);
-                        }
-                    });
+                    downloadBtn.setOnClickListener(v -> downloadClicked(episode, v));
                 } else {
                     downloadBtn.setVisibility(View.GONE);
                 }
@@ -194,6 +190,12 @@ public class TvEpisodeAdapter extends RecyclerView.Adapter<TvEpisodeAdapter.Epis
             // with only videos still gets the badge.
             return (episode.getDownloads() != null && !episode.getDownloads().isEmpty()) ||
                    (episode.getVideos() != null && !episode.getVideos().isEmpty());
+        }
+
+        void downloadClicked(Episode episode, View v) {
+                        if (downloadListener != null) {
+                            downloadListener.onEpisodeDownloadClicked(episode);
+                        }
         }
 
         void cardClicked(Episode episode, View v) {

@@ -597,7 +597,7 @@ public class TvHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return false;
     }
 
-    private void handleItemClick(Object item) {
+    public void handleItemClick(Object item) {
         if (itemClickListener != null) {
             itemClickListener.onItemClicked(item);
         }

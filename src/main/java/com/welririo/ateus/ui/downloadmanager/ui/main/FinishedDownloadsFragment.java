@@ -3,6 +3,7 @@ package com.welririo.ateus.ui.downloadmanager.ui.main;
 import androidx.annotation.NonNull;
 
 import com.welririo.ateus.ui.downloadmanager.core.model.data.StatusCode;
+import com.welririo.ateus.ui.downloadmanager.ui.BaseAlertDialog;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
 
 /** The downloads that have ended, whole or failed; a finished one opens on a click. */
@@ -14,6 +15,10 @@ public class FinishedDownloadsFragment extends DownloadsFragment {
 
     public static FinishedDownloadsFragment newInstance() {
         return new FinishedDownloadsFragment();
+    }
+
+    /** An answer from an alert of this list. Deleting asks through its own dialog, so none arrives. */
+    public static void onDialogEvent(FinishedDownloadsFragment fragment, BaseAlertDialog.Event event) {
     }
 
     public static boolean isFinishedDownload(InfoAndPieces infoAndPieces) {
