@@ -139,7 +139,7 @@ class ForwardingListener(
     /**
      * A null result is passed on unchanged, so the handler must accept a null Uri.
      */
-    override fun onActivityResult(result: Any?): Unit = StorageSettingsFragment.onUriPicked(target as StorageSettingsFragment, result as Uri?)
+    override fun onActivityResult(result: Any?): Unit = (target as StorageSettingsFragment).onUriPicked(result as Uri?)
 
     override fun onActionClicked(action: Action): Unit = (target as TvDetailsFragment).onOverviewAction(action)
 

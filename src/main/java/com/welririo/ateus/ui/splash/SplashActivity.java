@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.splash;
 
 import app.dispatch.SplashRunnable3;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,12 +24,15 @@ import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
 import com.welririo.ateus.ui.update.ForceUpdateActivity;
 import com.welririo.ateus.util.Tools;
 
+import com.google.android.gms.tasks.Task;
+
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * The launcher. It loads the server's settings and keeps them, then shows the maintenance notice
@@ -143,6 +147,15 @@ public class SplashActivity extends AppCompatActivity {
 
     public static void retryStartup(SplashActivity activity) {
         activity.handler.post(new SplashRunnable3(activity, 7));
+    }
+
+    /** A startup task of Firebase's has ended; its outcome is only logged. */
+    public static void onTaskComplete(SplashActivity activity, Task<?> task) {
+        Timber.d("Startup task finished, successful: %s", task.isSuccessful());
+    }
+
+    public static void onDialogCloseClick(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 
     public static void finishSplash(SplashActivity activity) {

@@ -13,6 +13,9 @@ import com.welririo.ateus.R;
 
 import java.io.File;
 
+import app.dispatch.SettingsChangeListener;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+
 /** The download settings, kept in the default shared preferences under the pref_key_* keys. */
 public class SettingsRepositoryImpl implements SettingsRepository {
 
@@ -73,6 +76,17 @@ public class SettingsRepositoryImpl implements SettingsRepository {
     @Override
     public boolean progressNotify() {
         return pref.getBoolean(key(R.string.pref_key_progress_notify), true);
+    }
+
+    /** Sends each changed key to the emitter until it is cancelled. */
+    public static void emitSettingsChanges(SettingsRepositoryImpl repository, FlowableEmitter<Object> emitter) {
+        SettingsChangeListener listener = new SettingsChangeListener(emitter);
+        repository.pref.registerOnSharedPreferenceChangeListener(listener);
+        emitter.setCancellable(() -> repository.pref.unregisterOnSharedPreferenceChangeListener(listener));
+    }
+
+    public static void emitPreferenceChange(FlowableEmitter<Object> emitter, SharedPreferences preferences, String key) {
+        emitter.onNext(key);
     }
 
     @Override

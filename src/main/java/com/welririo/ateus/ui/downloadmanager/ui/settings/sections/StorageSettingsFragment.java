@@ -40,7 +40,7 @@ public class StorageSettingsFragment extends PreferenceFragmentCompat {
         saveIn.setSummary(ContentResolver.SCHEME_FILE.equals(dir.getScheme()) ? dir.getPath() : dir.toString());
     }
 
-    private void onUriPicked(Uri uri) {
+    public void onUriPicked(Uri uri) {
         if (uri == null) {
             return;
         }
