@@ -14,6 +14,7 @@ import com.welririo.ateus.data.local.dao.AddedSearchDao;
 import com.welririo.ateus.data.local.dao.DownloadDao;
 import com.welririo.ateus.data.local.dao.FavoriteDao;
 import com.welririo.ateus.data.local.dao.HistoryDao;
+import com.welririo.ateus.data.local.dao.NotificationDao;
 import com.welririo.ateus.data.local.dao.ResumeDao;
 import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
@@ -144,6 +145,11 @@ public class AppModule {
     @Provides
     AddedSearchDao provideAddedSearchDao(AppDatabase database) {
         return database.addedSearchDao();
+    }
+
+    @Provides
+    NotificationDao provideNotificationDao(AppDatabase database) {
+        return database.notificationDao();
     }
 
     @Provides

@@ -18,6 +18,7 @@ import com.welririo.ateus.data.local.dao.AddedSearchDao;
 import com.welririo.ateus.data.local.dao.DownloadDao;
 import com.welririo.ateus.data.local.dao.FavoriteDao;
 import com.welririo.ateus.data.local.dao.HistoryDao;
+import com.welririo.ateus.data.local.dao.NotificationDao;
 import com.welririo.ateus.data.local.dao.ResumeDao;
 import com.welririo.ateus.data.local.entity.AddedSearch;
 import com.welririo.ateus.data.local.entity.Animes;
@@ -51,4 +52,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ResumeDao resumeDao();
 
     public abstract AddedSearchDao addedSearchDao();
+
+    public abstract NotificationDao notificationDao();
 }
