@@ -3,7 +3,6 @@ package com.welririo.ateus.ui.settings;
 import app.dispatch.ApiCompatHelper;
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.ScrollChangeListener;
-import app.dispatch.ForwardingListener;
 import app.dispatch.DialogClickListener3;
 import app.dispatch.SettingsClickListener;
 import app.dispatch.SettingsDialogClickListener;
@@ -566,7 +565,7 @@ public class SettingsActivity extends AppCompatActivity {
             return;
         }
 
-        DeviceName.with(getApplicationContext()).request(new ForwardingListener(this, 10));
+        DeviceName.with(getApplicationContext()).request(this::addDeviceToAccount);
     }
 
     /**

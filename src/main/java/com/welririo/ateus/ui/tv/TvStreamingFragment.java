@@ -2,7 +2,6 @@ package com.welririo.ateus.ui.tv;
 
 import app.dispatch.TvStreamingConsumer;
 import app.dispatch.TvFocusListener;
-import app.dispatch.ForwardingListener;
 import app.dispatch.ErrorHandlerConsumer;
 import app.dispatch.SeasonClickListener;
 
@@ -103,7 +102,7 @@ public class TvStreamingFragment extends Fragment {
     }
 
     private void setupAdapter() {
-        streamingAdapter = new TvStreamingAdapter(new ForwardingListener(this, 28));
+        streamingAdapter = new TvStreamingAdapter(media -> onMediaClicked(this, media));
         // Fixed grid of 5 columns.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 5);
         recyclerView.setLayoutManager(layoutManager);
