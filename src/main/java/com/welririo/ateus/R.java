@@ -2340,6 +2340,10 @@ public final class R {
         public static int rv_animes_linear = 0x7f0b3010;
         public static int rv_popular = 0x7f0b3011;
         public static int rv_movies_recents = 0x7f0b3012;
+        public static int action_play_now = 0x7f0b3300;
+        public static int action_add_to_queue = 0x7f0b3301;
+        public static int action_play_next = 0x7f0b3302;
+        public static int action_play_web_caster = 0x7f0b3303;
     }
 
 
@@ -3034,6 +3038,11 @@ public final class R {
         public static int settings_accept = 0x7f142c10;
         public static int settings_decline = 0x7f142c11;
         public static int settings_copy = 0x7f142c12;
+        public static int from_history = 0x7f143300;
+        public static int play_now = 0x7f143301;
+        public static int play_next = 0x7f143302;
+        public static int add_to_queue = 0x7f143303;
+        public static int play_web_caster = 0x7f143304;
     }
 
 
@@ -3349,5 +3358,7 @@ public final class R {
     public static final class menu {
         public static int bottom_navigation = 0x7f0f1a00;
         public static int episode_item_popup = 0x7f0f2000;
+        public static int popup_add_to_queue = 0x7f0f3300;
+        public static int detached_popup_add_to_queue = 0x7f0f3301;
     }
 }

@@ -22,43 +22,43 @@ public final class DialogClickListener implements View.OnClickListener {
         // 2 and the default branch each map to a single dismiss handler.
         switch (this.type) {
             case 0:
-                WatchHistorydapter.MainViewHolder.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter.MainViewHolder.dismissDialog(this.dialog, view);
                 return;
             case 1:
-                WatchHistorydapter.MainViewHolder.onDialogCloseClick(this.dialog, view);
+                WatchHistorydapter.MainViewHolder.dismissDialogClose(this.dialog, view);
                 return;
             case 2:
-                WatchHistorydapter$MainViewHolder$10.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$10.dismissDialog(this.dialog, view);
                 return;
             case 3:
-                WatchHistorydapter$MainViewHolder$10$1.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter.MainViewHolder.dismissDialog(this.dialog, view);
                 return;
             case 4:
-                WatchHistorydapter$MainViewHolder$10$1.onDialogCloseClick(this.dialog, view);
+                WatchHistorydapter.MainViewHolder.dismissDialogClose(this.dialog, view);
                 return;
             case 5:
-                WatchHistorydapter$MainViewHolder$10$2.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$10$2.onSelectedCloseClick(this.dialog, view);
                 return;
             case 6:
-                WatchHistorydapter$MainViewHolder$10$2.onDialogCloseClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$10$2.onDefaultCloseClick(this.dialog, view);
                 return;
             case 7:
-                WatchHistorydapter$MainViewHolder$8.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$8.hideDialog(this.dialog, view);
                 return;
             case 8:
-                WatchHistorydapter$MainViewHolder$8.onDialogCloseClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$8.closeDialog(this.dialog, view);
                 return;
             case 9:
-                WatchHistorydapter$MainViewHolder$8$1.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$8$1.dismissDialogOnClick(this.dialog, view);
                 return;
             case 10:
-                WatchHistorydapter$MainViewHolder$8$1.onDialogCloseClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$8$1.dismissDialog(this.dialog, view);
                 return;
             case 11:
-                WatchHistorydapter$MainViewHolder$8$2.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter.MainViewHolder.dismissDialog(this.dialog, view);
                 return;
             case 12:
-                WatchHistorydapter$MainViewHolder$8$2.onDialogCloseClick(this.dialog, view);
+                WatchHistorydapter.MainViewHolder.dismissDialogClose(this.dialog, view);
                 return;
             case 13:
                 WatchHistorydapter$MainViewHolder$9.onDialogDismissClick(this.dialog, view);
@@ -67,15 +67,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 WatchHistorydapter$MainViewHolder$9.onDialogCloseClick(this.dialog, view);
                 return;
             case 15:
-                WatchHistorydapter$MainViewHolder$9$1.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$9$1.dismissDialog(this.dialog, view);
                 return;
             case 16:
-                WatchHistorydapter$MainViewHolder$9$1.onDialogCloseClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$9$1.dismissOptionsDialog(this.dialog, view);
                 return;
             // Every value outside 0 to 16, negatives included, ends here. A wrong code therefore
             // dismisses through WatchHistorydapter$MainViewHolder$9$2 instead of failing.
             default:
-                WatchHistorydapter$MainViewHolder$9$2.onDialogDismissClick(this.dialog, view);
+                WatchHistorydapter$MainViewHolder$9$2.dismissDialog(this.dialog, view);
                 return;
         }
     }

@@ -23,14 +23,14 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                WatchHistorydapter.MainViewHolder.onHistoryPrimaryClick(this.holder, this.history, view);
+                WatchHistorydapter.MainViewHolder.openDetails(this.holder, this.history, view);
                 return;
             case 1:
-                WatchHistorydapter.MainViewHolder.onHistorySecondaryClick(this.holder, this.history, view);
+                WatchHistorydapter.MainViewHolder.onInfoClick(this.holder, this.history, view);
                 return;
             // Any type other than 0 or 1, negative values included, reaches this branch.
             default:
-                WatchHistorydapter.MainViewHolder.onHistoryOtherClick(this.holder, this.history, view);
+                WatchHistorydapter.MainViewHolder.onDownloadClick(this.holder, this.history, view);
                 return;
         }
     }

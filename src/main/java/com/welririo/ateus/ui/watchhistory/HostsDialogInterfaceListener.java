@@ -54,7 +54,7 @@ public final class HostsDialogInterfaceListener implements DialogInterface.OnCli
                 WatchHistorydapter$MainViewHolder$10$1.onHostDialogClick((WatchHistorydapter$MainViewHolder$10$1) this.callback, this.list, this.movieResponse, this.history, this.index, dialogInterface, i);
                 return;
             default:
-                WatchHistorydapter$MainViewHolder$9$1.onHostDialogClick((WatchHistorydapter$MainViewHolder$9$1) this.callback, this.movieResponse, this.list, this.history, this.index, dialogInterface, i);
+                ((WatchHistorydapter$MainViewHolder$9$1) this.callback).showHostChooser(this.movieResponse, this.list, this.history, this.index, dialogInterface, i);
                 return;
         }
     }

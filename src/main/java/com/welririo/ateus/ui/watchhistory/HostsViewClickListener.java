@@ -74,21 +74,21 @@ public final class HostsViewClickListener implements View.OnClickListener {
                 WatchHistorydapter$MainViewHolder$10$1.onHostClick((WatchHistorydapter$MainViewHolder$10$1) this.callback, (MovieResponse) this.item, this.history, this.index, this.list, this.dialog, view);
                 return;
             case 1:
-                WatchHistorydapter$MainViewHolder$10$2.onHostClick((WatchHistorydapter$MainViewHolder$10$2) this.callback, (MovieResponse) this.item, this.history, this.list, this.index, this.dialog, view);
+                WatchHistorydapter$MainViewHolder$10$2.onSelectedIxvaRiaClick((WatchHistorydapter$MainViewHolder$10$2) this.callback, (MovieResponse) this.item, this.history, this.list, this.index, this.dialog, view);
                 return;
             case 2:
-                WatchHistorydapter$MainViewHolder$8$1.onHostClick((WatchHistorydapter$MainViewHolder$8$1) this.callback, (Media) this.item, this.index, this.history, this.list, this.dialog, view);
+                ((WatchHistorydapter$MainViewHolder$8$1) this.callback).resolveFirstHistory((Media) this.item, this.index, this.history, this.list, this.dialog, view);
                 return;
             case 3:
                 WatchHistorydapter$MainViewHolder$8$2.onHostClick((WatchHistorydapter$MainViewHolder$8$2) this.callback, (Media) this.item, this.history, this.list, this.index, this.dialog, view);
                 return;
             case 4:
-                WatchHistorydapter$MainViewHolder$9$1.onHostClick((WatchHistorydapter$MainViewHolder$9$1) this.callback, (MovieResponse) this.item, this.history, this.index, this.list, this.dialog, view);
+                ((WatchHistorydapter$MainViewHolder$9$1) this.callback).saveHistoryAndPlayFirst((MovieResponse) this.item, this.history, this.index, this.list, this.dialog, view);
                 return;
             // Any type outside 0 to 4 reaches here and needs a
             // WatchHistorydapter$MainViewHolder$9$2 callback.
             default:
-                WatchHistorydapter$MainViewHolder$9$2.onHostClick((WatchHistorydapter$MainViewHolder$9$2) this.callback, (MovieResponse) this.item, this.history, this.list, this.index, this.dialog, view);
+                ((WatchHistorydapter$MainViewHolder$9$2) this.callback).saveHistoryAndPlay((MovieResponse) this.item, this.history, this.list, this.index, this.dialog, view);
                 return;
         }
     }

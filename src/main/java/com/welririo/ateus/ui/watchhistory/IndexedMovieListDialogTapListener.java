@@ -36,14 +36,14 @@ public final class IndexedMovieListDialogTapListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                WatchHistorydapter$MainViewHolder$9$2.onIndexedListPrimaryClick(this.owner, this.list, this.index, this.movieResponse, this.dialog, view);
+                this.owner.playSelectedHost(this.list, this.index, this.movieResponse, this.dialog, view);
                 return;
             case 1:
-                WatchHistorydapter$MainViewHolder$9$2.onIndexedListSecondaryClick(this.owner, this.list, this.index, this.movieResponse, this.dialog, view);
+                this.owner.playSelectedHostAlt(this.list, this.index, this.movieResponse, this.dialog, view);
                 return;
             // Types other than 0 and 1 fall through to here.
             default:
-                WatchHistorydapter$MainViewHolder$9$2.onIndexedListOtherClick(this.owner, this.list, this.index, this.movieResponse, this.dialog, view);
+                this.owner.playSelectedHostWithHistory(this.list, this.index, this.movieResponse, this.dialog, view);
                 return;
         }
     }

@@ -32,14 +32,14 @@ public final class MovieDialogOptionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                WatchHistorydapter$MainViewHolder$10.onMoviePrimaryClick(this.owner, this.movieResponse, this.index, this.dialog, view);
+                this.owner.openVlcLink(this.movieResponse, this.index, this.dialog, view);
                 return;
             case 1:
-                WatchHistorydapter$MainViewHolder$10.onMovieSecondaryClick(this.owner, this.movieResponse, this.index, this.dialog, view);
+                this.owner.openMxPlayerLink(this.movieResponse, this.index, this.dialog, view);
                 return;
             // Types other than 0 and 1 take this branch.
             default:
-                WatchHistorydapter$MainViewHolder$10.onMovieOtherClick(this.owner, this.movieResponse, this.index, this.dialog, view);
+                this.owner.openWebCastLink(this.movieResponse, this.index, this.dialog, view);
                 return;
         }
     }

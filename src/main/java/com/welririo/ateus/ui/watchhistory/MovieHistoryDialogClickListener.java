@@ -50,10 +50,10 @@ public final class MovieHistoryDialogClickListener implements View.OnClickListen
         // not at construction.
         switch (this.type) {
             case 0:
-                WatchHistorydapter$MainViewHolder$10.onMovieHistoryClick((WatchHistorydapter$MainViewHolder$10) this.observer, (MovieResponse) this.item, this.history, this.index, this.dialog, view);
+                ((WatchHistorydapter$MainViewHolder$10) this.observer).playResolvedLink((MovieResponse) this.item, this.history, this.index, this.dialog, view);
                 return;
             case 1:
-                WatchHistorydapter$MainViewHolder$8.onMediaHistoryClick((WatchHistorydapter$MainViewHolder$8) this.observer, (Media) this.item, this.index, this.history, this.dialog, view);
+                ((WatchHistorydapter$MainViewHolder$8) this.observer).playIndexedStream((Media) this.item, this.index, this.history, this.dialog, view);
                 return;
             default:
                 WatchHistorydapter$MainViewHolder$9.onMovieHistoryClick((WatchHistorydapter$MainViewHolder$9) this.observer, (MovieResponse) this.item, this.history, this.index, this.dialog, view);

@@ -31,7 +31,7 @@ public final class MovieHistoryDialogInterfaceListener implements DialogInterfac
         // click.
         switch (this.type) {
             case 0:
-                WatchHistorydapter$MainViewHolder$10.onMovieHistoryDialogClick((WatchHistorydapter$MainViewHolder$10) this.observer, this.movieResponse, this.history, dialogInterface, i);
+                ((WatchHistorydapter$MainViewHolder$10) this.observer).chooseStream(this.movieResponse, this.history, dialogInterface, i);
                 return;
             default:
                 WatchHistorydapter$MainViewHolder$9.onMovieHistoryDialogClick((WatchHistorydapter$MainViewHolder$9) this.observer, this.movieResponse, this.history, dialogInterface, i);

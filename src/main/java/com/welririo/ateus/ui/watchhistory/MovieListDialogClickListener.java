@@ -34,14 +34,14 @@ public final class MovieListDialogClickListener implements View.OnClickListener 
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                WatchHistorydapter$MainViewHolder$9$1.onListPrimaryClick(this.owner, this.list, movieResponse, dialog, view);
+                this.owner.playFirstHostDirect(this.list, movieResponse, dialog, view);
                 return;
             case 1:
-                WatchHistorydapter$MainViewHolder$9$1.onListSecondaryClick(this.owner, this.list, movieResponse, dialog, view);
+                this.owner.playFirstHost(this.list, movieResponse, dialog, view);
                 return;
             // Any type other than 0 or 1 reaches this branch.
             default:
-                WatchHistorydapter$MainViewHolder$9$1.onListOtherClick(this.owner, this.list, movieResponse, dialog, view);
+                this.owner.playFirstHostWithHistory(this.list, movieResponse, dialog, view);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class ResumeObserver implements Observer {
             case 0:
                 // The cast throws ClassCastException for a non-Resume value. A null value passes
                 // the cast unchanged.
-                WatchHistorydapter.MainViewHolder.onResumeReceived(this.holder, (Resume) obj);
+                WatchHistorydapter.MainViewHolder.onResumeLoaded(this.holder, (Resume) obj);
                 return;
             default:
                 WatchHistorydapter.MainViewHolder.onResumeUpdated(this.holder, (Resume) obj);

@@ -39,7 +39,7 @@ public final class WatchHistoryCompletedClickListener implements View.OnClickLis
             case 0:
                 // Variant 0 needs completed to be a WatchHistorydapter$MainViewHolder$10$2 and
                 // owner a MovieResponse.
-                WatchHistorydapter$MainViewHolder$10$2.playFirstHost((WatchHistorydapter$MainViewHolder$10$2)this.completed, (MovieResponse)this.owner, this.history, this.list, this.dialog, v);
+                WatchHistorydapter$MainViewHolder$10$2.onDefaultIxvaRiaClick((WatchHistorydapter$MainViewHolder$10$2)this.completed, (MovieResponse)this.owner, this.history, this.list, this.dialog, v);
                 break;
             // Any nonzero variant takes this path. completed must then be a
             // WatchHistorydapter$MainViewHolder$8$2 and owner a Media.

@@ -36,7 +36,7 @@ public final class WatchHistoryDialogConfirmListener implements DialogInterface.
             case 0:
                 // Variant 0 needs owner to be a WatchHistorydapter$MainViewHolder$10$2, items an
                 // ArrayList and extra a MovieResponse.
-                WatchHistorydapter$MainViewHolder$10$2.showPlayerChooser(
+                WatchHistorydapter$MainViewHolder$10$2.onQualitySelected(
                         (WatchHistorydapter$MainViewHolder$10$2) owner,
                         (ArrayList) items,
                         (MovieResponse) extra,
@@ -46,8 +46,7 @@ public final class WatchHistoryDialogConfirmListener implements DialogInterface.
                 break;
             case 1:
                 // Here items carries a Media and extra a CastSession, not a list.
-                WatchHistorydapter$MainViewHolder$8.onStreamChosen(
-                        (WatchHistorydapter$MainViewHolder$8) owner,
+                ((WatchHistorydapter$MainViewHolder$8) owner).onStreamChosen(
                         (Media) items,
                         (CastSession) extra,
                         history,
@@ -56,8 +55,7 @@ public final class WatchHistoryDialogConfirmListener implements DialogInterface.
                 break;
             // Any variant other than 0 and 1 takes this branch.
             default:
-                WatchHistorydapter$MainViewHolder$9$2.showHostChooserFallback(
-                        (WatchHistorydapter$MainViewHolder$9$2) owner,
+                ((WatchHistorydapter$MainViewHolder$9$2) owner).showHostChooserFallback(
                         (ArrayList) items,
                         (MovieResponse) extra,
                         history,

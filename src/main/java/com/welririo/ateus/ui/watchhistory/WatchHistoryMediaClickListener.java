@@ -31,14 +31,14 @@ public final class WatchHistoryMediaClickListener implements View.OnClickListene
         // Fields are already typed, so no branch casts.
         switch (variant) {
             case 0:
-                WatchHistorydapter$MainViewHolder$8.playIndexedStreamDirect(this.owner, this.media, this.position, this.dialog, v);
+                this.owner.playIndexedStreamDirect(this.media, this.position, this.dialog, v);
                 break;
             case 1:
-                WatchHistorydapter$MainViewHolder$8.openIndexedStreamInPlayer(this.owner, this.media, this.position, this.dialog, v);
+                this.owner.openIndexedStreamInPlayer(this.media, this.position, this.dialog, v);
                 break;
             // Any variant besides 0 and 1 falls through to this branch.
             default:
-                WatchHistorydapter$MainViewHolder$8.openIndexedStreamExternal(this.owner, this.media, this.position, this.dialog, v);
+                this.owner.openIndexedStreamExternal(this.media, this.position, this.dialog, v);
         }
     }
 }

@@ -30,16 +30,16 @@ public final class WatchHistoryMediaDialogClickListener implements View.OnClickL
         // dialog and the tapped view are passed through to every handler unchanged.
         switch (variant) {
             case 0:
-                WatchHistorydapter$MainViewHolder$8.playFirstStreamDirect(
-                        (WatchHistorydapter$MainViewHolder$8) owner, (Media) media, dialog, v);
+                ((WatchHistorydapter$MainViewHolder$8) owner).playFirstStreamDirect(
+                        (Media) media, dialog, v);
                 break;
             case 1:
-                WatchHistorydapter$MainViewHolder$8.openFirstStreamInPlayer(
-                        (WatchHistorydapter$MainViewHolder$8) owner, (Media) media, dialog, v);
+                ((WatchHistorydapter$MainViewHolder$8) owner).openFirstStreamInPlayer(
+                        (Media) media, dialog, v);
                 break;
             case 2:
-                WatchHistorydapter$MainViewHolder$8.openFirstStreamExternal(
-                        (WatchHistorydapter$MainViewHolder$8) owner, (Media) media, dialog, v);
+                ((WatchHistorydapter$MainViewHolder$8) owner).openFirstStreamExternal(
+                        (Media) media, dialog, v);
                 break;
             // Values other than 0, 1 and 2 reach confirmDelete, with owner cast to
             // WatchHistorydapter.MainViewHolder.

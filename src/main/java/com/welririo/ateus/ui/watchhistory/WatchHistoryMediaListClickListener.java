@@ -46,14 +46,14 @@ public final class WatchHistoryMediaListClickListener implements View.OnClickLis
         // from the fields.
         switch (variant) {
             case 0:
-                WatchHistorydapter$MainViewHolder$8$1.playFirstQuality(this.index, this.dialog, v, this.media, this.owner, this.list);
+                this.owner.playFirstQuality(this.list, this.media, this.index, this.dialog, v);
                 break;
             case 1:
-                WatchHistorydapter$MainViewHolder$8$1.playFirstWithTool(this.index, this.dialog, v, this.media, this.owner, this.list);
+                this.owner.playFirstWithTool(this.list, this.media, this.index, this.dialog, v);
                 break;
             default:
                 // Every variant other than 0 and 1 reaches openSelectedWithAzTool.
-                WatchHistorydapter$MainViewHolder$8$1.openSelectedWithAzTool(this.index, this.dialog, v, this.media, this.owner, this.list);
+                this.owner.playSelectedWithWebCast(this.list, this.index, this.media, this.dialog, v);
         }
     }
 }

@@ -33,14 +33,14 @@ public final class WatchHistoryMovieClickListener implements View.OnClickListene
         switch (variant) {
             case 0:
                 // The owner is typed at the field, so no cast is needed in any branch.
-                WatchHistorydapter$MainViewHolder$10$2.openFirstHost(this.owner, this.list, this.response, this.dialog, v);
+                WatchHistorydapter$MainViewHolder$10$2.onDefaultVlcClick(this.owner, this.list, this.response, this.dialog, v);
                 break;
             case 1:
-                WatchHistorydapter$MainViewHolder$10$2.openFirstHostExternal(this.owner, this.list, this.response, this.dialog, v);
+                WatchHistorydapter$MainViewHolder$10$2.onDefaultMxPlayerClick(this.owner, this.list, this.response, this.dialog, v);
                 break;
             // Any variant other than 0 or 1 ends up here.
             default:
-                WatchHistorydapter$MainViewHolder$10$2.openFirstHostWithHistory(this.owner, this.list, this.response, this.dialog, v);
+                WatchHistorydapter$MainViewHolder$10$2.onDefaultWebCastClick(this.owner, this.list, this.response, this.dialog, v);
         }
     }
 }

@@ -49,10 +49,10 @@ public final class WatchHistoryObserverClickListener implements View.OnClickList
     public final void onClick(View v) {
         switch (variant) {
             case 0:
-                WatchHistorydapter$MainViewHolder$8.playFirstStream((WatchHistorydapter$MainViewHolder$8)this.owner, (Media)this.media, (History)this.list, this.dialog, v);
+                ((WatchHistorydapter$MainViewHolder$8)this.owner).playFirstStream((Media)this.media, (History)this.list, this.dialog, v);
                 break;
             case 1:
-                WatchHistorydapter$MainViewHolder$8$1.openFirstWithAzTool((WatchHistorydapter$MainViewHolder$8$1)this.owner, (ArrayList)this.list, (Media)this.media, this.dialog, v);
+                ((WatchHistorydapter$MainViewHolder$8$1)this.owner).playFirstWithWebCast((ArrayList)this.list, (Media)this.media, this.dialog, v);
                 break;
             // Any variant other than 0 or 1 casts media to MovieResponse.
             default:

@@ -63,11 +63,11 @@ public final class WatchHistoryOptionsClickListener implements View.OnClickListe
                 WatchHistorydapter$MainViewHolder$10$1.launchSelectedStream((WatchHistorydapter$MainViewHolder$10$1)this.completed, (MovieResponse)this.media, this.history, this.position, this.list, this.index, this.dialog, v);
                 break;
             case 1:
-                WatchHistorydapter$MainViewHolder$8$1.resolveSelectedHistory((WatchHistorydapter$MainViewHolder$8$1)this.completed, (Media)this.media, this.position, this.history, this.list, this.index, this.dialog, v);
+                ((WatchHistorydapter$MainViewHolder$8$1)this.completed).resolveSelectedHistory((Media)this.media, this.position, this.history, this.list, this.index, this.dialog, v);
                 break;
             default:
                 // Every variant other than 0 or 1 reaches this branch, not only 2.
-                WatchHistorydapter$MainViewHolder$9$1.saveHistoryAndPlay((WatchHistorydapter$MainViewHolder$9$1)this.completed, (MovieResponse)this.media, this.history, this.position, this.list, this.index, this.dialog, v);
+                ((WatchHistorydapter$MainViewHolder$9$1)this.completed).saveHistoryAndPlay((MovieResponse)this.media, this.history, this.position, this.list, this.index, this.dialog, v);
         }
     }
 }

@@ -36,13 +36,13 @@ public final class WatchHistoryPlayClickListener implements View.OnClickListener
         // Both branches pass exactly the same arguments in the same order.
         switch (variant) {
             case 0:
-                WatchHistorydapter$MainViewHolder$8$1.playSelectedWithBaTool(
-                        this.owner, this.list, this.position, this.media, this.offset, this.dialog, v);
+                this.owner.playSelectedWithVlc(
+                        this.list, this.position, this.media, this.offset, this.dialog, v);
                 break;
             // Every variant other than 0 uses playSelectedWithAxTool.
             default:
-                WatchHistorydapter$MainViewHolder$8$1.playSelectedWithAxTool(
-                        this.owner, this.list, this.position, this.media, this.offset, this.dialog, v);
+                this.owner.playSelectedWithMxPlayer(
+                        this.list, this.position, this.media, this.offset, this.dialog, v);
         }
     }
 }

@@ -35,14 +35,14 @@ public final class WatchHistoryPositionClickListener implements View.OnClickList
         // All three branches receive identical arguments; only the target handler changes.
         switch (variant) {
             case 0:
-                WatchHistorydapter$MainViewHolder$10$2.openSelectedHost(this.owner, this.list, this.position, this.response, this.dialog, v);
+                WatchHistorydapter$MainViewHolder$10$2.onSelectedVlcClick(this.owner, this.list, this.position, this.response, this.dialog, v);
                 break;
             case 1:
-                WatchHistorydapter$MainViewHolder$10$2.openHostExternal(this.owner, this.list, this.position, this.response, this.dialog, v);
+                WatchHistorydapter$MainViewHolder$10$2.onSelectedMxPlayerClick(this.owner, this.list, this.position, this.response, this.dialog, v);
                 break;
             // Variant values other than 0 and 1 also land here.
             default:
-                WatchHistorydapter$MainViewHolder$10$2.openHostWithHistory(this.owner, this.list, this.position, this.response, this.dialog, v);
+                WatchHistorydapter$MainViewHolder$10$2.onSelectedWebCastClick(this.owner, this.list, this.position, this.response, this.dialog, v);
         }
     }
 }

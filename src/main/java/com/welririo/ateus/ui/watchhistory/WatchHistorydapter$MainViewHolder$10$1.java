@@ -3,6 +3,7 @@ package com.welririo.ateus.ui.watchhistory;
 import app.dispatch.AppStaticHelpers;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +46,7 @@ import java.util.ArrayList;
 
         @Override
         public final void onError() {
-            Toast.makeText(outer.holder.adapter.activity, "Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(outer.this$1.adapter.activity, "Error", Toast.LENGTH_SHORT).show();
         }
 
         @Override
@@ -60,68 +61,19 @@ import java.util.ArrayList;
                     for (int i = 0; i < qualities.size(); i++) {
                         quailityStringArray[i] = qualities.get(i).getQuality();
                     }
-                    AlertDialog.Builder dialog = new AlertDialog.Builder(outer.holder.adapter.activity, R.style.MyAlertDialogTheme);
-                    dialog.setTitle(outer.holder.adapter.activity.getString(R.string.select_qualities));
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(outer.this$1.adapter.activity, R.style.MyAlertDialogTheme);
+                    dialog.setTitle(outer.this$1.adapter.activity.getString(R.string.select_qualities));
                     dialog.setCancelable(true);
-                    dialog.setItems(quailityStringArray, (dialog1, index1) -> {
-                        // The VLC setting is read when a quality is picked, not when the hosts
-                        // were resolved.
-                        if (WatchHistorydapter.isVlcEnabled(outer.holder.adapter)) {
-                            final Dialog dialogQuality = new Dialog(outer.holder.adapter.activity);
-                            dialogQuality.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            Window window = AppStaticHelpers.setupDialogWindow(dialogQuality, R.layout.dialog_bottom_stream, false);
-                            WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(window, 0);
-                            AppStaticHelpers.copyDialogWindowAttributes(dialogQuality, lp);
-                            lp.gravity = Gravity.BOTTOM; // Dialog located bottom of screen
-                            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                            LinearLayout vlc = (LinearLayout) dialogQuality.findViewById(R.id.vlc);
-                            LinearLayout mxplayer = (LinearLayout) dialogQuality.findViewById(R.id.mxPlayer);
-                            LinearLayout ixvariaPlayer = (LinearLayout) dialogQuality.findViewById(R.id.ixvariaPlayer);
-                            LinearLayout webcast = (LinearLayout) dialogQuality.findViewById(R.id.webCast);
-                            vlc.setOnClickListener((playVlc) -> {
-                                // Every player gets the first episode of movie, so getEpisodes()
-                                // must hold at least one entry.
-                                Tools.as(outer.holder.adapter.activity, qualities.get(index1).getUrl(), movie.getEpisodes().get(0), outer.holder.adapter.settingsManager);
-                                // Player buttons only hide the dialog, while the close button
-                                // dismisses it.
-                                dialogQuality.hide();
-                            });
-                            mxplayer.setOnClickListener((play) -> {
-                                Tools.ar(outer.holder.adapter.activity, qualities.get(index1).getUrl(), movie.getEpisodes().get(0));
-                                dialogQuality.hide();
-                            });
-                            webcast.setOnClickListener((play) -> {
-                                Tools.at(outer.holder.adapter.activity, qualities.get(index1).getUrl(), movie.getEpisodes().get(0));
-                                dialogQuality.hide();
-                            });
-                            ixvariaPlayer.setOnClickListener((play) -> {
-                                // index is the value this callback was built with, not the picked
-                                // quality row index1.
-                                WatchHistorydapter.MainViewHolder.playAnimeEpisode(outer.holder, movie, history, index, qualities.get(index1).getUrl());
-                                dialogQuality.hide();
-                            });
-                            dialogQuality.show();
-                            dialogQuality.getWindow().setAttributes(lp);
-                            View btClose = dialogQuality.findViewById(R.id.bt_close);
-                            btClose.setOnClickListener(c -> dialogQuality.dismiss());
-                            dialogQuality.show();
-                            dialogQuality.getWindow().setAttributes(lp);
-                        } else {
-                            // Without VLC the chosen quality plays at once in the built-in path,
-                            // with no player choice.
-                            WatchHistorydapter.MainViewHolder.playAnimeEpisode(outer.holder, movie, history, index, qualities.get(index1).getUrl());
-                        }
-                    });
+                    dialog.setItems(quailityStringArray, new HostsDialogInterfaceListener(this, qualities, movie, history, index));
                     dialog.create().show();
                 } else {
-                    Toast.makeText(outer.holder.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(outer.this$1.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // With a single quality the same player sheet is offered, always using the first
                 // resolved entry.
-                if (WatchHistorydapter.isVlcEnabled(outer.holder.adapter)) {
-                    final Dialog dialogQuality = new Dialog(outer.holder.adapter.activity);
+                if (WatchHistorydapter.isVlcEnabled(outer.this$1.adapter)) {
+                    final Dialog dialogQuality = new Dialog(outer.this$1.adapter.activity);
                     dialogQuality.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = AppStaticHelpers.setupDialogWindow(dialogQuality, R.layout.dialog_bottom_stream, false);
                     WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(window, 0);
@@ -133,37 +85,101 @@ import java.util.ArrayList;
                     LinearLayout mxplayer = (LinearLayout) dialogQuality.findViewById(R.id.mxPlayer);
                     LinearLayout ixvariaPlayer = (LinearLayout) dialogQuality.findViewById(R.id.ixvariaPlayer);
                     LinearLayout webcast = (LinearLayout) dialogQuality.findViewById(R.id.webCast);
-                    vlc.setOnClickListener((v -> {
-                        // qualities is read when the button is clicked, so the list captured here
-                        // must still hold its first entry then.
-                        Tools.as(outer.holder.adapter.activity, qualities.get(0).getUrl(), movie.getEpisodes().get(0), outer.holder.adapter.settingsManager);
-                        dialogQuality.hide();
-                    }));
-                    mxplayer.setOnClickListener((v -> {
-                        Tools.ar(outer.holder.adapter.activity, qualities.get(0).getUrl(), movie.getEpisodes().get(0));
-                        dialogQuality.hide();
-                    }));
-                    webcast.setOnClickListener((v -> {
-                        Tools.at(outer.holder.adapter.activity, qualities.get(0).getUrl(), movie.getEpisodes().get(0));
-                        dialogQuality.hide();
-                    }));
-                    ixvariaPlayer.setOnClickListener((v -> {
-                        WatchHistorydapter.MainViewHolder.playAnimeEpisode(outer.holder, movie, history, index, qualities.get(0).getUrl());
-                        dialogQuality.hide();
-                    }));
+                    // qualities is read when a button is clicked, so the list captured here must
+                    // still hold its first entry then.
+                    vlc.setOnClickListener(new MovieListDialogActionListener(this, qualities, movie, dialogQuality, 0));
+                    mxplayer.setOnClickListener(new MovieListDialogActionListener(this, qualities, movie, dialogQuality, 1));
+                    webcast.setOnClickListener(new MovieListDialogActionListener(this, qualities, movie, dialogQuality, 2));
+                    ixvariaPlayer.setOnClickListener(new HostsViewClickListener(this, movie, history, index, qualities, dialogQuality, 0));
                     dialogQuality.show();
                     dialogQuality.getWindow().setAttributes(lp);
                     View btClose = dialogQuality.findViewById(R.id.bt_close);
-                    btClose.setOnClickListener((v -> dialogQuality.dismiss()));
+                    btClose.setOnClickListener(new DialogClickListener(dialogQuality, 4));
                     dialogQuality.show();
                     dialogQuality.getWindow().setAttributes(lp);
                 } else {
                     // Plays qualities.get(0) directly, so an empty list throws
                     // IndexOutOfBoundsException here.
-                    WatchHistorydapter.MainViewHolder.playAnimeEpisode(outer.holder, movie, history, index, qualities.get(0).getUrl());
+                    WatchHistorydapter.MainViewHolder.playAnimeEpisode(outer.this$1, movie, history, index, qualities.get(0).getUrl());
                 }
             }
         }
 
+        /**
+         * Runs when a quality row is picked; index1 is that row in qualities. The VLC setting is
+         * read now, not when the hosts were resolved.
+         */
+        static void onHostDialogClick(WatchHistorydapter$MainViewHolder$10$1 owner, ArrayList<IxvaRiaSupportedHostsModel> qualities, MovieResponse movie, History history, int index, DialogInterface dialog1, int index1) {
+            if (WatchHistorydapter.isVlcEnabled(owner.outer.this$1.adapter)) {
+                final Dialog dialogQuality = new Dialog(owner.outer.this$1.adapter.activity);
+                dialogQuality.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                Window window = AppStaticHelpers.setupDialogWindow(dialogQuality, R.layout.dialog_bottom_stream, false);
+                WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(window, 0);
+                AppStaticHelpers.copyDialogWindowAttributes(dialogQuality, lp);
+                lp.gravity = Gravity.BOTTOM; // Dialog located bottom of screen
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                LinearLayout vlc = (LinearLayout) dialogQuality.findViewById(R.id.vlc);
+                LinearLayout mxplayer = (LinearLayout) dialogQuality.findViewById(R.id.mxPlayer);
+                LinearLayout ixvariaPlayer = (LinearLayout) dialogQuality.findViewById(R.id.ixvariaPlayer);
+                LinearLayout webcast = (LinearLayout) dialogQuality.findViewById(R.id.webCast);
+                vlc.setOnClickListener(new IndexedMovieDialogClickListener(owner, qualities, index1, movie, dialogQuality, 0));
+                mxplayer.setOnClickListener(new IndexedMovieDialogClickListener(owner, qualities, index1, movie, dialogQuality, 1));
+                webcast.setOnClickListener(new IndexedMovieDialogClickListener(owner, qualities, index1, movie, dialogQuality, 2));
+                ixvariaPlayer.setOnClickListener(new WatchHistoryOptionsClickListener(owner, movie, history, index, qualities, index1, dialogQuality, 0));
+                dialogQuality.show();
+                dialogQuality.getWindow().setAttributes(lp);
+                View btClose = dialogQuality.findViewById(R.id.bt_close);
+                btClose.setOnClickListener(new DialogClickListener(dialogQuality, 3));
+                dialogQuality.show();
+                dialogQuality.getWindow().setAttributes(lp);
+            } else {
+                // Without VLC the chosen quality plays at once in the built-in path,
+                // with no player choice.
+                WatchHistorydapter.MainViewHolder.playAnimeEpisode(owner.outer.this$1, movie, history, index, qualities.get(index1).getUrl());
+            }
+        }
 
+        /**
+         * Every player gets the first episode of movie, so getEpisodes() must hold at least one
+         * entry. Player buttons only hide the dialog, while the close button dismisses it.
+         */
+        static void onIndexedListPrimaryClick(WatchHistorydapter$MainViewHolder$10$1 owner, ArrayList<IxvaRiaSupportedHostsModel> qualities, int index1, MovieResponse movie, Dialog dialogQuality, View view) {
+            Tools.as(owner.outer.this$1.adapter.activity, qualities.get(index1).getUrl(), movie.getEpisodes().get(0), owner.outer.this$1.adapter.settingsManager);
+            dialogQuality.hide();
+        }
+
+        static void onIndexedListSecondaryClick(WatchHistorydapter$MainViewHolder$10$1 owner, ArrayList<IxvaRiaSupportedHostsModel> qualities, int index1, MovieResponse movie, Dialog dialogQuality, View view) {
+            Tools.ar(owner.outer.this$1.adapter.activity, qualities.get(index1).getUrl(), movie.getEpisodes().get(0));
+            dialogQuality.hide();
+        }
+
+        static void onIndexedListOtherClick(WatchHistorydapter$MainViewHolder$10$1 owner, ArrayList<IxvaRiaSupportedHostsModel> qualities, int index1, MovieResponse movie, Dialog dialogQuality, View view) {
+            Tools.at(owner.outer.this$1.adapter.activity, qualities.get(index1).getUrl(), movie.getEpisodes().get(0));
+            dialogQuality.hide();
+        }
+
+        /**
+         * index is the value this callback was built with, not the picked quality row index1.
+         */
+        static void launchSelectedStream(WatchHistorydapter$MainViewHolder$10$1 owner, MovieResponse movie, History history, int index, ArrayList<IxvaRiaSupportedHostsModel> qualities, int index1, Dialog dialogQuality, View view) {
+            WatchHistorydapter.MainViewHolder.playAnimeEpisode(owner.outer.this$1, movie, history, index, qualities.get(index1).getUrl());
+            dialogQuality.hide();
+        }
+
+        static void onListPrimaryClick(WatchHistorydapter$MainViewHolder$10$1 owner, ArrayList<IxvaRiaSupportedHostsModel> qualities, MovieResponse movie, Dialog dialogQuality, View view) {
+            onIndexedListPrimaryClick(owner, qualities, 0, movie, dialogQuality, view);
+        }
+
+        static void onListSecondaryClick(WatchHistorydapter$MainViewHolder$10$1 owner, ArrayList<IxvaRiaSupportedHostsModel> qualities, MovieResponse movie, Dialog dialogQuality, View view) {
+            onIndexedListSecondaryClick(owner, qualities, 0, movie, dialogQuality, view);
+        }
+
+        static void onListOtherClick(WatchHistorydapter$MainViewHolder$10$1 owner, ArrayList<IxvaRiaSupportedHostsModel> qualities, MovieResponse movie, Dialog dialogQuality, View view) {
+            onIndexedListOtherClick(owner, qualities, 0, movie, dialogQuality, view);
+        }
+
+        static void onHostClick(WatchHistorydapter$MainViewHolder$10$1 owner, MovieResponse movie, History history, int index, ArrayList<IxvaRiaSupportedHostsModel> qualities, Dialog dialogQuality, View view) {
+            launchSelectedStream(owner, movie, history, index, qualities, 0, dialogQuality, view);
+        }
     }

@@ -101,7 +101,7 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
             MovieResponse response, Dialog dialog, View view) {
         // The inner-class chain leads to the adapter, whose activity and settingsManager the
         // external player calls need.
-        WatchHistorydapter adapter = this$0.this$1.this$0;
+        WatchHistorydapter adapter = this$0.this$1.adapter;
         // Plays the host at the picked position for the first episode in the response;
         // getEpisodes() must hold at least one entry and position must be a valid host index.
         Tools.streamEpisodeFromVlc(adapter.activity, hosts.get(position).getUrl(),
@@ -113,7 +113,7 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
 
     private void _lambda$onTaskCompleted$1(ArrayList<IxvaRiaSupportedHostsModel> hosts, int position,
             MovieResponse response, Dialog dialog, View view) {
-        WatchHistorydapter adapter = this$0.this$1.this$0;
+        WatchHistorydapter adapter = this$0.this$1.adapter;
         Tools.streamEpisodeFromMxPlayer(adapter.activity, hosts.get(position).getUrl(),
                 (Episode) response.getEpisodes().get(0));
         dialog.hide();
@@ -129,7 +129,7 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
 
     private void _lambda$onTaskCompleted$2(ArrayList<IxvaRiaSupportedHostsModel> hosts, int position,
             MovieResponse response, Dialog dialog, View view) {
-        WatchHistorydapter adapter = this$0.this$1.this$0;
+        WatchHistorydapter adapter = this$0.this$1.adapter;
         Tools.streamEpisodeFromWebCast(adapter.activity, hosts.get(position).getUrl(),
                 (Episode) response.getEpisodes().get(0), adapter.settingsManager);
         dialog.hide();
@@ -155,9 +155,9 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
     private void _lambda$onTaskCompleted$5(ArrayList<IxvaRiaSupportedHostsModel> hosts, MovieResponse response,
             History history, DialogInterface dialog, int which) {
 
-        if (WatchHistorydapter.isVlcEnabled(this$0.this$1.this$0)) {
+        if (WatchHistorydapter.isVlcEnabled(this$0.this$1.adapter)) {
             // VLC Dialog
-            Dialog dialogVLC = new Dialog(this$0.this$1.this$0.activity);
+            Dialog dialogVLC = new Dialog(this$0.this$1.adapter.activity);
             dialogVLC.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = AppStaticHelpers.setupDialogWindow(dialogVLC, R.layout.dialog_bottom_stream, false);
             WindowManager.LayoutParams dialogWindowAttributes = AppStaticHelpers.createBackgroundLayoutParams(window, 0);
@@ -204,7 +204,7 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
      */
     private void _lambda$onTaskCompleted$6(ArrayList<IxvaRiaSupportedHostsModel> hosts, MovieResponse response,
             Dialog dialog, View view) {
-        WatchHistorydapter adapter = this$0.this$1.this$0;
+        WatchHistorydapter adapter = this$0.this$1.adapter;
         Tools.streamEpisodeFromVlc(adapter.activity, hosts.get(0).getUrl(),
                 (Episode) response.getEpisodes().get(0));
         dialog.hide();
@@ -212,7 +212,7 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
 
     private void _lambda$onTaskCompleted$7(ArrayList<IxvaRiaSupportedHostsModel> hosts, MovieResponse response,
             Dialog dialog, View view) {
-        WatchHistorydapter adapter = this$0.this$1.this$0;
+        WatchHistorydapter adapter = this$0.this$1.adapter;
         Tools.streamEpisodeFromMxPlayer(adapter.activity, hosts.get(0).getUrl(),
                 (Episode) response.getEpisodes().get(0));
         dialog.hide();
@@ -220,7 +220,7 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
 
     private void _lambda$onTaskCompleted$8(ArrayList<IxvaRiaSupportedHostsModel> hosts, MovieResponse response,
             Dialog dialog, View view) {
-        WatchHistorydapter adapter = this$0.this$1.this$0;
+        WatchHistorydapter adapter = this$0.this$1.adapter;
         Tools.streamEpisodeFromWebCast(adapter.activity, hosts.get(0).getUrl(),
                 (Episode) response.getEpisodes().get(0), adapter.settingsManager);
         dialog.hide();
@@ -235,7 +235,7 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
 
     @Override
     public final void onError() {
-        Toast.makeText(this$0.this$1.this$0.activity, "Error", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this$0.this$1.adapter.activity, "Error", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -258,24 +258,24 @@ class WatchHistorydapter$MainViewHolder$10$2 implements IxvaRiaSupportedHosts.On
                     values[i] = hosts.get(i).getQuality();
                 }
 
-                final androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(this$0.this$1.this$0.activity, R.style.MyAlertDialogTheme);
-                builder.setTitle(this$0.this$1.this$0.activity.getString(R.string.select_qualities));
+                final androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(this$0.this$1.adapter.activity, R.style.MyAlertDialogTheme);
+                builder.setTitle(this$0.this$1.adapter.activity.getString(R.string.select_qualities));
                 builder.setCancelable(true);
                 // The picker's selected index reaches _lambda$onTaskCompleted$5 as which and
                 // selects the host to play.
-                builder.setItems(values, new WatchHistoryQualityClickListener(this, hosts, response, history, 0));
+                builder.setItems(values, new WatchHistoryDialogConfirmListener(this, hosts, response, history, 0));
 
                 final AlertDialog alert = builder.create();
                 alert.show();
 
             } else {
-                Toast.makeText(this$0.this$1.this$0.activity, "NULL", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this$0.this$1.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
             }
         } else {
             // Without a quality choice, every option below uses hosts.get(0).
-            if (WatchHistorydapter.isVlcEnabled(this$0.this$1.this$0)) {
+            if (WatchHistorydapter.isVlcEnabled(this$0.this$1.adapter)) {
                 // VLC Dialog
-                Dialog dialogVLC = new Dialog(this$0.this$1.this$0.activity);
+                Dialog dialogVLC = new Dialog(this$0.this$1.adapter.activity);
                 dialogVLC.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = AppStaticHelpers.setupDialogWindow(dialogVLC, R.layout.dialog_bottom_stream, false);
                 WindowManager.LayoutParams dialogWindowAttributes = AppStaticHelpers.createBackgroundLayoutParams(window, 0);

@@ -103,11 +103,11 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
                             }
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(this.this$1.adapter.activity, R.style.MyAlertDialogTheme);
-                        builder.j(R.string.source_quality);
-                        builder.a.l = true;
+                        builder.setTitle(R.string.source_quality);
+                        builder.setCancelable(true);
                         History history = this.val$history;
-                        builder.c(charSequenceArr, (dialogInterface, which) -> chooseStream(retroEpisode, history, dialogInterface, which));
-                        builder.k();
+                        builder.setItems(charSequenceArr, (dialogInterface, which) -> chooseStream(retroEpisode, history, dialogInterface, which));
+                        builder.show();
                     } else {
                         // Without the dialog, video 0 is always the one played, so this branch
                         // needs at least one video.
@@ -156,7 +156,7 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
     /**
      * Hands the chosen video's link to an external player. The sheet is hidden, not dismissed.
      */
-    private final void openVlcLink(MovieResponse retroEpisode, int position, Dialog bottomSheetDialog, View view) {
+    final void openVlcLink(MovieResponse retroEpisode, int position, Dialog bottomSheetDialog, View view) {
         WatchHistorydapter watchHistorydapter = this.this$1.adapter;
         String link = ((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(position)).getLink();
         Episode episode = (Episode) retroEpisode.getEpisodes().get(0);
@@ -165,7 +165,7 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
         bottomSheetDialog.hide();
     }
 
-    private final void openMxPlayerLink(MovieResponse retroEpisode, int position, Dialog bottomSheetDialog, View view) {
+    final void openMxPlayerLink(MovieResponse retroEpisode, int position, Dialog bottomSheetDialog, View view) {
         WatchHistorydapter watchHistorydapter = this.this$1.adapter;
         String link = ((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(position)).getLink();
         Episode episode = (Episode) retroEpisode.getEpisodes().get(0);
@@ -174,7 +174,7 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
         bottomSheetDialog.hide();
     }
 
-    private final void openWebCastLink(MovieResponse retroEpisode, int position, Dialog bottomSheetDialog, View view) {
+    final void openWebCastLink(MovieResponse retroEpisode, int position, Dialog bottomSheetDialog, View view) {
         WatchHistorydapter watchHistorydapter = this.this$1.adapter;
         String link = ((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(position)).getLink();
         Episode episode = (Episode) retroEpisode.getEpisodes().get(0);
@@ -186,12 +186,12 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
     /**
      * Plays the chosen video in the built-in player, then hides the sheet.
      */
-    private final void playResolvedLink(MovieResponse retroEpisode, History History, int position, Dialog bottomSheetDialog, View view) {
+    final void playResolvedLink(MovieResponse retroEpisode, History History, int position, Dialog bottomSheetDialog, View view) {
         MainViewHolder.playAnimeEpisode(this.this$1, retroEpisode, History, position, ((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(position)).getLink());
         bottomSheetDialog.hide();
     }
 
-    private static final void dismissDialog(Dialog bottomSheetDialog, View view) {
+    static final void dismissDialog(Dialog bottomSheetDialog, View view) {
         bottomSheetDialog.dismiss();
     }
 
@@ -200,7 +200,7 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
      * onNext (embed, then supported hosts, then playback), but for video i. It adds a
      * player-choice sheet when WatchHistorydapter.isVlcEnabled is true.
      */
-    private final void chooseStream(MovieResponse retroEpisode, History History, DialogInterface dialogInterface, int i) {
+    final void chooseStream(MovieResponse retroEpisode, History History, DialogInterface dialogInterface, int i) {
         if (!(((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(i)).getHeader() == null || ((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(i)).getHeader().isEmpty())) {
             Constants.PLAYER_HEADER = ((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(i)).getHeader();
         }

@@ -78,7 +78,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
                             if (session != null && session.isConnected()) {
                                 // A connected cast session takes priority. The chosen URL goes to
                                 // the cast menu and no local player dialog is built.
-                                WatchHistorydapter.MainViewHolder.showCastMenu(parent.holder,
+                                WatchHistorydapter.MainViewHolder.castMenuSelected(parent.holder,
                                         session, ((IxvaRiaSupportedHostsModel) sourcesList.get(which)).getUrl(), media);
 
                             } else {
@@ -132,7 +132,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
 
                         });
 
-                alertDialog.k();
+                alertDialog.show();
             } else {
                 // A null list in multi-link mode only shows a toast. No picker or player opens.
                 Toast.makeText(parent.holder.adapter.activity, "NULL", Toast.LENGTH_SHORT).show();
@@ -141,7 +141,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
             // Same priority as the multi-link case. Casting wins over local playback, and entry 0
             // is the only link used.
             if (session != null && session.isConnected()) {
-                WatchHistorydapter.MainViewHolder.showCastMenu(parent.holder, session,
+                WatchHistorydapter.MainViewHolder.castMenuSelected(parent.holder, session,
                         ((IxvaRiaSupportedHostsModel) sourcesList.get(0)).getUrl(), media);
             } else {
 
@@ -199,7 +199,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the single-link VLC path. It uses entry 0 and the video at `index`, then hides the
      * chooser.
      */
-    private void playFirstQuality(ArrayList sourcesList, Media media, int index, Dialog mBottomSheetDialog, View view) {
+    void playFirstQuality(ArrayList sourcesList, Media media, int index, Dialog mBottomSheetDialog, View view) {
         Tools.playWithVlc(parent.holder.adapter.activity,
                 media, media.getVideos().get(index), ((IxvaRiaSupportedHostsModel) sourcesList.get(0)).getUrl());
 
@@ -211,7 +211,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the single-link MX Player path. Only the URL from entry 0 and the media are passed
      * to the player.
      */
-    private void playFirstWithTool(ArrayList sourcesList, Media media, int index, Dialog mBottomSheetDialog, View view) {
+    void playFirstWithTool(ArrayList sourcesList, Media media, int index, Dialog mBottomSheetDialog, View view) {
         String url = ((IxvaRiaSupportedHostsModel) sourcesList.get(0)).getUrl();
         media.getVideos().get(index);
         Tools.playWithMxPlayer(parent.holder.adapter.activity,
@@ -224,7 +224,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the single-link web cast path. It uses the URL from entry 0 and the media, with no
      * episode index.
      */
-    private void playFirstWithWebCast(ArrayList sourcesList, Media media, Dialog mBottomSheetDialog, View bottomSheetView) {
+    void playFirstWithWebCast(ArrayList sourcesList, Media media, Dialog mBottomSheetDialog, View bottomSheetView) {
         Tools.playWithWebCast(parent.holder.adapter.activity,
                ((IxvaRiaSupportedHostsModel) sourcesList.get(0)).getUrl(), media);
 
@@ -235,7 +235,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the single-link built-in player path. The history entry is forwarded so that
      * playback can take it into account.
      */
-    private void resolveFirstHistory(Media media, int index, History history, ArrayList sourcesList, Dialog mBottomSheetDialog, View view) {
+    void resolveFirstHistory(Media media, int index, History history, ArrayList sourcesList, Dialog mBottomSheetDialog, View view) {
         WatchHistorydapter.MainViewHolder.playMovie(parent.holder, media, index, history, ((IxvaRiaSupportedHostsModel) sourcesList.get(0)).getUrl());
         mBottomSheetDialog.hide();
     }
@@ -244,7 +244,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the close button handler for the multi-quality chooser. It dismisses the dialog
      * rather than hiding it.
      */
-    private static void dismissDialogOnClick(Dialog mBottomSheetDialog,View view) {
+    static void dismissDialogOnClick(Dialog mBottomSheetDialog,View view) {
         mBottomSheetDialog.dismiss();
     }
 
@@ -252,7 +252,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the built-in player path for the quality the user picked. `which` indexes
      * sourcesList directly.
      */
-    private void resolveSelectedHistory(Media media, int index, History history, ArrayList sourcesList, int which, Dialog mBottomSheetDialog, View view) {
+    void resolveSelectedHistory(Media media, int index, History history, ArrayList sourcesList, int which, Dialog mBottomSheetDialog, View view) {
         WatchHistorydapter.MainViewHolder.playMovie(parent.holder, media, index, history,((IxvaRiaSupportedHostsModel) sourcesList.get(which)).getUrl());
         mBottomSheetDialog.hide();
     }
@@ -260,7 +260,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
     /**
      * The web cast path for the picked quality needs no episode index.
      */
-    private void playSelectedWithWebCast(ArrayList sourcesList, int which, Media media, Dialog mBottomSheetDialog, View view) {
+    void playSelectedWithWebCast(ArrayList sourcesList, int which, Media media, Dialog mBottomSheetDialog, View view) {
         Tools.playWithWebCast(parent.holder.adapter.activity,
                 ((IxvaRiaSupportedHostsModel) sourcesList.get(which)).getUrl(), media);
 
@@ -271,7 +271,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the MX Player path for the picked quality. Only the URL and the media reach the
      * player.
      */
-    private void playSelectedWithMxPlayer(ArrayList sourcesList, int which, Media media, int index, Dialog mBottomSheetDialog, View view) {
+    void playSelectedWithMxPlayer(ArrayList sourcesList, int which, Media media, int index, Dialog mBottomSheetDialog, View view) {
         String url = ((IxvaRiaSupportedHostsModel) sourcesList.get(which)).getUrl();
         media.getVideos().get(index);
         Tools.playWithMxPlayer(parent.holder.adapter.activity,
@@ -284,7 +284,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the close button handler for the single-link chooser. It dismisses the dialog rather
      * than hiding it.
      */
-    private static void dismissDialog(Dialog mBottomSheetDialog,View bottomSheetView) {
+    static void dismissDialog(Dialog mBottomSheetDialog,View bottomSheetView) {
         mBottomSheetDialog.dismiss();
 
     }
@@ -293,7 +293,7 @@ class WatchHistorydapter$MainViewHolder$8$1 implements IxvaRiaSupportedHosts.OnT
      * This is the VLC path for the picked quality. It combines the video at `index` with the URL
      * at `which`.
      */
-    private void playSelectedWithVlc(ArrayList sourcesList, int which, Media media, int index, Dialog mBottomSheetDialog, View view) {
+    void playSelectedWithVlc(ArrayList sourcesList, int which, Media media, int index, Dialog mBottomSheetDialog, View view) {
         Tools.playWithVlc(parent.holder.adapter.activity,
                 media, media.getVideos().get(index), ((IxvaRiaSupportedHostsModel) sourcesList.get(which)).getUrl());
 

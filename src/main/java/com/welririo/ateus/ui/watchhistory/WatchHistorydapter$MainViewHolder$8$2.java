@@ -41,7 +41,7 @@ class WatchHistorydapter$MainViewHolder$8$2 implements IxvaRiaSupportedHosts.OnT
     private void onQualitySelected(CastSession castSession, ArrayList<IxvaRiaSupportedHostsModel> result, Media movie, History history, int position) {
         // A connected cast session takes priority over the external-player setting.
         if (castSession != null && castSession.isConnected()) {
-            WatchHistorydapter.MainViewHolder.showCastMenu(this.this$2.holder, castSession, ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl(), movie);
+            WatchHistorydapter.MainViewHolder.castMenuSelected(this.this$2.holder, castSession, ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl(), movie);
         } else if (WatchHistorydapter.isVlcEnabled(this.this$2.holder.adapter)) {
             Dialog dialog = new Dialog(this.this$2.holder.adapter.activity);
             dialog.requestWindowFeature(1);
@@ -57,35 +57,15 @@ class WatchHistorydapter$MainViewHolder$8$2 implements IxvaRiaSupportedHosts.OnT
             View bt_mxplay = (LinearLayout) dialog.findViewById(R.id.mxPlayer);
             View bt_player2 = (LinearLayout) dialog.findViewById(R.id.ixvariaPlayer);
             View bt_WebCast = (LinearLayout) dialog.findViewById(R.id.webCast);
-            bt_vlc.setOnClickListener(v -> {
-                String url = ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl();
-                // The movie's first video supplies the stream details for VLC, so getVideos() must
-                // hold at least one entry.
-                MediaStream stream = (MediaStream) movie.getVideos().get(0);
-                Tools.streamMediaFromVlc(this.this$2.holder.adapter.activity, movie, stream, url);
-                // hide() keeps the dialog instance alive; only the close button dismisses it.
-                dialog.hide();
-            });
-            bt_mxplay.setOnClickListener(v -> {
-                String url = ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl();
-                MediaStream stream = (MediaStream) movie.getVideos().get(0);
-                Tools.streamMediaFromMxPlayer(this.this$2.holder.adapter.activity, url, movie);
-                dialog.hide();
-            });
-            bt_WebCast.setOnClickListener(v -> {
-                String url = ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl();
-                Tools.streamMediaFromWebCast(this.this$2.holder.adapter.activity, url, movie);
-                dialog.hide();
-            });
+            bt_vlc.setOnClickListener(new WatchHistoryEpisodeClickListener(this, result, position, movie, dialog, 0));
+            bt_mxplay.setOnClickListener(new WatchHistoryEpisodeClickListener(this, result, position, movie, dialog, 1));
+            bt_WebCast.setOnClickListener(new WatchHistoryEpisodeClickListener(this, result, position, movie, dialog, 2));
             // The in-app option skips the external players and hands the chosen URL and history to
             // playMovie.
-            bt_player2.setOnClickListener(v -> {
-                WatchHistorydapter.MainViewHolder.playMovie(this.this$2.holder, movie, 0, history, ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl());
-                dialog.hide();
-            });
+            bt_player2.setOnClickListener(new HostsViewClickListener(this, movie, history, result, position, dialog, 3));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 11));
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
@@ -113,13 +93,13 @@ class WatchHistorydapter$MainViewHolder$8$2 implements IxvaRiaSupportedHosts.OnT
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.this$2.holder.adapter.activity, R.style.MyAlertDialogTheme);
                 builder.setTitle(this.this$2.holder.adapter.activity.getString(R.string.select_qualities));
-                builder.a.l = true;
-                History history = this.this$2.val$history;
+                builder.setCancelable(true);
+                History history = this.this$2.history;
                 // which is the tapped row, and items was filled in the same order as result, so
                 // which indexes result directly. The history is read into a local once, when the
                 // chooser is built.
                 builder.setItems(items, (dialogInterface, which) -> onQualitySelected(this.val$mCastSession, result, this.val$movie, history, which));
-                builder.k();
+                builder.show();
             } else {
                 Toast.makeText(this.this$2.holder.adapter.activity, "NULL", 0).show();
             }
@@ -139,38 +119,66 @@ class WatchHistorydapter$MainViewHolder$8$2 implements IxvaRiaSupportedHosts.OnT
                 View bt_mxplay = (LinearLayout) dialog2.findViewById(R.id.mxPlayer);
                 View bt_player2 = (LinearLayout) dialog2.findViewById(R.id.ixvariaPlayer);
                 View bt_WebCast = (LinearLayout) dialog2.findViewById(R.id.webCast);
-                bt_vlc.setOnClickListener(v -> {
-                    String url = ((IxvaRiaSupportedHostsModel) result.get(0)).getUrl();
-                    MediaStream stream = (MediaStream) this.val$movie.getVideos().get(0);
-                    Tools.streamMediaFromVlc(this.this$2.holder.adapter.activity, this.val$movie, stream, url);
-                    dialog2.hide();
-                });
-                bt_mxplay.setOnClickListener(v -> {
-                    String url = ((IxvaRiaSupportedHostsModel) result.get(0)).getUrl();
-                    MediaStream stream = (MediaStream) this.val$movie.getVideos().get(0);
-                    Tools.streamMediaFromMxPlayer(this.this$2.holder.adapter.activity, url, this.val$movie);
-                    dialog2.hide();
-                });
-                bt_WebCast.setOnClickListener(v -> {
-                    String url = ((IxvaRiaSupportedHostsModel) result.get(0)).getUrl();
-                    Tools.streamMediaFromWebCast(this.this$2.holder.adapter.activity, url, this.val$movie);
-                    dialog2.hide();
-                });
-                History history = this.this$2.val$history;
-                bt_player2.setOnClickListener(v -> {
-                    WatchHistorydapter.MainViewHolder.playMovie(this.this$2.holder, this.val$movie, 0, history, ((IxvaRiaSupportedHostsModel) result.get(0)).getUrl());
-                    dialog2.hide();
-                });
+                bt_vlc.setOnClickListener(new MediaDialogClickListener(this, result, this.val$movie, dialog2, 0));
+                bt_mxplay.setOnClickListener(new MediaDialogClickListener(this, result, this.val$movie, dialog2, 1));
+                bt_WebCast.setOnClickListener(new MediaDialogClickListener(this, result, this.val$movie, dialog2, 2));
+                bt_player2.setOnClickListener(new WatchHistoryCompletedClickListener(this, this.val$movie, this.this$2.history, result, dialog2, 1));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params);
-                dialog2.findViewById(R.id.bt_close).setOnClickListener(v -> dialog2.dismiss());
+                dialog2.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog2, 12));
                 dialog2.show();
                 dialog2.getWindow().setAttributes(params);
                 return;
             }
-            WatchHistorydapter.MainViewHolder.playMovie(this.this$2.holder, this.val$movie, 0, this.this$2.val$history, ((IxvaRiaSupportedHostsModel) result.get(0)).getUrl());
+            WatchHistorydapter.MainViewHolder.playMovie(this.this$2.holder, this.val$movie, 0, this.this$2.history, ((IxvaRiaSupportedHostsModel) result.get(0)).getUrl());
         } else {
-            WatchHistorydapter.MainViewHolder.showCastMenu(this.this$2.holder, this.val$mCastSession, ((IxvaRiaSupportedHostsModel) result.get(0)).getUrl(), this.val$movie);
+            WatchHistorydapter.MainViewHolder.castMenuSelected(this.this$2.holder, this.val$mCastSession, ((IxvaRiaSupportedHostsModel) result.get(0)).getUrl(), this.val$movie);
         }
+    }
+
+    /**
+     * The player sheet for a chosen host: VLC, MX Player and the web caster take the host's URL,
+     * the movie's first video supplies the stream details for VLC. hide() keeps the dialog
+     * instance alive; only the close button dismisses it.
+     */
+    static void playStreamAt(WatchHistorydapter$MainViewHolder$8$2 owner, ArrayList result, int position, Media movie, Dialog dialog, View v) {
+        String url = ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl();
+        MediaStream stream = (MediaStream) movie.getVideos().get(0);
+        Tools.streamMediaFromVlc(owner.this$2.holder.adapter.activity, movie, stream, url);
+        dialog.hide();
+    }
+
+    static void openStreamAt(WatchHistorydapter$MainViewHolder$8$2 owner, ArrayList result, int position, Media movie, Dialog dialog, View v) {
+        String url = ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl();
+        Tools.streamMediaFromMxPlayer(owner.this$2.holder.adapter.activity, url, movie);
+        dialog.hide();
+    }
+
+    static void castStreamAt(WatchHistorydapter$MainViewHolder$8$2 owner, ArrayList result, int position, Media movie, Dialog dialog, View v) {
+        String url = ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl();
+        Tools.streamMediaFromWebCast(owner.this$2.holder.adapter.activity, url, movie);
+        dialog.hide();
+    }
+
+    static void onHostClick(WatchHistorydapter$MainViewHolder$8$2 owner, Media movie, History history, ArrayList result, int position, Dialog dialog, View v) {
+        WatchHistorydapter.MainViewHolder.playMovie(owner.this$2.holder, movie, 0, history, ((IxvaRiaSupportedHostsModel) result.get(position)).getUrl());
+        dialog.hide();
+    }
+
+    /** The same sheet bound to the first host entry. */
+    static void onListPrimaryClick(WatchHistorydapter$MainViewHolder$8$2 owner, ArrayList result, Media movie, Dialog dialog, View v) {
+        playStreamAt(owner, result, 0, movie, dialog, v);
+    }
+
+    static void onListSecondaryClick(WatchHistorydapter$MainViewHolder$8$2 owner, ArrayList result, Media movie, Dialog dialog, View v) {
+        openStreamAt(owner, result, 0, movie, dialog, v);
+    }
+
+    static void onListOtherClick(WatchHistorydapter$MainViewHolder$8$2 owner, ArrayList result, Media movie, Dialog dialog, View v) {
+        castStreamAt(owner, result, 0, movie, dialog, v);
+    }
+
+    static void resolveFirstStream(WatchHistorydapter$MainViewHolder$8$2 owner, Media movie, History history, ArrayList result, Dialog dialog, View v) {
+        onHostClick(owner, movie, history, result, 0, dialog, v);
     }
 }

@@ -44,11 +44,11 @@ class WatchHistorydapter$MainViewHolder$8 implements Observer<Media> {
     /**
      * The close button dismisses the chooser, while the player options only hide it.
      */
-    private static void hideDialog(Dialog dialog1, View view) {
+    static void hideDialog(Dialog dialog1, View view) {
         dialog1.dismiss();
     }
 
-    private static void closeDialog(Dialog dialog1, View view) {
+    static void closeDialog(Dialog dialog1, View view) {
         dialog1.dismiss();
     }
 
@@ -56,50 +56,50 @@ class WatchHistorydapter$MainViewHolder$8 implements Observer<Media> {
      * The index helpers keep the stream position picked in the server list. Each one hides the
      * chooser after handing off the link.
      */
-    private void openIndexedStreamExternal(Media media, int i, Dialog dialog1, View view)
+    void openIndexedStreamExternal(Media media, int i, Dialog dialog1, View view)
     {
         Tools.openWithWebCast(holder.adapter.activity, ((MediaStream)media.getVideos().get(i)).getLink(), media);
         dialog1.hide();
     }
 
-    private void openIndexedStreamInPlayer(Media media, int i, Dialog dialog1, View view)
+    void openIndexedStreamInPlayer(Media media, int i, Dialog dialog1, View view)
     {
         Tools.openWithMxPlayer(holder.adapter.activity, ((MediaStream)media.getVideos().get(i)).getLink(), media);
         dialog1.hide();
     }
 
-    private void playIndexedStreamDirect(Media media, int i, Dialog dialog1, View view)
+    void playIndexedStreamDirect(Media media, int i, Dialog dialog1, View view)
     {
         Tools.openWithVlc(holder.adapter.activity, media, (MediaStream)media.getVideos().get(i), ((MediaStream)media.getVideos().get(i)).getLink());
         dialog1.hide();
     }
 
-    private void openFirstStreamExternal(Media media, Dialog dialog1, View view)
+    void openFirstStreamExternal(Media media, Dialog dialog1, View view)
     {
         Tools.openWithWebCast(holder.adapter.activity, ((MediaStream)media.getVideos().get(0)).getLink(), media);
         dialog1.hide();
     }
 
-    private void openFirstStreamInPlayer(Media media, Dialog dialog1, View view)
+    void openFirstStreamInPlayer(Media media, Dialog dialog1, View view)
     {
         Tools.openWithMxPlayer(holder.adapter.activity, ((MediaStream)media.getVideos().get(0)).getLink(), media);
         dialog1.hide();
     }
 
-    private void playFirstStreamDirect(Media media, Dialog dialog1, View view)
+    void playFirstStreamDirect(Media media, Dialog dialog1, View view)
     {
         Tools.openWithVlc(holder.adapter.activity, media, (MediaStream)media.getVideos().get(0), ((MediaStream)media.getVideos().get(0)).getLink());
         dialog1.hide();
     }
 
-    private void playFirstStream(Media media, History history1, Dialog dialog1, View view) {
-        WatchHistorydapter.MainViewHolder.playStream(holder, media, 0, history1, ((MediaStream)media.getVideos().get(0)).getLink());
+    void playFirstStream(Media media, History history1, Dialog dialog1, View view) {
+        WatchHistorydapter.MainViewHolder.playMovie(holder, media, 0, history1, ((MediaStream)media.getVideos().get(0)).getLink());
         dialog1.hide();
     }
 
-    private void playIndexedStream(Media media, int i, History history1, Dialog dialog1, View view)
+    void playIndexedStream(Media media, int i, History history1, Dialog dialog1, View view)
     {
-        WatchHistorydapter.MainViewHolder.playStream(holder, media, i, history1, ((MediaStream)media.getVideos().get(i)).getLink());
+        WatchHistorydapter.MainViewHolder.playMovie(holder, media, i, history1, ((MediaStream)media.getVideos().get(i)).getLink());
         dialog1.hide();
     }
 
@@ -108,7 +108,7 @@ class WatchHistorydapter$MainViewHolder$8 implements Observer<Media> {
      * index into media.getVideos(), because the labels array is built in the same order and has
      * the same length.
      */
-    private void onStreamChosen(Media media, CastSession castsession, History history1, DialogInterface dialoginterface, int i)
+    void onStreamChosen(Media media, CastSession castsession, History history1, DialogInterface dialoginterface, int i)
     {
         // PLAYER_HEADER and PLAYER_USER_AGENT are shared statics that the players read later. They
         // are only overwritten when the stream supplies a non-empty value, so otherwise the values
@@ -140,9 +140,9 @@ class WatchHistorydapter$MainViewHolder$8 implements Observer<Media> {
             holder.adapter.supportedHosts.find(((MediaStream)media.getVideos().get(i)).getLink());
         } else
         if(castsession != null && castsession.isConnected())
-            WatchHistorydapter.MainViewHolder.castStream(holder, castsession, ((MediaStream)media.getVideos().get(i)).getLink(), media);
+            WatchHistorydapter.MainViewHolder.castMenuSelected(holder, castsession, ((MediaStream)media.getVideos().get(i)).getLink(), media);
         else
-        if(WatchHistorydapter.shouldShowPlayerChooser(holder.adapter))
+        if(WatchHistorydapter.isVlcEnabled(holder.adapter))
         {
             Dialog dialog1 = new Dialog(holder.adapter.activity);
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before the content view is set up
@@ -170,7 +170,7 @@ class WatchHistorydapter$MainViewHolder$8 implements Observer<Media> {
             dialog1.getWindow().setAttributes(layoutparams);
         } else
         {
-            WatchHistorydapter.MainViewHolder.playStream(holder, media, i, history1, ((MediaStream)media.getVideos().get(i)).getLink());
+            WatchHistorydapter.MainViewHolder.playMovie(holder, media, i, history1, ((MediaStream)media.getVideos().get(i)).getLink());
         }
         // The server list closes right after dispatch, even while the host lookup is still
         // running.
@@ -252,7 +252,7 @@ class WatchHistorydapter$MainViewHolder$8 implements Observer<Media> {
             holder.adapter.supportedHosts.onFinish(new WatchHistorydapter$MainViewHolder$8$2(this, castsession, media));
             holder.adapter.supportedHosts.find(((MediaStream)media.getVideos().get(0)).getLink());
         } else
-        if(WatchHistorydapter.shouldShowPlayerChooser(holder.adapter))
+        if(WatchHistorydapter.isVlcEnabled(holder.adapter))
         {
             Dialog dialog1 = new Dialog(holder.adapter.activity);
             dialog1.requestWindowFeature(1);
@@ -278,7 +278,7 @@ class WatchHistorydapter$MainViewHolder$8 implements Observer<Media> {
         {
             // With no chooser to show, the first stream goes straight to playStream at index 0
             // with this entry's history.
-            WatchHistorydapter.MainViewHolder.playStream(holder, media, 0, history, ((MediaStream)media.getVideos().get(0)).getLink());
+            WatchHistorydapter.MainViewHolder.playMovie(holder, media, 0, history, ((MediaStream)media.getVideos().get(0)).getLink());
         }
     }
 

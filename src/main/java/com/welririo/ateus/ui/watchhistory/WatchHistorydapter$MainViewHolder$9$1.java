@@ -47,11 +47,11 @@ class WatchHistorydapter$MainViewHolder$9$1
         this.capturedPosition = capturedPosition;
     }
 
-    private static void dismissDialog(final Dialog dialog, final View view) {
+    static void dismissDialog(final Dialog dialog, final View view) {
         dialog.dismiss();
     }
 
-    private static void dismissOptionsDialog(final Dialog dialog, final View view) {
+    static void dismissOptionsDialog(final Dialog dialog, final View view) {
         dialog.dismiss();
     }
 
@@ -60,7 +60,7 @@ class WatchHistorydapter$MainViewHolder$9$1
      * response's list, whatever position was captured; an empty episode list throws here. hide()
      * keeps the dialog object, whereas the close button dismisses it.
      */
-    private void playSelectedHost(
+    void playSelectedHost(
             final java.util.ArrayList models,
             final int index,
             final MovieResponse response,
@@ -76,7 +76,7 @@ class WatchHistorydapter$MainViewHolder$9$1
     /**
      * Same as playSelectedHost but through MX Player.
      */
-    private void playSelectedHostAlt(
+    void playSelectedHostAlt(
             final java.util.ArrayList models,
             final int index,
             final MovieResponse response,
@@ -92,7 +92,7 @@ class WatchHistorydapter$MainViewHolder$9$1
     /**
      * Web cast variant of playSelectedHost; it also passes the adapter's settings manager.
      */
-    private void playSelectedHostWithHistory(
+    void playSelectedHostWithHistory(
             final java.util.ArrayList models,
             final int index,
             final MovieResponse response,
@@ -110,7 +110,7 @@ class WatchHistorydapter$MainViewHolder$9$1
      * Plays in the app's own player. index is the captured list position given to
      * playSeriesEpisode and indexi picks the host; the two are separate and must not be swapped.
      */
-    private void saveHistoryAndPlay(
+    void saveHistoryAndPlay(
             final MovieResponse response,
             final History history,
             final int index,
@@ -131,7 +131,7 @@ class WatchHistorydapter$MainViewHolder$9$1
      * The playFirstHost methods mirror the selected-host ones but always take the first host, for
      * the path where no quality was chosen; models must be non-empty.
      */
-    private void playFirstHostDirect(
+    void playFirstHostDirect(
             final java.util.ArrayList models,
             final MovieResponse response,
             final Dialog dialog,
@@ -143,7 +143,7 @@ class WatchHistorydapter$MainViewHolder$9$1
         dialog.hide();
     }
 
-    private void playFirstHost(
+    void playFirstHost(
             final java.util.ArrayList models,
             final MovieResponse response,
             final Dialog dialog,
@@ -155,7 +155,7 @@ class WatchHistorydapter$MainViewHolder$9$1
         dialog.hide();
     }
 
-    private void playFirstHostWithHistory(
+    void playFirstHostWithHistory(
             final java.util.ArrayList models,
             final MovieResponse response,
             final Dialog dialog,
@@ -168,7 +168,7 @@ class WatchHistorydapter$MainViewHolder$9$1
         dialog.hide();
     }
 
-    private void saveHistoryAndPlayFirst(
+    void saveHistoryAndPlayFirst(
             final MovieResponse response,
             final History history,
             final int index,
@@ -189,7 +189,7 @@ class WatchHistorydapter$MainViewHolder$9$1
      * since the row labels were built from models in the same order. The cast session is looked up
      * at tap time, not when the list opened.
      */
-    private void showHostChooser(
+    void showHostChooser(
             final MovieResponse response,
             final java.util.ArrayList models,
             final History history,
@@ -222,9 +222,9 @@ class WatchHistorydapter$MainViewHolder$9$1
             // Full-size bottom dialog to pick the external player
             final Dialog optionsDialog = new Dialog(outer.holder.adapter.activity);
             optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            final WindowManager.LayoutParams params = AppStaticHelpers.createLayoutParams(
-                    AppStaticHelpers.setDialogContent(optionsDialog, R.layout.dialog_bottom_stream, false), 0);
-            AppStaticHelpers.copyWindowAttributes(optionsDialog, params);
+            final WindowManager.LayoutParams params = AppStaticHelpers.createBackgroundLayoutParams(
+                    AppStaticHelpers.setupDialogWindow(optionsDialog, R.layout.dialog_bottom_stream, false), 0);
+            AppStaticHelpers.copyDialogWindowAttributes(optionsDialog, params);
             // MATCH_PARENT on both axes makes the bottom sheet fill the screen; these fields only
             // take effect once passed to setAttributes below.
             params.gravity = Gravity.BOTTOM;
@@ -300,9 +300,9 @@ class WatchHistorydapter$MainViewHolder$9$1
                 // Full-size bottom dialog to pick the external player
                 final Dialog optionsDialog = new Dialog(outer.holder.adapter.activity);
                 optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                final WindowManager.LayoutParams params = AppStaticHelpers.createLayoutParams(
-                        AppStaticHelpers.setDialogContent(optionsDialog, R.layout.dialog_bottom_stream, false), 0);
-                AppStaticHelpers.copyWindowAttributes(optionsDialog, params);
+                final WindowManager.LayoutParams params = AppStaticHelpers.createBackgroundLayoutParams(
+                        AppStaticHelpers.setupDialogWindow(optionsDialog, R.layout.dialog_bottom_stream, false), 0);
+                AppStaticHelpers.copyDialogWindowAttributes(optionsDialog, params);
                 params.gravity = Gravity.BOTTOM;
                 params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 params.height = WindowManager.LayoutParams.MATCH_PARENT;

@@ -39,7 +39,7 @@ class WatchHistorydapter$MainViewHolder$9$2
         this.capturedResponse = capturedResponse;
     }
 
-    private static void dismissDialog(final Dialog dialog, final View view) {
+    static void dismissDialog(final Dialog dialog, final View view) {
         dialog.dismiss();
     }
 
@@ -47,7 +47,7 @@ class WatchHistorydapter$MainViewHolder$9$2
      * Opens the chosen host in VLC with the response's first episode; an empty episode list
      * throws. hide() keeps the dialog object, the close button dismisses it.
      */
-    private void playSelectedHost(
+    void playSelectedHost(
             final java.util.ArrayList models,
             final int index,
             final MovieResponse response,
@@ -60,7 +60,7 @@ class WatchHistorydapter$MainViewHolder$9$2
         dialog.hide();
     }
 
-    private void playSelectedHostAlt(
+    void playSelectedHostAlt(
             final java.util.ArrayList models,
             final int index,
             final MovieResponse response,
@@ -73,7 +73,7 @@ class WatchHistorydapter$MainViewHolder$9$2
         dialog.hide();
     }
 
-    private void playSelectedHostWithHistory(
+    void playSelectedHostWithHistory(
             final java.util.ArrayList models,
             final int index,
             final MovieResponse response,
@@ -91,7 +91,7 @@ class WatchHistorydapter$MainViewHolder$9$2
      * Always passes 0 as the list position, unlike the captured position used by the other
      * callback.
      */
-    private void saveHistoryAndPlay(
+    void saveHistoryAndPlay(
             final MovieResponse response,
             final History history,
             final java.util.ArrayList models,
@@ -111,7 +111,7 @@ class WatchHistorydapter$MainViewHolder$9$2
      * Runs when a quality row is tapped; index is the row and maps straight to models. No cast
      * session is checked on this path, so a connected session is ignored and playback stays local.
      */
-    private void showHostChooserFallback(
+    void showHostChooserFallback(
             final java.util.ArrayList models,
             final MovieResponse response,
             final History history,
@@ -130,9 +130,9 @@ class WatchHistorydapter$MainViewHolder$9$2
         // Full-size bottom dialog to pick the external player
         final Dialog optionsDialog = new Dialog(outer.holder.adapter.activity);
         optionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        final WindowManager.LayoutParams params = AppStaticHelpers.createLayoutParams(
-                AppStaticHelpers.setDialogContent(optionsDialog, R.layout.dialog_bottom_stream, false), 0);
-        AppStaticHelpers.copyWindowAttributes(optionsDialog, params);
+        final WindowManager.LayoutParams params = AppStaticHelpers.createBackgroundLayoutParams(
+                AppStaticHelpers.setupDialogWindow(optionsDialog, R.layout.dialog_bottom_stream, false), 0);
+        AppStaticHelpers.copyDialogWindowAttributes(optionsDialog, params);
         params.gravity = Gravity.BOTTOM;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;

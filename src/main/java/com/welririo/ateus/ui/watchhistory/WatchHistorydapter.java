@@ -52,11 +52,10 @@ import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider;
 import com.welririo.ateus.ui.player.cast.utils.Utils;
 import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
 import com.welririo.ateus.util.DialogHelper;
-import com.welririo.ateus.util.GlideRequest;
-import com.welririo.ateus.util.GlideRequests;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.util.VideoServer;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.google.android.gms.cast.MediaInfo;
@@ -221,12 +220,12 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 }
             });
         }
-        ((GlideRequest) ((GlideRequests) Glide.with(activity)).asBitmap()
-                .load(item.getBackdropPath()))
-                .be()
-                .az()
+        Glide.with(activity).asBitmap()
+                .load(item.getBackdropPath())
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(BitmapTransitionOptions.withCrossFade())
-                .bh(R.drawable.placehoder_episodes)
+                .placeholder(R.drawable.placehoder_episodes)
                 .into(binding.itemMovieImage);
     }
 
@@ -291,6 +290,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
     public class MainViewHolder extends RecyclerView.ViewHolder {
         public static final int MOVIE_ID_TO_CHANGE = 0;
         public final ItemHistoryBinding binding;
+        final WatchHistorydapter adapter = WatchHistorydapter.this;
 
         public MainViewHolder(ItemHistoryBinding binding2) {
             super(binding2.getRoot());
@@ -359,7 +359,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
          */
         private void deleteHistoryEntry(History item, Dialog dialog, View v) {
             final SettingsManager sm = settingsManager;
-            Completable localDelete = Completable.fromAction(new com.welririo.ateus.ui.watchhistory.HistoryDeleteAction(this, item)).subscribeOn(Schedulers.io());
+            Completable localDelete = Completable.fromAction(new WatchHistorydapter$MainViewHolder$4(this, item)).subscribeOn(Schedulers.io());
             Disposable localDisposable = localDelete.subscribe();
             disposables.add(localDisposable);
             try {
@@ -419,19 +419,19 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 mediaRepository.getMovie(item.getId(), settingsManager.getSettings().getApiKey())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new MovieStreamObserver(this, item));
+                        .subscribe(new WatchHistorydapter$MainViewHolder$8(this, item));
             } else if (item.getType().equals("1")) {
                 String apiKey2 = settingsManager.getSettings().getApiKey();
                 mediaRepository.getSerieEpisodeDetails(item.getEpisodeId(), apiKey2)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SerieEpisodeStreamObserver(this, item));
+                        .subscribe(new WatchHistorydapter$MainViewHolder$9(this, item));
             } else {
                 String apiKey3 = settingsManager.getSettings().getApiKey();
                 mediaRepository.getAnimeEpisodeDetails(item.getEpisodeTmdb(), apiKey3)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new AnimeEpisodeStreamObserver(this, item));
+                        .subscribe(new WatchHistorydapter$MainViewHolder$10(this, item));
             }
         }
 
@@ -500,15 +500,15 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
             if ("0".equals(typeCopy)) {
                 mediaRepository.getMovie(item.getId(), settingsManager.getSettings().getApiKey())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new MovieDetailsObserver(this));
+                        .subscribe(new WatchHistorydapter$MainViewHolder$1(this));
             } else if ("1".equals(typeCopy)) {
                 mediaRepository.getSerie(item.getId())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SerieDetailsObserver(this));
+                        .subscribe(new WatchHistorydapter$MainViewHolder$2(this));
             } else if ("anime".equals(typeCopy)) {
                 animeRepository.getAnimeDetails(item.getId())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new AnimeDetailsObserver(this));
+                        .subscribe(new WatchHistorydapter$MainViewHolder$3(this));
             }
         }
 
@@ -677,7 +677,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     .build();
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient == null) {
-                Timber.tag("WatchingHistoryAdapter").j("showQueuePopup(): null RemoteMediaClient");
+                Timber.tag("WatchingHistoryAdapter").w("showQueuePopup(): null RemoteMediaClient");
             } else {
                 QueueDataProvider queueDataProvider = QueueDataProvider.getInstance(context);
                 PopupMenu popupMenu = new PopupMenu(context, mainViewHolder.binding.itemMovieImage, 0);
@@ -697,7 +697,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
          */
         public static void playAnimeEpisode(MainViewHolder mainViewHolder, MovieResponse response, History history, int streamIndex, String videoUrl) {
             String title = history.getTitle();
-            Integer episodeNumber = AppStaticHelpers.getEpisodeNumber((Episode) response.getEpisodes().get(0));
+            Integer episodeNumber = AppStaticHelpers.parseEpisodeNumber((Episode) response.getEpisodes().get(0));
             String episodeName = ((Episode) response.getEpisodes().get(0)).getName();
             String episodeId = String.valueOf(((Episode) response.getEpisodes().get(0)).getId());
             String currentSeasons = history.getCurrentSeasons();
@@ -748,7 +748,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
 
         public static void playSeriesEpisode(MainViewHolder mainViewHolder, MovieResponse response, History history, int streamIndex, String videoUrl) {
             String title = history.getTitle();
-            Integer episodeNumber = AppStaticHelpers.getEpisodeNumber((Episode) response.getEpisodes().get(0));
+            Integer episodeNumber = AppStaticHelpers.parseEpisodeNumber((Episode) response.getEpisodes().get(0));
             String episodeName = ((Episode) response.getEpisodes().get(0)).getName();
             String episodeId = String.valueOf(((Episode) response.getEpisodes().get(0)).getId());
             String currentSeasons = history.getCurrentSeasons();
@@ -796,7 +796,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
         RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
         // Without a remote media client there is nothing to queue, so the popup is skipped.
         if (remoteMediaClient == null) {
-            Timber.tag("WatchingHistoryAdapter").j("showQueuePopup(): null RemoteMediaClient");
+            Timber.tag("WatchingHistoryAdapter").w("showQueuePopup(): null RemoteMediaClient");
         } else {
             FragmentActivity context = adapter.activity;
             QueueDataProvider queueDataProvider = QueueDataProvider.getInstance(context);
