@@ -14,16 +14,16 @@ public final class EditProfileClickListener implements android.view.View.OnClick
     @Override public void onClick(android.view.View view) {
         switch (kind) {
             case 0:
-                EditProfileActivity.onCloseClicked(activity, view);
+                activity.closeScreen(view);
                 return;
             case 1:
-                EditProfileActivity.onUploadAvatarClicked(activity, view);
+                activity.toggleAvatarListVisibility(view);
                 return;
             case 2:
-                EditProfileActivity.onAvatarListToggleClicked(activity, view);
+                activity.toggleAvatarListVisibility(view);
                 return;
             default:
-                EditProfileActivity.onRegisterClicked(activity, view);
+                activity.submitRegistration(view);
                 return;
         }
     }

@@ -21,8 +21,8 @@ public final class EditProfileObserver implements Observer {
         // Kind 0 goes to handleResult and every other kind to handleOtherResult. The observed
         // value must be an ErrorHandling or the cast throws.
         switch (kind) {
-            case 0: EditProfileActivity.handleResult(activity, (ErrorHandling) it); break;
-            default: EditProfileActivity.handleOtherResult(activity, (ErrorHandling) it); break;
+            case 0: activity.handleUpdateProfileResult((ErrorHandling) it); break;
+            default: activity.handleUpdateProfileResultWithSpace((ErrorHandling) it); break;
         }
     }
 }

@@ -18,10 +18,10 @@ public final class ErrorObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object result) {
         switch (kind) {
             case 0:
-                com.welririo.ateus.ui.profile.EditProfileActivity.onProfileAvatarUpdated(activity, avatarUrl, (com.welririo.ateus.data.remote.ErrorHandling) result);
+                activity.handleProfileAvatarResult(avatarUrl, (com.welririo.ateus.data.remote.ErrorHandling) result);
                 return;
             default:
-                com.welririo.ateus.ui.profile.EditProfileActivity.onAvatarUpdated(activity, avatarUrl, (com.welririo.ateus.data.remote.ErrorHandling) result);
+                activity.handleAvatarResult(avatarUrl, (com.welririo.ateus.data.remote.ErrorHandling) result);
                 return;
         }
     }

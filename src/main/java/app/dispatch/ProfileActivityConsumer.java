@@ -22,10 +22,10 @@ public final class ProfileActivityConsumer implements Consumer {
    public final void accept(Object value) {
       switch (this.kind) {
          case 0:
-            ProfileActivity.onLoginLoaded(activity, (Login)value);
+            activity.handleDeleteSuccess((Login)value);
             break;
          default:
-            ProfileActivity.onLoginError(activity, (Throwable)value);
+            activity.showDeletionError((Throwable)value);
       }
    }
 }

@@ -21,16 +21,16 @@ public final class ProfileActivityListener implements ProfilesAdapter.OnItemClic
 
    @Override
     public void onPlanSelected(Plan plan) {
-        ProfileActivity.onPlanChosen(ProfileActivityListener.this.activity, plan);
+        ProfileActivityListener.this.activity.openPaymentWithPlan(plan);
     }
 
    @Override
     public void onItemClick(View view, Profile profile, int position) {
-        ProfileActivity.onProfileClicked(ProfileActivityListener.this.activity, view, profile, position);
+        ProfileActivityListener.this.activity.editProfile(view, profile, position);
     }
 
    @Override
     public void onItemClick(boolean status) {
-        ProfileActivity.onDeleteResult(ProfileActivityListener.this.activity, status);
+        ProfileActivityListener.this.activity.handleEditModeChanged(status);
     }
 }

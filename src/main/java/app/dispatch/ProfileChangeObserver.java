@@ -30,10 +30,10 @@ public final class ProfileChangeObserver implements Observer {
         // value passes through.
         switch (this.kind) {
             case 0:
-                EditProfileActivity.onRegisterProfileResult(this.activity, this.firstArg, this.secondArg, this.thirdArg, (ErrorHandling) value);
+                this.activity.handleProfileSaved(this.firstArg, this.secondArg, this.thirdArg, (ErrorHandling) value);
                 return;
             default:
-                EditProfileActivity.onRegisterSettingsResult(this.activity, this.firstArg, this.secondArg, this.thirdArg, (ErrorHandling) value);
+                this.activity.handleSettingsSaved(this.firstArg, this.secondArg, this.thirdArg, (ErrorHandling) value);
                 return;
         }
     }

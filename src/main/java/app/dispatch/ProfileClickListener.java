@@ -30,11 +30,11 @@ public final class ProfileClickListener implements View.OnClickListener {
     Dialog dialog = this.dialog;
     switch (i) {
       default:
-        ProfileActivity.onClearHistoryConfirm(profileActivity, dialog, view);
+        profileActivity.confirmClearHistory(dialog, view);
         return;
       case 0:
         break;
     } 
-    ProfileActivity.onConfirmDeleteAccountClick(profileActivity, dialog, view);
+    profileActivity.confirmDeleteAccount(dialog, view);
   }
 }

@@ -17,28 +17,28 @@ public final class ProfileClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (selector) {
-            case 0 -> ProfileActivity.onEditCurrentProfileClick(activity, v);
-            case 1 -> ProfileActivity.onCancelSubscriptionClick(activity, v);
-            case 2 -> ProfileActivity.onDonationClick(activity, v);
-            case 3 -> ProfileActivity.onPrivacyClick(activity, v);
-            case 4 -> ProfileActivity.onBackClick(activity, v);
-            case 5 -> ProfileActivity.onLogoutClick(activity, v);
-            case 6 -> ProfileActivity.onSettingsClick(activity, v);
-            case 7 -> ProfileActivity.onFacebookClick(activity, v);
-            case 8 -> ProfileActivity.onTwitterClick(activity, v);
-            case 9 -> ProfileActivity.onInstagramClick(activity, v);
-            case 10 -> ProfileActivity.onTelegramClick(activity, v);
-            case 11 -> ProfileActivity.onAddProfileClick(activity, v);
-            case 12 -> ProfileActivity.onDeleteAccountClick(activity, v);
-            case 13 -> ProfileActivity.onClearHistoryClick(activity, v);
-            case 14 -> ProfileActivity.onManageProfilesClick(activity, v);
-            case 15 -> ProfileActivity.onLoginClick(activity, v);
-            case 16 -> ProfileActivity.onEditProfileClick(activity, v);
-            case 17 -> ProfileActivity.onUserProfilesClick(activity, v);
-            case 18 -> ProfileActivity.onSubscribeClick(activity, v);
+            case 0 -> activity.editCurrentProfile(v);
+            case 1 -> activity.cancelSubscription(v);
+            case 2 -> activity.openDonation(v);
+            case 3 -> activity.showPrivacyPolicy(v);
+            case 4 -> activity.goBack(v);
+            case 5 -> activity.logout(v);
+            case 6 -> activity.openSettings(v);
+            case 7 -> activity.openFacebook(v);
+            case 8 -> activity.openTwitter(v);
+            case 9 -> activity.openInstagram(v);
+            case 10 -> activity.openTelegram(v);
+            case 11 -> activity.openUserProfilesFromAdd(v);
+            case 12 -> activity.deleteAccount(v);
+            case 13 -> activity.clearHistory(v);
+            case 14 -> activity.toggleManageProfiles(v);
+            case 15 -> activity.openLogin(v);
+            case 16 -> activity.openEditProfile(v);
+            case 17 -> activity.openUserProfiles(v);
+            case 18 -> activity.subscribe(v);
             // Any selector outside 0 to 18, including negatives, lands here, so an unassigned or
             // mistyped value silently triggers coupon handling.
-            default -> ProfileActivity.onCouponClick(activity, v);
+            default -> activity.applyCoupon(v);
         }
     }
 }

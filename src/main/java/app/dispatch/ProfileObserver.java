@@ -25,10 +25,10 @@ public final class ProfileObserver implements Observer {
     public final void onChanged(Object value) {
         switch (kind) {
             case 0:
-                ProfileActivity.onLoadPlansResult(activity, (MovieResponse) value);
+                activity.onLoadPlans((MovieResponse) value);
                 return;
             default:
-                ProfileActivity.onWatchHistoryLoaded(activity, (List) value);
+                activity.onWatchHistoryLoaded((List) value);
                 return;
         }
     }

@@ -2344,6 +2344,30 @@ public final class R {
         public static int action_add_to_queue = 0x7f0b3301;
         public static int action_play_next = 0x7f0b3302;
         public static int action_play_web_caster = 0x7f0b3303;
+        public static int apply_coupon_button = 0x7f0b3304;
+        public static int btn_add_profile = 0x7f0b3305;
+        public static int btn_edit_current_profile = 0x7f0b3306;
+        public static int btn_manage_profiles = 0x7f0b3307;
+        public static int cancel_subscription_button = 0x7f0b3308;
+        public static int clear_history_profile = 0x7f0b3309;
+        public static int continue_watching_title_profile = 0x7f0b330a;
+        public static int episode = 0x7f0b330b;
+        public static int expiration_date = 0x7f0b330c;
+        public static int footer_facebook = 0x7f0b330d;
+        public static int footer_instagram = 0x7f0b330e;
+        public static int footer_telegram = 0x7f0b330f;
+        public static int footer_twitter = 0x7f0b3310;
+        public static int infoHistory = 0x7f0b3311;
+        public static int lineaTime = 0x7f0b3312;
+        public static int linear_watch_image_profile = 0x7f0b3313;
+        public static int linear_watch_profile = 0x7f0b3314;
+        public static int profile_hint_text = 0x7f0b3315;
+        public static int rootLayout1 = 0x7f0b3316;
+        public static int rv_continue_watching_profile = 0x7f0b3317;
+        public static int rv_user_profiles = 0x7f0b3318;
+        public static int settings_button = 0x7f0b3319;
+        public static int subscribe_button = 0x7f0b331a;
+        public static int subscription_status = 0x7f0b331b;
     }
 
 
@@ -3043,6 +3067,10 @@ public final class R {
         public static int play_next = 0x7f143302;
         public static int add_to_queue = 0x7f143303;
         public static int play_web_caster = 0x7f143304;
+        public static int continue_watching = 0x7f143305;
+        public static int profile_login = 0x7f143306;
+        public static int apply_coupon = 0x7f143307;
+        public static int donate = 0x7f143308;
     }
 
 

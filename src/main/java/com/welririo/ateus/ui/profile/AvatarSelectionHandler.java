@@ -8,23 +8,24 @@ import com.welririo.ateus.models.Avatar;
  */
 public final class AvatarSelectionHandler implements AvatarSelectionAdapter.OnAvatarSelectedListener {
     public final int mode;
-    public final EditProfileActivity$2 owner;
+    public final EditProfileActivity owner;
 
-    public AvatarSelectionHandler(EditProfileActivity$2 owner, int mode) {
+    public AvatarSelectionHandler(EditProfileActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
     public final void onAvatarSelected(Avatar avatar) {
-        // mode selects which of the owner's two avatar callbacks receives the selection
+        // Mode 0 serves the fallback avatar list and mode 1 the fetched one; both picks are
+        // handled alike by the owner.
         switch (this.mode) {
             case 0:
-                EditProfileActivity$2.onAvatarErrorSelected(this.owner, avatar);
+                this.owner.onAvatarSelected(avatar);
                 return;
             // Any mode other than 0, not only 1, lands here.
             default:
-                EditProfileActivity$2.onAvatarSelected(this.owner, avatar);
+                this.owner.onAvatarSelected(avatar);
                 return;
         }
     }

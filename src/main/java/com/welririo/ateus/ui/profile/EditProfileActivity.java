@@ -241,7 +241,7 @@ public class EditProfileActivity extends AppCompatActivity
             .into(binding.splashImage);
     }
 
-    private void toggleAvatarListVisibility(View view)
+    public void toggleAvatarListVisibility(View view)
     {
         if ((binding.rvAvatars.getVisibility() == View.VISIBLE))
             binding.rvAvatars.setVisibility(View.GONE);
@@ -249,7 +249,7 @@ public class EditProfileActivity extends AppCompatActivity
             binding.rvAvatars.setVisibility(View.VISIBLE);
     }
 
-    private void submitRegistration(View view)
+    public void submitRegistration(View view)
     {
         register();
     }
@@ -386,7 +386,7 @@ public class EditProfileActivity extends AppCompatActivity
      * On success this opens SettingsActivity and closes the screen. On failure it restores the
      * form that showLoading hid.
      */
-    private void handleUpdateProfileResult(ErrorHandling errorHandling)
+    public void handleUpdateProfileResult(ErrorHandling errorHandling)
     {
         if (errorHandling.status == ErrorHandling.Status.SUCCESS)
         {
@@ -456,24 +456,7 @@ public class EditProfileActivity extends AppCompatActivity
                 // touched on the UI thread.
                 runOnUiThread(() ->
                 {
-                    avatarAdapter = new AvatarSelectionAdapter(EditProfileActivity.this, avatars, avatar ->
-                    {
-                        selectedAvatarUrl = avatar.url;
-
-                        Glide
-                            .with(getApplicationContext())
-                            .asBitmap()
-                            .load(selectedAvatarUrl)
-                            .circleCrop()
-                            .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .transition(BitmapTransitionOptions.withCrossFade())
-                            .into(binding.userAvatar);
-
-                        binding.rvAvatars.setVisibility(View.GONE);
-
-                        // A pick is saved immediately and does not wait for Update.
-                        updateUserAvatar(selectedAvatarUrl);
-                    });
+                    avatarAdapter = new AvatarSelectionAdapter(EditProfileActivity.this, avatars, new AvatarSelectionHandler(EditProfileActivity.this, 1));
 
                     rvAvatars.setAdapter(avatarAdapter);
 
@@ -492,23 +475,7 @@ public class EditProfileActivity extends AppCompatActivity
                     // avatar is not marked here, so the list shows no selection.
                     ArrayList<Avatar> defaultAvatars = PredefinedAvatars.buildDefaultAvatars(EditProfileActivity.this);
 
-                    avatarAdapter = new AvatarSelectionAdapter(EditProfileActivity.this, defaultAvatars, avatar ->
-                    {
-                        selectedAvatarUrl = avatar.url;
-
-                        Glide
-                            .with(getApplicationContext())
-                            .asBitmap()
-                            .load(selectedAvatarUrl)
-                            .circleCrop()
-                            .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .transition(BitmapTransitionOptions.withCrossFade())
-                            .into(binding.userAvatar);
-
-                        binding.rvAvatars.setVisibility(View.GONE);
-
-                        updateUserAvatar(selectedAvatarUrl);
-                    });
+                    avatarAdapter = new AvatarSelectionAdapter(EditProfileActivity.this, defaultAvatars, new AvatarSelectionHandler(EditProfileActivity.this, 0));
 
                     rvAvatars.setAdapter(avatarAdapter);
                 });
@@ -517,6 +484,28 @@ public class EditProfileActivity extends AppCompatActivity
 
         // The list starts hidden and is shown by tapping the avatar or the upload button.
         binding.rvAvatars.setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows the picked avatar and hides the list. A pick is saved immediately and does not wait
+     * for Update.
+     */
+    public void onAvatarSelected(Avatar avatar)
+    {
+        selectedAvatarUrl = avatar.url;
+
+        Glide
+            .with(getApplicationContext())
+            .asBitmap()
+            .load(selectedAvatarUrl)
+            .circleCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transition(BitmapTransitionOptions.withCrossFade())
+            .into(binding.userAvatar);
+
+        binding.rvAvatars.setVisibility(View.GONE);
+
+        updateUserAvatar(selectedAvatarUrl);
     }
 
     /**
@@ -537,7 +526,7 @@ public class EditProfileActivity extends AppCompatActivity
     /**
      * Keeps the cached settings profile in step, but only when it is the profile being edited.
      */
-    private void handleProfileAvatarResult(String avatarUrl, ErrorHandling errorHandling)
+    public void handleProfileAvatarResult(String avatarUrl, ErrorHandling errorHandling)
     {
         if (errorHandling.status == ErrorHandling.Status.SUCCESS)
         {
@@ -560,7 +549,7 @@ public class EditProfileActivity extends AppCompatActivity
             Toast.makeText(this, "Erro ao atualizar avatar do perfil", Toast.LENGTH_SHORT).show();
     }
 
-    private void handleAvatarResult(String avatarUrl, ErrorHandling errorHandling)
+    public void handleAvatarResult(String avatarUrl, ErrorHandling errorHandling)
     {
         if (errorHandling.status == ErrorHandling.Status.SUCCESS)
         {
@@ -609,7 +598,7 @@ public class EditProfileActivity extends AppCompatActivity
      * Runs for both success and failure. Only a success touches the cached profile, and only when
      * it is the profile being edited.
      */
-    private void handleProfileSaved(String name, String email, String password, ErrorHandling errorHandling)
+    public void handleProfileSaved(String name, String email, String password, ErrorHandling errorHandling)
     {
         if (errorHandling.status == ErrorHandling.Status.SUCCESS)
         {
@@ -635,7 +624,7 @@ public class EditProfileActivity extends AppCompatActivity
      * Same chaining as handleProfileSaved, for the account defaults. A failed avatar save still
      * goes on to updateUserProfile.
      */
-    private void handleSettingsSaved(String name, String email, String password, ErrorHandling errorHandling)
+    public void handleSettingsSaved(String name, String email, String password, ErrorHandling errorHandling)
     {
         if (errorHandling.status == ErrorHandling.Status.SUCCESS)
         {
@@ -667,12 +656,12 @@ public class EditProfileActivity extends AppCompatActivity
             avatarAdapter.selectAvatar(avatarUrl);
     }
 
-    private void closeScreen(View view)
+    public void closeScreen(View view)
     {
         finish();
     }
 
-    private void handleUpdateProfileResultWithSpace(ErrorHandling errorHandling)
+    public void handleUpdateProfileResultWithSpace(ErrorHandling errorHandling)
     {
         if (errorHandling.status == ErrorHandling.Status.SUCCESS)
         {

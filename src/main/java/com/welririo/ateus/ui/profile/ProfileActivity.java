@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.model.MovieResponse;
 import com.welririo.ateus.data.model.auth.Login;
 import com.welririo.ateus.data.model.auth.Profile;
@@ -72,6 +73,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -436,24 +438,26 @@ public class ProfileActivity extends DaggerAppCompatActivity {
 
             (shouldUseProfiles ?
                     moviesListViewModel.getHistoryWatchForProfiles() :
-                    moviesListViewModel.getHistoryWatch()).observe(this, list -> {
-                // Reverter lista
-                Collections.reverse(list);
+                    moviesListViewModel.getHistoryWatch()).observe(this, this::onWatchHistoryLoaded);
+    }
 
-                // The adapter takes the list reversed in place above, not a copy.
-                // notifyDataSetChanged redraws the whole row.
-                historyAdapter.items = list;
-                historyAdapter.notifyDataSetChanged();
+    public void onWatchHistoryLoaded(List<History> list) {
+        // Reverter lista
+        Collections.reverse(list);
 
-                // An empty history hides both the section header and the row.
-                if (list.isEmpty()) {
-                    binding.linearWatchProfile.setVisibility(View.GONE);
-                    binding.rvContinueWatchingProfile.setVisibility(View.GONE);
-                } else {
-                    binding.linearWatchProfile.setVisibility(View.VISIBLE);
-                    binding.rvContinueWatchingProfile.setVisibility(View.VISIBLE);
-                }
-            });
+        // The adapter takes the list reversed in place above, not a copy.
+        // notifyDataSetChanged redraws the whole row.
+        historyAdapter.items = list;
+        historyAdapter.notifyDataSetChanged();
+
+        // An empty history hides both the section header and the row.
+        if (list.isEmpty()) {
+            binding.linearWatchProfile.setVisibility(View.GONE);
+            binding.rvContinueWatchingProfile.setVisibility(View.GONE);
+        } else {
+            binding.linearWatchProfile.setVisibility(View.VISIBLE);
+            binding.rvContinueWatchingProfile.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
@@ -531,7 +535,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
     }
 
     // Click handlers
-    private void editCurrentProfile(View view) {
+    public void editCurrentProfile(View view) {
         // profile_id is added only for a positive id. Otherwise EditProfileActivity starts with no
         // extra.
         Profile currentProfile = authManager.getSettingsProfile();
@@ -549,7 +553,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      * The button and hint texts are chosen from the old state. For example, old false means the
      * screen is now entering management mode.
      */
-    private void toggleManageProfiles(View view) {
+    public void toggleManageProfiles(View view) {
         // Obter estado atual
         boolean editMode = Boolean.TRUE.equals(menuHandler.isUserEditMode.get());
         boolean newEditMode = !editMode;
@@ -569,15 +573,15 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         }
     }
 
-    private void openLogin(View view) {
+    public void openLogin(View view) {
         startActivity(new Intent(this, LoginActivity.class));
     }
 
-    private void openEditProfile(View view) {
+    public void openEditProfile(View view) {
         startActivity(new Intent(this, EditProfileActivity.class));
     }
 
-    private void openUserProfiles(View view) {
+    public void openUserProfiles(View view) {
         startActivity(new Intent(this, UserProfiles.class));
     }
 
@@ -585,7 +589,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      * A visitor is sent to login. Otherwise the plans LiveData is observed, which delivers its
      * current value at once if getPlans() already finished, or later when it does.
      */
-    private void subscribe(View view) {
+    public void subscribe(View view) {
         // Verificar se o usuário está logado
         if (tokenManager.getToken().getAccessToken() == null) {
             startActivity(new Intent(this, LoginActivity.class));
@@ -599,7 +603,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
     /**
      * Coupons require a logged-in user. A visitor is sent to login first.
      */
-    private void applyCoupon(View view) {
+    public void applyCoupon(View view) {
         // Verificar se o usuário está logado
         if (tokenManager.getToken().getAccessToken() == null) {
             startActivity(new Intent(this, LoginActivity.class));
@@ -613,7 +617,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      * Falls back to R.string.welririo when the setting is null or blank. The blank check trims, but
      * the untrimmed value is what gets parsed.
      */
-    private void openFacebook(View view) {
+    public void openFacebook(View view) {
         // Priorizar URL do Facebook do settingsManager
         if (settingsManager.getSettings().getFacebookUrl() != null &&
                 !settingsManager.getSettings().getFacebookUrl().trim().isEmpty()) {
@@ -624,7 +628,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         }
     }
 
-    private void openTwitter(View view) {
+    public void openTwitter(View view) {
         // Priorizar URL do Twitter do settingsManager
         if (settingsManager.getSettings().getTwitterUrl() != null &&
                 !settingsManager.getSettings().getTwitterUrl().trim().isEmpty()) {
@@ -635,7 +639,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         }
     }
 
-    private void openInstagram(View view) {
+    public void openInstagram(View view) {
         if (settingsManager.getSettings().getInstagramUrl() != null &&
                 !settingsManager.getSettings().getInstagramUrl().trim().isEmpty()) {
             startActivity(new Intent(Intent.ACTION_VIEW,
@@ -649,7 +653,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      * Falls back to the fixed channel link when the setting is null or blank. If the view intent
      * fails to start, a toast is shown instead.
      */
-    private void openTelegram(View view) {
+    public void openTelegram(View view) {
         String telegramUrl;
         if (settingsManager.getSettings().getTelegram() != null &&
                 !settingsManager.getSettings().getTelegram().trim().isEmpty()) {
@@ -666,15 +670,15 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         }
     }
 
-    private void openDonation(View view) {
+    public void openDonation(View view) {
         showDonationDialog();
     }
 
-    private void showPrivacyPolicy(View view) {
+    public void showPrivacyPolicy(View view) {
         showPrivacyPolicyDialog();
     }
 
-    private void cancelSubscription(View view) {
+    public void cancelSubscription(View view) {
         // Mostrar diálogo de confirmação
         showCancelSubscriptionDialog();
     }
@@ -706,27 +710,27 @@ public class ProfileActivity extends DaggerAppCompatActivity {
 
     }
 
-    private void logout(View view) {
+    public void logout(View view) {
         performLogout();
     }
 
-    private void deleteAccount(View view) {
+    public void deleteAccount(View view) {
         performAccountDeletion();
     }
 
-    private void clearHistory(View view) {
+    public void clearHistory(View view) {
         clearWatchHistory();
     }
 
     // Event handlers
-    private void handleEditModeChanged(boolean editMode) {
+    public void handleEditModeChanged(boolean editMode) {
         // Recarregar perfis ao entrar em modo de edição
         if (editMode) {
             loadUserProfiles();
         }
     }
 
-    private void openUserProfilesFromAdd(View view) {
+    public void openUserProfilesFromAdd(View view) {
         startActivity(new Intent(this, UserProfiles.class));
     }
 
@@ -754,7 +758,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
     /**
      * Clears history through the ViewModel and confirms with a message right after the call.
      */
-    private void confirmClearHistory(Dialog dialog, View view) {
+    public void confirmClearHistory(Dialog dialog, View view) {
         // Deletar histórico locamente
         moviesListViewModel.deleteHistory();
 
@@ -919,7 +923,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      * The dialog is closed first. The loading state stays on until handleDeleteSuccess or
      * showDeletionError clears it.
      */
-    private void confirmDeleteAccount(Dialog dialog, View view) {
+    public void confirmDeleteAccount(Dialog dialog, View view) {
         dialog.dismiss();
 
         // Mostrar loading
@@ -971,7 +975,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
     /**
      * performLogout finishes the activity, so this message is shown while the screen is closing.
      */
-    private void handleDeleteSuccess(Login response) {
+    public void handleDeleteSuccess(Login response) {
         // Esconder loading
         baseController.loading.set(false);
 
@@ -981,7 +985,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         Tools.showMessage(ProfileActivity.this, "Conta deletada com sucesso");
     }
 
-    private void showDeletionError(Throwable e) {
+    public void showDeletionError(Throwable e) {
         // Esconder loading
         baseController.loading.set(false);
 
@@ -992,7 +996,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
      * One plan goes straight to PaymentMethodSelector. Several plans open the modal. A null or
      * empty list shows a toast.
      */
-    private void onLoadPlans(MovieResponse data) {
+    public void onLoadPlans(MovieResponse data) {
         if (data != null && data.getPlans() != null && !data.getPlans().isEmpty()) {
             if (data.getPlans().size() == 1) {
                 // Apenas um plano - abrir direto
@@ -1010,7 +1014,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         }
     }
 
-    private void openPaymentWithPlan(Plan plan) {
+    public void openPaymentWithPlan(Plan plan) {
 
         Intent website = new Intent(ProfileActivity.this, PaymentMethodSelector.class);
         // The cast selects the Parcelable putExtra overload. The key matches the single-plan path
@@ -1020,7 +1024,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
 
     }
 
-    private void editProfile(View v, Profile obj, int pos) {
+    public void editProfile(View v, Profile obj, int pos) {
         // Navegar para tela de edição com ID específico
         Intent intent = new Intent(this, EditProfileActivity.class);
         intent.putExtra("profile_id", obj.getId());
@@ -1059,11 +1063,11 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         return false;
     }
 
-    private void goBack(View view) {
+    public void goBack(View view) {
         onBackPressed();
     }
 
-    private void openSettings(View view) {
+    public void openSettings(View view) {
         startActivity(new Intent(this, SettingsActivity.class));
     }
 
