@@ -17,6 +17,7 @@ import com.welririo.ateus.data.local.dao.HistoryDao;
 import com.welririo.ateus.data.local.dao.ResumeDao;
 import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
+import com.welririo.ateus.ui.manager.AdsManager;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.DeviceManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
@@ -154,5 +155,11 @@ public class AppModule {
     @Provides
     AppController provideAppController() {
         return new AppController();
+    }
+
+    @Provides
+    @Singleton
+    AdsManager provideAdsManager(SharedPreferences sharedPreferences) {
+        return new AdsManager(sharedPreferences);
     }
 }
