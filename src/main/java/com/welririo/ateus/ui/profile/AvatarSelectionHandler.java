@@ -4,7 +4,7 @@ import com.welririo.ateus.adapters.AvatarSelectionAdapter;
 import com.welririo.ateus.models.Avatar;
 
 /**
- * One listener class serves two avatar callbacks; mode is fixed at construction and never changes.
+ * One listener class serves the two avatar lists; mode is fixed at construction and never changes.
  */
 public final class AvatarSelectionHandler implements AvatarSelectionAdapter.OnAvatarSelectedListener {
     public final int mode;
