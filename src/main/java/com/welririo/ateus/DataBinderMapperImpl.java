@@ -10,6 +10,7 @@ import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ActivityIxvariaPlayerBindingImpl;
 import com.welririo.ateus.databinding.ActivityPaymentDetailsBindingImpl;
 import com.welririo.ateus.databinding.ActivityPlansBinding;
+import com.welririo.ateus.databinding.ActivityProfileBindingImpl;
 import com.welririo.ateus.databinding.ActivitySettingBindingImpl;
 import com.welririo.ateus.databinding.BrowserAddressBarBindingImpl;
 import com.welririo.ateus.databinding.BrowserProgressBarBindingImpl;
@@ -30,6 +31,7 @@ import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
 import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
 import com.welririo.ateus.databinding.ItemGenreBindingImpl;
+import com.welririo.ateus.databinding.ItemHistoryBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemNetworkBindingImpl;
 import com.welririo.ateus.databinding.ItemPlansBindingImpl;
@@ -66,50 +68,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 2;
   private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 3;
   private static final int LAYOUT_ACTIVITYPLANS = 4;
-  private static final int LAYOUT_ACTIVITYSETTING = 5;
-  private static final int LAYOUT_BROWSERADDRESSBAR = 6;
-  private static final int LAYOUT_BROWSERPROGRESSBAR = 7;
-  private static final int LAYOUT_CLEARMYLIST = 8;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 9;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 10;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 11;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 12;
-  private static final int LAYOUT_DIALOGADDDOWNLOAD = 13;
-  private static final int LAYOUT_DIALOGEDITBOOKMARK = 14;
-  private static final int LAYOUT_DIALOGPLANSM3 = 15;
-  private static final int LAYOUT_FRAGMENTHOME = 16;
-  private static final int LAYOUT_FRAGMENTSTREAMING = 17;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 18;
-  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 19;
-  private static final int LAYOUT_ITEMCASTDETAIL = 20;
-  private static final int LAYOUT_ITEMCOMMENT = 21;
-  private static final int LAYOUT_ITEMDEVICE = 22;
-  private static final int LAYOUT_ITEMDOWNLOAD = 23;
-  private static final int LAYOUT_ITEMGENRE = 24;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 25;
-  private static final int LAYOUT_ITEMNETWORK = 26;
-  private static final int LAYOUT_ITEMPLANS = 27;
-  private static final int LAYOUT_ITEMRELATEDS = 28;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 29;
-  private static final int LAYOUT_ITEMSTREAMING = 30;
-  private static final int LAYOUT_LAYOUTGENRES = 31;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 32;
-  private static final int LAYOUT_PAYMENTPAYPAL = 33;
-  private static final int LAYOUT_PAYMENTPIX = 34;
-  private static final int LAYOUT_PAYMENTSUCCESS = 35;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 36;
-  private static final int LAYOUT_ROWSEASONS2 = 37;
-  private static final int LAYOUT_SERIEDETAILS = 38;
-  private static final int LAYOUT_UICONTROLLERVIEW = 39;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 40;
+  private static final int LAYOUT_ACTIVITYPROFILE = 5;
+  private static final int LAYOUT_ACTIVITYSETTING = 6;
+  private static final int LAYOUT_BROWSERADDRESSBAR = 7;
+  private static final int LAYOUT_BROWSERPROGRESSBAR = 8;
+  private static final int LAYOUT_CLEARMYLIST = 9;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 10;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 11;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 12;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 13;
+  private static final int LAYOUT_DIALOGADDDOWNLOAD = 14;
+  private static final int LAYOUT_DIALOGEDITBOOKMARK = 15;
+  private static final int LAYOUT_DIALOGPLANSM3 = 16;
+  private static final int LAYOUT_FRAGMENTHOME = 17;
+  private static final int LAYOUT_FRAGMENTSTREAMING = 18;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 19;
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 20;
+  private static final int LAYOUT_ITEMCASTDETAIL = 21;
+  private static final int LAYOUT_ITEMCOMMENT = 22;
+  private static final int LAYOUT_ITEMDEVICE = 23;
+  private static final int LAYOUT_ITEMDOWNLOAD = 24;
+  private static final int LAYOUT_ITEMGENRE = 25;
+  private static final int LAYOUT_ITEMHISTORY = 26;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 27;
+  private static final int LAYOUT_ITEMNETWORK = 28;
+  private static final int LAYOUT_ITEMPLANS = 29;
+  private static final int LAYOUT_ITEMRELATEDS = 30;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 31;
+  private static final int LAYOUT_ITEMSTREAMING = 32;
+  private static final int LAYOUT_LAYOUTGENRES = 33;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 34;
+  private static final int LAYOUT_PAYMENTPAYPAL = 35;
+  private static final int LAYOUT_PAYMENTPIX = 36;
+  private static final int LAYOUT_PAYMENTSUCCESS = 37;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 38;
+  private static final int LAYOUT_ROWSEASONS2 = 39;
+  private static final int LAYOUT_SERIEDETAILS = 40;
+  private static final int LAYOUT_UICONTROLLERVIEW = 41;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 42;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_payment_details, LAYOUT_ACTIVITYPAYMENTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_plans, LAYOUT_ACTIVITYPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_address_bar, LAYOUT_BROWSERADDRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.browser_progress_bar, LAYOUT_BROWSERPROGRESSBAR);
@@ -130,6 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_genre, LAYOUT_ITEMGENRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_network, LAYOUT_ITEMNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_plans, LAYOUT_ITEMPLANS);
@@ -180,6 +186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPlansBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -300,6 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemGenreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_genre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORY: {
+          if ("layout/item_history_0".equals(tag)) {
+            return new ItemHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMOVIEDETAIL: {
           if ("layout/item_movie_detail_0".equals(tag)) {
@@ -449,13 +467,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
       sKeys.put("layout/activity_payment_details_0", com.welririo.ateus.R.layout.activity_payment_details);
       sKeys.put("layout/activity_plans_0", com.welririo.ateus.R.layout.activity_plans);
+      sKeys.put("layout/activity_profile_0", com.welririo.ateus.R.layout.activity_profile);
       sKeys.put("layout/activity_setting_0", com.welririo.ateus.R.layout.activity_setting);
       sKeys.put("layout/browser_address_bar_0", com.welririo.ateus.R.layout.browser_address_bar);
       sKeys.put("layout/browser_progress_bar_0", com.welririo.ateus.R.layout.browser_progress_bar);
@@ -476,6 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
       sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
       sKeys.put("layout/item_genre_0", com.welririo.ateus.R.layout.item_genre);
+      sKeys.put("layout/item_history_0", com.welririo.ateus.R.layout.item_history);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
       sKeys.put("layout/item_network_0", com.welririo.ateus.R.layout.item_network);
       sKeys.put("layout/item_plans_0", com.welririo.ateus.R.layout.item_plans);
