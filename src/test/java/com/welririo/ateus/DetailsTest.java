@@ -166,6 +166,25 @@ public class DetailsTest {
     }
 
     @Test
+    public void withTheServerDialogOnWatchOffersTheEpisodesServersAndPlaysThePickedOne() {
+        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager
+                .saveSettings(new Gson().fromJson("{\"latest_version\": \"1.0\", \"server_dialog_selection\": 1}", Settings.class));
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        RecyclerView episodes = serie.findViewById(R.id.recyclerViewEpisodes);
+        await(() -> episodes.getAdapter() != null && episodes.findViewHolderForAdapterPosition(0) != null);
+        episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.miniPlay).performClick();
+        assertNull(shadowOf(serie).getNextStartedActivity());
+
+        androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Stand-in", servers.getListView().getAdapter().getItem(0).toString());
+        shadowOf(servers.getListView()).performItemClick(0);
+        Intent play = shadowOf(serie).getNextStartedActivity();
+        assertEquals(PLAYER, play.getComponent().getClassName());
+        assertNotNull(play.getParcelableExtra("ixvaria_media_key"));
+    }
+
+    @Test
     public void animeShowsItsTitleAndSeasons() {
         AnimeDetailsActivity anime = Robolectric.buildActivity(AnimeDetailsActivity.class,
                 card(AnimeDetailsActivity.class, "{\"id\": \"301\", \"name\": \"Fullmoon\"}")).setup().get();

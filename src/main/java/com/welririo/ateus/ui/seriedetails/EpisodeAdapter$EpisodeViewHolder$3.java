@@ -36,12 +36,12 @@ class EpisodeAdapter$EpisodeViewHolder$3 implements IxvaRiaSupportedHosts.OnTask
         this.position = position;
     }
 
-    private void openSelectedHostInVlc(ArrayList arrayList, int i, Episode episode, Dialog dialog, View view) {
+    void openSelectedHostInVlc(ArrayList arrayList, int i, Episode episode, Dialog dialog, View view) {
         Tools.streamEpisodeFromVlc(EpisodeAdapter.getContext(holder.adapter), ((IxvaRiaSupportedHostsModel) arrayList.get(i)).getUrl(), episode);
         dialog.hide();
     }
 
-    private void openSelectedHostInMxPlayer(ArrayList arrayList, int i, Episode episode, Dialog dialog, View view) {
+    void openSelectedHostInMxPlayer(ArrayList arrayList, int i, Episode episode, Dialog dialog, View view) {
         Tools.streamEpisodeFromMxPlayer(EpisodeAdapter.getContext(holder.adapter), ((IxvaRiaSupportedHostsModel) arrayList.get(i)).getUrl(), episode);
         dialog.hide();
     }
@@ -50,12 +50,12 @@ class EpisodeAdapter$EpisodeViewHolder$3 implements IxvaRiaSupportedHosts.OnTask
         dialog.dismiss();
     }
 
-    private void openSelectedHostInWebCast(ArrayList arrayList, int i, Episode episode, Dialog dialog, View view) {
+    void openSelectedHostInWebCast(ArrayList arrayList, int i, Episode episode, Dialog dialog, View view) {
         Tools.startEpisodeWebCast(EpisodeAdapter.getContext(holder.adapter), ((IxvaRiaSupportedHostsModel) arrayList.get(i)).getUrl(), episode, EpisodeAdapter.getSettingsManager(holder.adapter));
         dialog.hide();
     }
 
-    private void selectHostStreamAt(Episode episode, int i, ArrayList arrayList, int i2, Dialog dialog, View view) {
+    void selectHostStreamAt(Episode episode, int i, ArrayList arrayList, int i2, Dialog dialog, View view) {
         // The stream passed is always the episode's first video, whichever host index was chosen.
         // Only the URL comes from the selection.
         EpisodeAdapter.EpisodeViewHolder.playEpisodeStream(holder, episode, i, ((IxvaRiaSupportedHostsModel) arrayList.get(i2)).getUrl(), (EpisodeStream) episode.getVideos().get(0));
@@ -109,22 +109,22 @@ class EpisodeAdapter$EpisodeViewHolder$3 implements IxvaRiaSupportedHosts.OnTask
         }
     }
 
-    private void openFirstHostInVlc(ArrayList arrayList, Episode episode, Dialog dialog, View view) {
+    void openFirstHostInVlc(ArrayList arrayList, Episode episode, Dialog dialog, View view) {
         Tools.streamEpisodeFromVlc(EpisodeAdapter.getContext(holder.adapter), ((IxvaRiaSupportedHostsModel) arrayList.get(0)).getUrl(), episode);
         dialog.hide();
     }
 
-    private void openFirstHostInMxPlayer(ArrayList arrayList, Episode episode, Dialog dialog, View view) {
+    void openFirstHostInMxPlayer(ArrayList arrayList, Episode episode, Dialog dialog, View view) {
         Tools.streamEpisodeFromMxPlayer(EpisodeAdapter.getContext(holder.adapter), ((IxvaRiaSupportedHostsModel) arrayList.get(0)).getUrl(), episode);
         dialog.hide();
     }
 
-    private void openFirstHostInWebCast(ArrayList arrayList, Episode episode, Dialog dialog, View view) {
+    void openFirstHostInWebCast(ArrayList arrayList, Episode episode, Dialog dialog, View view) {
         Tools.startEpisodeWebCast(EpisodeAdapter.getContext(holder.adapter), ((IxvaRiaSupportedHostsModel) arrayList.get(0)).getUrl(), episode, EpisodeAdapter.getSettingsManager(holder.adapter));
         dialog.hide();
     }
 
-    private void playFirstHostStream(Episode episode, int i, ArrayList arrayList, Dialog dialog, View view) {
+    void playFirstHostStream(Episode episode, int i, ArrayList arrayList, Dialog dialog, View view) {
         EpisodeAdapter.EpisodeViewHolder.playEpisodeStream(holder, episode, i, ((IxvaRiaSupportedHostsModel) arrayList.get(0)).getUrl(), (EpisodeStream) episode.getVideos().get(0));
         dialog.hide();
     }

@@ -49,24 +49,24 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
     * The "First" helpers serve the single-quality path and always read hosts.get(0), so hosts must
     * hold at least one entry. Each one hides the chooser dialog after launching.
     */
-   private void castFirstHost(ArrayList<IxvaRiaSupportedHostsModel> hosts, Episode episode, Dialog dialog, View view) {
+   void castFirstHost(ArrayList<IxvaRiaSupportedHostsModel> hosts, Episode episode, Dialog dialog, View view) {
       EpisodeAdapter adapter = this.holder.adapter;
       Tools.openWebCast(EpisodeAdapter.getContext(adapter),
-              ((IxvaRiaSupportedHostsModel)hosts.get(0)).getUrl(), episode, EpisodeAdapter.getSettingsHolder(adapter));
+              ((IxvaRiaSupportedHostsModel)hosts.get(0)).getUrl(), episode, EpisodeAdapter.getSettingsManager(adapter));
       dialog.hide();
    }
 
-   private void openFirstHost(ArrayList<IxvaRiaSupportedHostsModel> hosts, Episode episode, Dialog dialog, View view) {
+   void openFirstHost(ArrayList<IxvaRiaSupportedHostsModel> hosts, Episode episode, Dialog dialog, View view) {
       EpisodeAdapter adapter = this.holder.adapter;
-      EpisodeAdapter.getSettingsHolder(adapter);
+      EpisodeAdapter.getSettingsManager(adapter);
       Tools.openVlcPlayer(EpisodeAdapter.getContext(adapter),
               ((IxvaRiaSupportedHostsModel)hosts.get(0)).getUrl(), episode);
       dialog.hide();
    }
 
-   private void openFirstHostExternal(ArrayList<IxvaRiaSupportedHostsModel> hosts, Episode episode, Dialog dialog, View view) {
+   void openFirstHostExternal(ArrayList<IxvaRiaSupportedHostsModel> hosts, Episode episode, Dialog dialog, View view) {
       EpisodeAdapter adapter = this.holder.adapter;
-      EpisodeAdapter.getSettingsHolder(adapter);
+      EpisodeAdapter.getSettingsManager(adapter);
       Tools.openMxPlayer(EpisodeAdapter.getContext(adapter),
               ((IxvaRiaSupportedHostsModel)hosts.get(0)).getUrl(), episode);
       dialog.hide();
@@ -76,37 +76,37 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
     * The URL comes from the host list, but the EpisodeStream comes from episode.getVideos() at
     * streamIndex. The two lists are indexed separately.
     */
-   private void playFirstStream(Episode episode, int streamIndex, ArrayList<IxvaRiaSupportedHostsModel> hosts, Dialog dialog, View view) {
-      EpisodeAdapter.EpisodeViewHolder.openStream(this.holder, episode, streamIndex,
+   void playFirstStream(Episode episode, int streamIndex, ArrayList<IxvaRiaSupportedHostsModel> hosts, Dialog dialog, View view) {
+      EpisodeAdapter.EpisodeViewHolder.playEpisodeStream(this.holder, episode, streamIndex,
               ((IxvaRiaSupportedHostsModel)hosts.get(0)).getUrl(), (EpisodeStream)episode.getVideos().get(streamIndex));
       dialog.hide();
    }
 
-   private void openSelectedHost(ArrayList<IxvaRiaSupportedHostsModel> hosts, int hostIndex, Episode episode, Dialog dialog, View view) {
+   void openSelectedHost(ArrayList<IxvaRiaSupportedHostsModel> hosts, int hostIndex, Episode episode, Dialog dialog, View view) {
       EpisodeAdapter adapter = this.holder.adapter;
-      EpisodeAdapter.getSettingsHolder(adapter);
+      EpisodeAdapter.getSettingsManager(adapter);
       Tools.openVlcPlayer(EpisodeAdapter.getContext(adapter),
               ((IxvaRiaSupportedHostsModel)hosts.get(hostIndex)).getUrl(), episode);
       dialog.hide();
    }
 
-   private void openSelectedHostExternal(ArrayList<IxvaRiaSupportedHostsModel> hosts, int hostIndex, Episode episode, Dialog dialog, View view) {
+   void openSelectedHostExternal(ArrayList<IxvaRiaSupportedHostsModel> hosts, int hostIndex, Episode episode, Dialog dialog, View view) {
       EpisodeAdapter adapter = this.holder.adapter;
-      EpisodeAdapter.getSettingsHolder(adapter);
+      EpisodeAdapter.getSettingsManager(adapter);
       Tools.openMxPlayer(EpisodeAdapter.getContext(adapter),
               ((IxvaRiaSupportedHostsModel)hosts.get(hostIndex)).getUrl(), episode);
       dialog.hide();
    }
 
-   private void castSelectedHost(ArrayList<IxvaRiaSupportedHostsModel> hosts, int hostIndex, Episode episode, Dialog dialog, View view) {
+   void castSelectedHost(ArrayList<IxvaRiaSupportedHostsModel> hosts, int hostIndex, Episode episode, Dialog dialog, View view) {
       EpisodeAdapter adapter = this.holder.adapter;
       Tools.openWebCast(EpisodeAdapter.getContext(adapter),
-              ((IxvaRiaSupportedHostsModel)hosts.get(hostIndex)).getUrl(), episode, EpisodeAdapter.getSettingsHolder(adapter));
+              ((IxvaRiaSupportedHostsModel)hosts.get(hostIndex)).getUrl(), episode, EpisodeAdapter.getSettingsManager(adapter));
       dialog.hide();
    }
 
-   private void playSelectedStream(Episode episode, int streamIndex, ArrayList<IxvaRiaSupportedHostsModel> hosts, int hostIndex, Dialog dialog, View view) {
-      EpisodeAdapter.EpisodeViewHolder.openStream(this.holder, episode, streamIndex,
+   void playSelectedStream(Episode episode, int streamIndex, ArrayList<IxvaRiaSupportedHostsModel> hosts, int hostIndex, Dialog dialog, View view) {
+      EpisodeAdapter.EpisodeViewHolder.playEpisodeStream(this.holder, episode, streamIndex,
               ((IxvaRiaSupportedHostsModel)hosts.get(hostIndex)).getUrl(), (EpisodeStream)episode.getVideos().get(streamIndex));
       dialog.hide();
    }
@@ -128,9 +128,9 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
       EpisodeAdapter adapter = this.holder.adapter;
       CastSession currentCastSession = GoogleServicesHelper.getCurrentCastSession(EpisodeAdapter.getContext(adapter));
       if (currentCastSession != null && currentCastSession.isConnected()) {
-         EpisodeAdapter.EpisodeViewHolder.castStream(this.holder, episode, currentCastSession,
+         EpisodeAdapter.EpisodeViewHolder.castEpisode(this.holder, episode, currentCastSession,
                  ((IxvaRiaSupportedHostsModel)hosts.get(hostIndex)).getUrl());
-      } else if (EpisodeAdapter.getSettingsHolder(adapter).getSettings().getVlc() == 1) {
+      } else if (EpisodeAdapter.getSettingsManager(adapter).getSettings().getVlc() == 1) {
          // The player chooser is shown only when the vlc setting equals 1. Any other value opens
          // the built-in stream directly.
          Dialog dialog = new Dialog(EpisodeAdapter.getContext(adapter));
@@ -157,7 +157,7 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
          dialog.show();
          dialog.getWindow().setAttributes(params);
       } else {
-         EpisodeAdapter.EpisodeViewHolder.openStream(this.holder, episode, streamIndex,
+         EpisodeAdapter.EpisodeViewHolder.playEpisodeStream(this.holder, episode, streamIndex,
                  ((IxvaRiaSupportedHostsModel)hosts.get(hostIndex)).getUrl(), (EpisodeStream)episode.getVideos().get(streamIndex));
       }
    }
@@ -200,9 +200,9 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
             ).show();
          }
       } else if (this.castSession != null && this.castSession.isConnected()) {
-         EpisodeAdapter.EpisodeViewHolder.castStream(this.holder,
+         EpisodeAdapter.EpisodeViewHolder.castEpisode(this.holder,
                  this.episode, this.castSession, ((IxvaRiaSupportedHostsModel)hosts.get(0)).getUrl());
-      } else if (EpisodeAdapter.getSettingsHolder(this.holder.adapter).getSettings().getVlc() == 1) {
+      } else if (EpisodeAdapter.getSettingsManager(this.holder.adapter).getSettings().getVlc() == 1) {
          Dialog dialog = new Dialog(EpisodeAdapter.getContext(this.holder.adapter));
          dialog.requestWindowFeature(1);
          WindowManager.LayoutParams params = AppStaticHelpers.createBackgroundLayoutParams(
@@ -228,7 +228,7 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
          dialog.getWindow().setAttributes(params);
       } else {
          // Without casting or the player chooser, the first host plays in the built-in player.
-         EpisodeAdapter.EpisodeViewHolder.openStream(this.holder, this.episode, this.which, ((IxvaRiaSupportedHostsModel)hosts.get(0)).getUrl(), (EpisodeStream)this.episode.getVideos().get(this.which));
+         EpisodeAdapter.EpisodeViewHolder.playEpisodeStream(this.holder, this.episode, this.which, ((IxvaRiaSupportedHostsModel)hosts.get(0)).getUrl(), (EpisodeStream)this.episode.getVideos().get(this.which));
       }
 
    }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,16 @@ import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.util.Tools;
+import com.welririo.ateus.ui.player.activities.EmbedActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
+import com.welririo.ateus.util.Constants;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
@@ -41,8 +51,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * The episodes of one season. Watch plays the episode's first video in the app's player; the row's
- * menu offers Watch and, when the server enables them, the episode's comments.
+ * The episodes of one season. Watch plays the episode's first video, or the server the user picks
+ * when the server dialog is on: an embed page, a host link resolved first, or the app's player. The
+ * row's menu offers Watch and, when the server enables them, the episode's comments.
  */
 public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeViewHolder> {
 
@@ -103,6 +114,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     public class EpisodeViewHolder extends RecyclerView.ViewHolder {
 
         private final RowSeasons2Binding binding;
+        final EpisodeAdapter adapter = EpisodeAdapter.this;
 
         EpisodeViewHolder(@NonNull RowSeasons2Binding binding) {
             super(binding.getRoot());
@@ -149,16 +161,62 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                 Toast.makeText(context, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
             } else if (premuim == 1 && AppStaticHelpers.getPremiumStatus(authManager) != 1) {
                 Toast.makeText(context, R.string.content_requires_welririo_pass, Toast.LENGTH_SHORT).show();
+            } else if (settingsManager.getSettings().getServerDialogSelection() == 1) {
+                String[] servers = new String[episode.getVideos().size()];
+                for (int i = 0; i < servers.length; i++) {
+                    servers[i] = episode.getVideos().get(i).getServer();
+                }
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
+                builder.setTitle(R.string.source_quality);
+                builder.setCancelable(true);
+                builder.setItems(servers, (dialogInterface, which) -> onStartStream(episode, position, which));
+                builder.show();
             } else {
-                playEpisodeStream(episode, position, episode.getVideos().get(0));
+                onStartStream(episode, position, 0);
             }
         }
 
-        private void playEpisodeStream(Episode episode, int position, EpisodeStream videos) {
+        /** Plays the episode's video at index which: an embed page, a host to resolve, or the player. */
+        private void onStartStream(Episode episode, int position, int which) {
+            EpisodeStream videos = episode.getVideos().get(which);
+            if (videos.getEmbed() == 1) {
+                Intent embed = new Intent(context, EmbedActivity.class);
+                embed.putExtra("link", videos.getLink());
+                context.startActivity(embed);
+            } else if (videos.getSupportedHosts() == 1) {
+                IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(context);
+                supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
+                supportedHosts.onFinish(settingsManager.getSettings().getServerDialogSelection() == 1
+                        ? new EpisodeAdapter$EpisodeViewHolder$4(this, episode, which, GoogleServicesHelper.getCurrentCastSession(context))
+                        : new EpisodeAdapter$EpisodeViewHolder$3(this, episode, position));
+                supportedHosts.find(videos.getLink());
+            } else {
+                playEpisodeStream(episode, position, videos.getLink(), videos);
+            }
+        }
+
+        static void playEpisodeStream(EpisodeViewHolder holder, Episode episode, int position, String link, EpisodeStream videos) {
+            holder.playEpisodeStream(episode, position, link, videos);
+        }
+
+        /** A resolved host link goes to the connected cast device. */
+        static void castEpisode(EpisodeViewHolder holder, Episode episode, CastSession castSession, String link) {
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+            metadata.putString(MediaMetadata.KEY_TITLE, holder.adapter.currentTvShowName + " : T0" + holder.adapter.currentSeasons
+                    + "E" + episode.getEpisodeNumber() + " : " + episode.getName());
+            metadata.putString(MediaMetadata.KEY_SUBTITLE, episode.getName());
+            MediaInfo mediaInfo = new MediaInfo.Builder(link).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(metadata).build();
+            RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
+            if (remoteMediaClient != null) {
+                remoteMediaClient.load(new MediaLoadRequestData.Builder().setMediaInfo(mediaInfo).setAutoplay(true).build());
+            }
+        }
+
+        private void playEpisodeStream(Episode episode, int position, String link, EpisodeStream videos) {
             Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
             String title = "T0" + currentSeasons + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
             intent.putExtra("ixvaria_media_key", MediaModel.media(currentSerieId, null, videos.getServer(), MEDIA_TYPE,
-                    title, videos.getLink(), episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),
+                    title, link, episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),
                     currentSeasons, String.valueOf(episode.getId()), seasonId, episode.getName(), currentSeasonsNumber,
                     position, String.valueOf(episode.getId()), premuim, videos.getHls(), null, null, serieCover,
                     episode.getHasrecap() != null ? episode.getHasrecap() : 0,

@@ -25,16 +25,16 @@ public final class EpisodeDownloadClickListener implements View.OnClickListener 
         // invokeFirstHostStream.
         switch (this.kind) {
             case 0:
-                EpisodeAdapter$EpisodeViewHolder$3.invokeSelectedHostAt(this.position, this.dialog, view, this.episode, this.owner, this.items);
+                this.owner.openSelectedHostInVlc(this.items, this.position, this.episode, this.dialog, view);
                 return;
             case 1:
-                EpisodeAdapter$EpisodeViewHolder$3.invokeSelectedHostAr(this.position, this.dialog, view, this.episode, this.owner, this.items);
+                this.owner.openSelectedHostInMxPlayer(this.items, this.position, this.episode, this.dialog, view);
                 return;
             case 2:
-                EpisodeAdapter$EpisodeViewHolder$3.invokeSelectedHostAs(this.position, this.dialog, view, this.episode, this.owner, this.items);
+                this.owner.openSelectedHostInWebCast(this.items, this.position, this.episode, this.dialog, view);
                 return;
             default:
-                EpisodeAdapter$EpisodeViewHolder$3.invokeFirstHostStream(this.position, this.dialog, view, this.episode, this.owner, this.items);
+                this.owner.playFirstHostStream(this.episode, this.position, this.items, this.dialog, view);
         }
     }
 

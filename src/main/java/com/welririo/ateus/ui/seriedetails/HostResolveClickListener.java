@@ -26,10 +26,10 @@ public final class HostResolveClickListener implements View.OnClickListener {
         // A mismatched owner throws ClassCastException on click, not at construction.
         switch (this.kind) {
             case 0:
-                EpisodeAdapter$EpisodeViewHolder$3.invokeSelectedHostStream((EpisodeAdapter$EpisodeViewHolder$3) this.owner, this.episode, this.position, this.items, this.index, this.dialog, view);
+                ((EpisodeAdapter$EpisodeViewHolder$3) this.owner).selectHostStreamAt(this.episode, this.position, this.items, this.index, this.dialog, view);
                 return;
             default:
-                EpisodeAdapter$EpisodeViewHolder$4.playSelectedStream((EpisodeAdapter$EpisodeViewHolder$4) this.owner, this.episode, this.position, this.items, this.index, this.dialog, view);
+                ((EpisodeAdapter$EpisodeViewHolder$4) this.owner).playSelectedStream(this.episode, this.position, this.items, this.index, this.dialog, view);
         }
     }
 

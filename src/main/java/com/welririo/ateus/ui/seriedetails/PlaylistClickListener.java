@@ -23,13 +23,13 @@ public final class PlaylistClickListener implements View.OnClickListener {
         // Kinds 0 and 1 pick the At and Ar handlers; 2 or any other value picks As.
         switch (this.kind) {
             case 0:
-                EpisodeAdapter$EpisodeViewHolder$3.invokeFirstHostAt(this.owner, this.items, this.episode, this.dialog, view);
+                this.owner.openFirstHostInVlc(this.items, this.episode, this.dialog, view);
                 return;
             case 1:
-                EpisodeAdapter$EpisodeViewHolder$3.invokeFirstHostAr(this.owner, this.items, this.episode, this.dialog, view);
+                this.owner.openFirstHostInMxPlayer(this.items, this.episode, this.dialog, view);
                 return;
             default:
-                EpisodeAdapter$EpisodeViewHolder$3.invokeFirstHostAs(this.owner, this.items, this.episode, this.dialog, view);
+                this.owner.openFirstHostInWebCast(this.items, this.episode, this.dialog, view);
         }
     }
 

@@ -24,16 +24,16 @@ public final class PlaylistDownloadClickListener implements View.OnClickListener
         // Kind 0 plays, 1 opens, 2 opens externally, and anything else casts.
         switch (this.kind) {
             case 0:
-                EpisodeAdapter$EpisodeViewHolder$4.playFirstStream(this.position, this.dialog, view, this.episode, this.owner, this.items);
+                this.owner.playFirstStream(this.episode, this.position, this.items, this.dialog, view);
                 return;
             case 1:
-                EpisodeAdapter$EpisodeViewHolder$4.openSelectedHost(this.position, this.dialog, view, this.episode, this.owner, this.items);
+                this.owner.openSelectedHost(this.items, this.position, this.episode, this.dialog, view);
                 return;
             case 2:
-                EpisodeAdapter$EpisodeViewHolder$4.openSelectedHostExternal(this.position, this.dialog, view, this.episode, this.owner, this.items);
+                this.owner.openSelectedHostExternal(this.items, this.position, this.episode, this.dialog, view);
                 return;
             default:
-                EpisodeAdapter$EpisodeViewHolder$4.castSelectedHost(this.position, this.dialog, view, this.episode, this.owner, this.items);
+                this.owner.castSelectedHost(this.items, this.position, this.episode, this.dialog, view);
         }
     }
 

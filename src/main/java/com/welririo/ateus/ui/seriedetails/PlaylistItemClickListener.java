@@ -22,13 +22,13 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         // Kind 0 opens the first host, 1 opens it externally, and every other value casts it.
         switch (this.kind) {
             case 0:
-                EpisodeAdapter$EpisodeViewHolder$4.openFirstHost(this.owner, this.items, this.episode, this.dialog, view);
+                this.owner.openFirstHost(this.items, this.episode, this.dialog, view);
                 return;
             case 1:
-                EpisodeAdapter$EpisodeViewHolder$4.openFirstHostExternal(this.owner, this.items, this.episode, this.dialog, view);
+                this.owner.openFirstHostExternal(this.items, this.episode, this.dialog, view);
                 return;
             default:
-                EpisodeAdapter$EpisodeViewHolder$4.castFirstHost(this.owner, this.items, this.episode, this.dialog, view);
+                this.owner.castFirstHost(this.items, this.episode, this.dialog, view);
         }
     }
 
