@@ -29,10 +29,10 @@ public final class HistoryClickListener implements View.OnClickListener {
         // owner fails only when clicked.
         switch (this.kind) {
             case 0:
-                SerieDetailsActivity$6$1.playSelectedStream((SerieDetailsActivity$6$1) this.owner, this.items, this.position, this.history, this.movieResponse, this.media, this.dialog, view);
+                ((SerieDetailsActivity$6$1) this.owner).playSelectedStream(this.items, this.position, this.history, this.movieResponse, this.media, this.dialog, view);
                 return;
             default:
-                SerieDetailsActivity$6$2.playSelectedStream((SerieDetailsActivity$6$2) this.owner, this.items, this.position, this.history, this.movieResponse, this.media, this.dialog, view);
+                ((SerieDetailsActivity$6$2) this.owner).playSelectedStream(this.items, this.position, this.history, this.movieResponse, this.media, this.dialog, view);
         }
     }
 

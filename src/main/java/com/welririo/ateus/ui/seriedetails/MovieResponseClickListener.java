@@ -17,13 +17,13 @@ public final class MovieResponseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 calls playEpisodeFromDialog; every other value calls playEpisode.
+        // Kind 0 calls onVlcClick; every other value calls onMxPlayerClick.
         switch (this.kind) {
             case 0:
-                SerieDetailsActivity$6.playEpisodeFromDialog(this.owner, this.movieResponse, this.position, this.dialog, view);
+                this.owner.onVlcClick(this.movieResponse, this.position, this.dialog);
                 return;
             default:
-                SerieDetailsActivity$6.playEpisode(this.owner, this.movieResponse, this.position, this.dialog, view);
+                this.owner.onMxPlayerClick(this.movieResponse, this.position, this.dialog);
         }
     }
 

@@ -23,13 +23,13 @@ public final class MovieResponseItemClickListener implements View.OnClickListene
         // Kind 0 opens the selected host, 1 opens it externally, and any other value casts it.
         switch (this.kind) {
             case 0:
-                SerieDetailsActivity$6$1.openSelectedHost(this.owner, this.movieResponse, this.items, this.position, this.dialog, view);
+                this.owner.openSelectedHost(this.movieResponse, this.items, this.position, this.dialog, view);
                 return;
             case 1:
-                SerieDetailsActivity$6$1.openSelectedHostExternal(this.owner, this.movieResponse, this.items, this.position, this.dialog, view);
+                this.owner.openSelectedHostExternal(this.movieResponse, this.items, this.position, this.dialog, view);
                 return;
             default:
-                SerieDetailsActivity$6$1.castSelectedHost(this.owner, this.movieResponse, this.items, this.position, this.dialog, view);
+                this.owner.castSelectedHost(this.movieResponse, this.items, this.position, this.dialog, view);
         }
     }
 

@@ -49,13 +49,13 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                SerieDetailsActivity$6$2.onHistoryPrimaryOptionClick(this.owner, this.items, this.position, (History) this.item, this.dialog, v);
+                this.owner.onHistoryPrimaryOptionClick(this.items, this.position, (History) this.item, this.dialog, v);
                 break;
             case 1:
-                SerieDetailsActivity$6$2.onHistorySecondaryOptionClick(this.owner, this.items, this.position, (History) this.item, this.dialog, v);
+                this.owner.onHistorySecondaryOptionClick(this.items, this.position, (History) this.item, this.dialog, v);
                 break;
             default:
-                SerieDetailsActivity$6$2.onMovieOptionClick(this.owner, ((MovieResponse) this.item), this.items, this.position, this.dialog, v);
+                this.owner.onMovieOptionClick(((MovieResponse) this.item), this.items, this.position, this.dialog, v);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package com.welririo.ateus.ui.seriedetails;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -108,32 +109,12 @@ class SerieDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                     LinearLayout ixvariaPlayer = (LinearLayout) players_dialog.findViewById(R.id.ixvariaPlayer);
                     LinearLayout webCast = (LinearLayout) players_dialog.findViewById(R.id.webCast);
 
-                    webCast.setOnClickListener(v -> {
-                        for (Episode episode : response.getEpisodes()) {
-                            Tools.playEpisodeWithWebCast(parent.activity, urlList.get(index).getUrl(), episode, parent.activity.settingsManager);
-                            players_dialog.hide();
-                        }
-                    });
-
-                    vlcPlayer.setOnClickListener(v -> {
-                        for (Episode episode : response.getEpisodes()) {
-                            Tools.playEpisodeInVlc(parent.activity, urlList.get(index).getUrl(), episode);
-                            players_dialog.hide();
-                        }
-                    });
-
-                    mxPlayer.setOnClickListener(v -> {
-                        for (Episode episode : response.getEpisodes()) {
-                            Tools.playEpisodeInMxPlayer(parent.activity, urlList.get(index).getUrl(), episode);
-                            players_dialog.hide();
-                        }
-                    });
+                    webCast.setOnClickListener(new MovieResponseItemClickListener(this, response, urlList, index, players_dialog, 2));
+                    vlcPlayer.setOnClickListener(new MovieResponseItemClickListener(this, response, urlList, index, players_dialog, 0));
+                    mxPlayer.setOnClickListener(new MovieResponseItemClickListener(this, response, urlList, index, players_dialog, 1));
                     // The built-in option uses the same playStream path as the branches that skip
                     // the chooser.
-                    ixvariaPlayer.setOnClickListener(v -> {
-                        SerieDetailsActivity.playStream(parent.activity, urlList.get(index).getUrl(), history, response, media);
-                        players_dialog.hide();
-                    });
+                    ixvariaPlayer.setOnClickListener(new HistoryClickListener(this, urlList, index, history, response, media, players_dialog, 0));
                     players_dialog.show();
                     players_dialog.getWindow().setAttributes(lp);
 
@@ -145,5 +126,31 @@ class SerieDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                 }
             }
         }
+    }
+
+    void castSelectedHost(MovieResponse response, ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, Dialog players_dialog, View v) {
+        for (Episode episode : response.getEpisodes()) {
+            Tools.playEpisodeWithWebCast(parent.activity, urlList.get(index).getUrl(), episode, parent.activity.settingsManager);
+            players_dialog.hide();
+        }
+    }
+
+    void openSelectedHost(MovieResponse response, ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, Dialog players_dialog, View v) {
+        for (Episode episode : response.getEpisodes()) {
+            Tools.playEpisodeInVlc(parent.activity, urlList.get(index).getUrl(), episode);
+            players_dialog.hide();
+        }
+    }
+
+    void openSelectedHostExternal(MovieResponse response, ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, Dialog players_dialog, View v) {
+        for (Episode episode : response.getEpisodes()) {
+            Tools.playEpisodeInMxPlayer(parent.activity, urlList.get(index).getUrl(), episode);
+            players_dialog.hide();
+        }
+    }
+
+    void playSelectedStream(ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, History history, MovieResponse response, Media media, Dialog players_dialog, View v) {
+        SerieDetailsActivity.playStream(parent.activity, urlList.get(index).getUrl(), history, response, media);
+        players_dialog.hide();
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -102,69 +103,13 @@ class SerieDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                     LinearLayout ixvariaPlayer = (LinearLayout) players_dialog.findViewById(R.id.ixvariaPlayer);
                     LinearLayout webCast = (LinearLayout) players_dialog.findViewById(R.id.webCast);
 
-                    webCast.setOnClickListener(v -> {
-                        for (Episode episode : response.getEpisodes()) {
-                            Tools.playEpisodeWithWebCast(parent.activity, urlList.get(index).getUrl(), episode, parent.activity.settingsManager);
-                            players_dialog.hide();
-                        }
-                    });
-                    vlcPlayer.setOnClickListener(v -> {
-                        Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.parse(urlList.get(index).getUrl()), "video/*");
-                        intent.setPackage("org.videolan.vlc");
-                        // Title and poster come from history, so history must be non-null for this
-                        // option.
-                        intent.putExtra("title", history.getTitle());
-                        intent.putExtra("poster", history.getPosterPath());
-                        // The User-Agent header is set to the app name from settings. The same
-                        // bundle goes under both the standard media HTTP headers key and
-                        // "headers", so a player reading either key receives it.
-                        Bundle headers = new Bundle();
-                        headers.putString("User-Agent", parent.activity.settingsManager.getSettings().getAppName());
-                        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
-                        intent.putExtra("headers", headers);
-                        intent.putExtra("secure_uri", true);
-                        // startActivity throws ActivityNotFoundException when the target package
-                        // is not installed. The dialog hides only on success and stays open while
-                        // the store page is shown.
-                        try {
-                            parent.activity.startActivity(intent);
-                            players_dialog.hide();
-                        } catch (ActivityNotFoundException e) {
-                            // player not installed: open its store page
-                            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
-                            storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-                            parent.activity.startActivity(storeIntent);
-                        }
-                    });
+                    webCast.setOnClickListener(new PlayerOptionClickListener(this, response, urlList, index, players_dialog));
+                    vlcPlayer.setOnClickListener(new PlayerOptionClickListener(this, urlList, index, history, players_dialog, 0));
                     // Same intent as the option above, differing only in the target package and
                     // its store page.
-                    mxPlayer.setOnClickListener(v -> {
-                        Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.parse(urlList.get(index).getUrl()), "video/*");
-                        intent.setPackage("com.mxtech.videoplayer.ad");
-                        intent.putExtra("title", history.getTitle());
-                        intent.putExtra("poster", history.getPosterPath());
-                        Bundle headers = new Bundle();
-                        headers.putString("User-Agent", parent.activity.settingsManager.getSettings().getAppName());
-                        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
-                        intent.putExtra("headers", headers);
-                        intent.putExtra("secure_uri", true);
-                        try {
-                            parent.activity.startActivity(intent);
-                            players_dialog.hide();
-                        } catch (ActivityNotFoundException e) {
-                            // player not installed: open its store page
-                            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
-                            storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-                            parent.activity.startActivity(storeIntent);
-                        }
-                    });
+                    mxPlayer.setOnClickListener(new PlayerOptionClickListener(this, urlList, index, history, players_dialog, 1));
                     // In-app playback closes the chooser right after starting the stream.
-                    ixvariaPlayer.setOnClickListener(v -> {
-                        SerieDetailsActivity.playStream(parent.activity, urlList.get(index).getUrl(), history, response, media);
-                        players_dialog.hide();
-                    });
+                    ixvariaPlayer.setOnClickListener(new HistoryClickListener(this, urlList, index, history, response, media, players_dialog, 1));
                     players_dialog.show();
                     // lp is applied to the window once the dialog is showing.
                     players_dialog.getWindow().setAttributes(lp);
@@ -177,5 +122,69 @@ class SerieDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                 }
             }
         }
+    }
+
+    void onMovieOptionClick(MovieResponse response, ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, Dialog players_dialog, View v) {
+        for (Episode episode : response.getEpisodes()) {
+            Tools.playEpisodeWithWebCast(parent.activity, urlList.get(index).getUrl(), episode, parent.activity.settingsManager);
+            players_dialog.hide();
+        }
+    }
+
+    void onHistoryPrimaryOptionClick(ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, History history, Dialog players_dialog, View v) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(urlList.get(index).getUrl()), "video/*");
+        intent.setPackage("org.videolan.vlc");
+        // Title and poster come from history, so history must be non-null for this
+        // option.
+        intent.putExtra("title", history.getTitle());
+        intent.putExtra("poster", history.getPosterPath());
+        // The User-Agent header is set to the app name from settings. The same
+        // bundle goes under both the standard media HTTP headers key and
+        // "headers", so a player reading either key receives it.
+        Bundle headers = new Bundle();
+        headers.putString("User-Agent", parent.activity.settingsManager.getSettings().getAppName());
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+        intent.putExtra("headers", headers);
+        intent.putExtra("secure_uri", true);
+        // startActivity throws ActivityNotFoundException when the target package
+        // is not installed. The dialog hides only on success and stays open while
+        // the store page is shown.
+        try {
+            parent.activity.startActivity(intent);
+            players_dialog.hide();
+        } catch (ActivityNotFoundException e) {
+            // player not installed: open its store page
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
+            parent.activity.startActivity(storeIntent);
+        }
+    }
+
+    void onHistorySecondaryOptionClick(ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, History history, Dialog players_dialog, View v) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(urlList.get(index).getUrl()), "video/*");
+        intent.setPackage("com.mxtech.videoplayer.ad");
+        intent.putExtra("title", history.getTitle());
+        intent.putExtra("poster", history.getPosterPath());
+        Bundle headers = new Bundle();
+        headers.putString("User-Agent", parent.activity.settingsManager.getSettings().getAppName());
+        intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
+        intent.putExtra("headers", headers);
+        intent.putExtra("secure_uri", true);
+        try {
+            parent.activity.startActivity(intent);
+            players_dialog.hide();
+        } catch (ActivityNotFoundException e) {
+            // player not installed: open its store page
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
+            parent.activity.startActivity(storeIntent);
+        }
+    }
+
+    void playSelectedStream(ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, History history, MovieResponse response, Media media, Dialog players_dialog, View v) {
+        SerieDetailsActivity.playStream(parent.activity, urlList.get(index).getUrl(), history, response, media);
+        players_dialog.hide();
     }
 }

@@ -64,7 +64,7 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
     }
 
     // Entry point for the host resolver callbacks to start casting a resolved link
-    public static void startCasting(SerieDetailsActivity$6 observer, MovieResponse response, String streamLink) {
+    public static void launchStreamCasting(SerieDetailsActivity$6 observer, MovieResponse response, String streamLink) {
         observer.startStreamCasting(response, streamLink);
     }
 
@@ -90,8 +90,8 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
                 server[i] = String.valueOf(response.getEpisodes().get(0).getVideos().get(i).getServer());
             }
             final AlertDialog.Builder sourceBuilder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
-            sourceBuilder.j(R.string.source_quality);
-            sourceBuilder.a.l = true;
+            sourceBuilder.setTitle(R.string.source_quality);
+            sourceBuilder.setCancelable(true);
             sourceBuilder.setItems(server, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int which) {
@@ -99,7 +99,7 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
                     onSourceSelected(response, history, serieDetail, dialogInterface, which);
                 }
             });
-            sourceBuilder.k();
+            sourceBuilder.show();
         }
         else {
 
@@ -171,9 +171,9 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
             Dialog dialog = new Dialog(activity);
             // Must be requested before the dialog's content view is set.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            WindowManager.LayoutParams params = AppStaticHelpers.createLayoutParams(
-                    AppStaticHelpers.prepareDialog(dialog, R.layout.dialog_bottom_stream, false), 0);
-            AppStaticHelpers.applyDialogAttributes(dialog, params);
+            WindowManager.LayoutParams params = AppStaticHelpers.createBackgroundLayoutParams(
+                    AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_bottom_stream, false), 0);
+            AppStaticHelpers.copyDialogWindowAttributes(dialog, params);
             // These changes only take effect when setAttributes runs below, after the window is
             // shown.
             params.gravity = Gravity.BOTTOM;
@@ -184,8 +184,8 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
             LinearLayout mxPlayer = dialog.findViewById(R.id.mxPlayer);
             LinearLayout ixvariaPlayer = dialog.findViewById(R.id.ixvariaPlayer);
 
-            vlc.setOnClickListener(v -> onVlcClick(response, which, dialog));
-            mxPlayer.setOnClickListener(v -> onMxPlayerClick(response, which, dialog));
+            vlc.setOnClickListener(new MovieResponseClickListener(this, response, which, dialog, 0));
+            mxPlayer.setOnClickListener(new MovieResponseClickListener(this, response, which, dialog, 1));
             ixvariaPlayer.setOnClickListener(v -> onIxvariaPlayerClick(history, response, media, dialog));
 
             dialog.show();
@@ -207,7 +207,7 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
      * Runs once per episode. Every pass uses the link at index which of the first episode, paired
      * with that pass's episode. The dialog is hidden, not dismissed.
      */
-    private void onVlcClick(MovieResponse response, int which, Dialog dialog) {
+    void onVlcClick(MovieResponse response, int which, Dialog dialog) {
         for (Episode episode : response.getEpisodes()) {
             String link = response.getEpisodes().get(0).getVideos().get(which).getLink();
             SettingsManager settingsManager = activity.settingsManager;
@@ -216,7 +216,7 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
         }
     }
 
-    private void onMxPlayerClick(MovieResponse response, int which, Dialog dialog) {
+    void onMxPlayerClick(MovieResponse response, int which, Dialog dialog) {
         for (Episode episode : response.getEpisodes()) {
             String link = response.getEpisodes().get(0).getVideos().get(which).getLink();
             SettingsManager settingsManager = activity.settingsManager;
@@ -272,7 +272,7 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
             RemoteMediaClient remoteMediaClient = localCastSession.getRemoteMediaClient();
             // Without a remote client no queue command can be sent, so only a log is written.
             if (remoteMediaClient == null) {
-                Timber.tag("SerieDetailsActivity").j("showQueuePopup(): null RemoteMediaClient");
+                Timber.tag("SerieDetailsActivity").w("showQueuePopup(): null RemoteMediaClient");
                 return;
             }
 
@@ -280,14 +280,14 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
             PopupMenu popup = new PopupMenu(activity, activity.serieDetailsBinding.topResume, 0);
             // A detached or empty queue gets the reduced menu.
             if (provider.isQueueDetached() || provider.getCount() == 0) {
-                popup.getMenuInflater().inflate(R.menu.detached_popup_add_to_queue, popup.b);
+                popup.getMenuInflater().inflate(R.menu.detached_popup_add_to_queue, popup.getMenu());
             } else {
-                popup.getMenuInflater().inflate(R.menu.popup_add_to_queue, popup.b);
+                popup.getMenuInflater().inflate(R.menu.popup_add_to_queue, popup.getMenu());
             }
-            popup.e = new CastMenuItemClickListener(mediaInfo,remoteMediaClient);
-            popup.c();
+            popup.setOnMenuItemClickListener(new CastMenuItemClickListener(mediaInfo,remoteMediaClient));
+            popup.show();
         } else {
-            Timber.tag("SerieDetailsActivity").j("showQueuePopup(): not connected to a cast device");
+            Timber.tag("SerieDetailsActivity").w("showQueuePopup(): not connected to a cast device");
         }
     }
 

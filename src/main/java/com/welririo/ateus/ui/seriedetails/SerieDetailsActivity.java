@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.seriedetails;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,14 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.model.episode.Episode;
+import com.welririo.ateus.data.model.episode.EpisodeStream;
+import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.serie.Season;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.SerieDetailsBinding;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.welririo.ateus.ui.viewmodels.SerieDetailViewModel;
+import com.google.android.gms.cast.framework.CastSession;
+import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.welririo.ateus.util.Tools;
 
 import javax.inject.Inject;
@@ -52,6 +62,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     private Media serieDetail;
     private final SeasonsAdapter seasonsAdapter = new SeasonsAdapter();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private IxvaRiaSupportedHosts hostResolver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,6 +130,40 @@ public class SerieDetailsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.clear();
+    }
+
+    static void setHostResolver(SerieDetailsActivity activity, IxvaRiaSupportedHosts hostResolver) {
+        activity.hostResolver = hostResolver;
+    }
+
+    static IxvaRiaSupportedHosts getHostResolver(SerieDetailsActivity activity) {
+        return activity.hostResolver;
+    }
+
+    static CastSession getCastSession(SerieDetailsActivity activity) {
+        return GoogleServicesHelper.getCurrentCastSession(activity);
+    }
+
+    /** Plays the first video of the history's episode. */
+    static void openSourcePlayer(SerieDetailsActivity activity, History history, MovieResponse response, Media media) {
+        playStream(activity, response.getEpisodes().get(0).getVideos().get(0).getLink(), history, response, media);
+    }
+
+    /** Plays link as the history's episode in the app's player, from where the user left it. */
+    static void playStream(SerieDetailsActivity activity, String link, History history, MovieResponse response, Media media) {
+        Episode episode = response.getEpisodes().get(0);
+        EpisodeStream stream = episode.getVideos().get(0);
+        Intent intent = new Intent(activity, IxvaRiaMainPlayer.class);
+        intent.putExtra("ixvaria_media_key", MediaModel.media(history.getSerieId(), null, stream.getServer(), "1",
+                history.getTitle(), link, episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),
+                history.getCurrentSeasons(), String.valueOf(episode.getId()), episode.getSeasonId(), episode.getName(),
+                history.getSeasonsNumber(), history.getPosition(), String.valueOf(episode.getId()), history.getPremuim(),
+                stream.getHls(), null, history.getImdbExternalId(), history.getPosterPath(), episode.getHasrecap(),
+                episode.getSkiprecapStartIn(), history.getMediaGenre(), history.getSerieName(),
+                Float.parseFloat(episode.getVoteAverage()), stream.getDrmuuid(), stream.getDrmlicenceuri(), stream.getDrm()));
+        intent.putExtra("movie", media);
+        intent.putExtra("history", history);
+        activity.startActivity(intent);
     }
 
     /** A button of a dialog this screen opens: the dialog closes. */
