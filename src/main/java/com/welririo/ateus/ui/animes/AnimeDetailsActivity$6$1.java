@@ -58,8 +58,7 @@ class AnimeDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                 AlertDialog.Builder builder = new AlertDialog.Builder(parent.activity, R.style.MyAlertDialogTheme);
                 builder.setTitle(parent.activity.getString(R.string.select_qualities));
                 builder.setCancelable(true);
-                builder.setItems(charSequenceItems, (dialogInterface, i) ->
-                        onPlayerChosen(posts, capturedHistory, capturedResponse, capturedMedia, dialogInterface, i));
+                builder.setItems(charSequenceItems, new HostTaskDialogClickListener(this, posts, capturedHistory, capturedResponse, capturedMedia, 0));
                 builder.show();
 
 
@@ -69,7 +68,7 @@ class AnimeDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         } else {
             // This path expects posts to be non-null with at least one entry. The null check
             // exists only in the multiple-quality branch.
-            AnimeDetailsActivity.bg(parent.activity, posts.get(0).getUrl(), capturedHistory, capturedResponse, capturedMedia);
+            AnimeDetailsActivity.playEpisodeStream(parent.activity, posts.get(0).getUrl(), capturedHistory, capturedResponse, capturedMedia);
             posts.get(0).getUrl();
         }
 
@@ -81,10 +80,10 @@ class AnimeDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
     }
 
     // On phones with external players enabled, lets the user pick the player from a bottom dialog.
-    private void onPlayerChosen(ArrayList<IxvaRiaSupportedHostsModel> posts, History history, MovieResponse response, Media media, DialogInterface dialogInterface, int index) {
+    void onPlayerChosen(ArrayList<IxvaRiaSupportedHostsModel> posts, History history, MovieResponse response, Media media, DialogInterface dialogInterface, int index) {
         // TV devices never see the player chooser and always play in-app with the tapped index.
         if (PlayerDeviceUtils.isTVDevice(parent.activity)) {
-            AnimeDetailsActivity.bg(parent.activity, posts.get(index).getUrl(), history, response, media);
+            AnimeDetailsActivity.playEpisodeStream(parent.activity, posts.get(index).getUrl(), history, response, media);
             return;
         }
 
@@ -120,9 +119,7 @@ class AnimeDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                 openInMxPlayer(posts, index, history, dialog, v);
             });
 
-            ixvariaButton.setOnClickListener(v -> {
-                playAndHideDialog(posts, index, history, response, media, dialog, v);
-            });
+            ixvariaButton.setOnClickListener(new HostSelectClickListener(this, posts, index, history, response, media, dialog, 0));
 
             dialog.show();
             // Applied after show() so the bottom, full-size attributes replace the window's own
@@ -134,11 +131,11 @@ class AnimeDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
             dialog.show();
             dialog.getWindow().setAttributes(screenParams);
         } else {
-            AnimeDetailsActivity.bg(parent.activity, posts.get(index).getUrl(), history, response, media);
+            AnimeDetailsActivity.playEpisodeStream(parent.activity, posts.get(index).getUrl(), history, response, media);
         }
     }
 
-    private void openInWebCast(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, View view) {
+    void openInWebCast(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(posts.get(index).getUrl()), "video/*");
         intent.setPackage("com.instantbits.cast.webvideo");
@@ -161,7 +158,7 @@ class AnimeDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         }
     }
 
-    private void openInVlc(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, android.app.Dialog dialog, View view) {
+    void openInVlc(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, android.app.Dialog dialog, View view) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(posts.get(index).getUrl()), "video/*");
@@ -185,7 +182,7 @@ class AnimeDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         }
     }
 
-    private void openInMxPlayer(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, android.app.Dialog dialog, View view) {
+    void openInMxPlayer(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, android.app.Dialog dialog, View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(posts.get(index).getUrl()), "video/*");
         intent.setPackage("com.mxtech.videoplayer.ad");
@@ -206,13 +203,13 @@ class AnimeDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         }
     }
 
-    private void playAndHideDialog(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, MovieResponse response, Media media, android.app.Dialog dialog, View view) {
-        AnimeDetailsActivity.bg(parent.activity, posts.get(index).getUrl(), history, response, media);
+    void playAndHideDialog(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, MovieResponse response, Media media, android.app.Dialog dialog, View view) {
+        AnimeDetailsActivity.playEpisodeStream(parent.activity, posts.get(index).getUrl(), history, response, media);
         // hide() keeps the dialog attached to the activity. Only the close button dismisses it.
         dialog.hide();
     }
 
-    private static void dismissDialog(android.app.Dialog dialog, View view) {
+    static void dismissDialog(android.app.Dialog dialog, View view) {
         dialog.dismiss();
     }
 

@@ -58,8 +58,7 @@ class AnimeDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                 // parent.serieDetail do not affect an open picker.
                 History history = parent.history;
                 Media media = parent.serieDetail;
-                builder.setItems(charSequenceItems, (dialogInterface, i) ->
-                        onPlayerChosen(posts, history, capturedResponse, media, dialogInterface, i));
+                builder.setItems(charSequenceItems, new HostTaskDialogClickListener(this, posts, history, capturedResponse, media, 1));
                 builder.show();
 
 
@@ -69,7 +68,7 @@ class AnimeDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         } else {
             // This path expects posts to be non-null with at least one entry. The parent's fields
             // are read at completion time, not at construction.
-            AnimeDetailsActivity.bg(parent.activity, posts.get(0).getUrl(), parent.history, capturedResponse, parent.serieDetail);
+            AnimeDetailsActivity.playEpisodeStream(parent.activity, posts.get(0).getUrl(), parent.history, capturedResponse, parent.serieDetail);
             posts.get(0).getUrl();
         }
 
@@ -81,10 +80,10 @@ class AnimeDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
     }
 
     // On phones with external players enabled, lets the user pick the player from a bottom dialog.
-    private void onPlayerChosen(ArrayList<IxvaRiaSupportedHostsModel> posts, History history, MovieResponse response, Media media, DialogInterface dialogInterface, int index) {
+    void onPlayerChosen(ArrayList<IxvaRiaSupportedHostsModel> posts, History history, MovieResponse response, Media media, DialogInterface dialogInterface, int index) {
         // TV devices never see the player chooser and always play in-app with the tapped index.
         if (PlayerDeviceUtils.isTVDevice(parent.activity)) {
-            AnimeDetailsActivity.bg(parent.activity, posts.get(index).getUrl(), history, response, media);
+            AnimeDetailsActivity.playEpisodeStream(parent.activity, posts.get(index).getUrl(), history, response, media);
             return;
         }
 
@@ -112,17 +111,11 @@ class AnimeDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                 openInWebCast(posts, index, history, v);
             });
 
-            vlcButton.setOnClickListener(v -> {
-                openInVlc(posts, index, history, dialog, v);
-            });
+            vlcButton.setOnClickListener(new AnimeDetailsPlayClickListener(this, posts, index, history, dialog, 0));
 
-            mxPlayerButton.setOnClickListener(v -> {
-                openInMxPlayer(posts, index, history, dialog, v);
-            });
+            mxPlayerButton.setOnClickListener(new AnimeDetailsPlayClickListener(this, posts, index, history, dialog, 1));
 
-            ixvariaButton.setOnClickListener(v -> {
-                playAndHideDialog(posts, index, history, response, media, dialog, v);
-            });
+            ixvariaButton.setOnClickListener(new HostSelectClickListener(this, posts, index, history, response, media, dialog, 1));
 
             dialog.show();
             // Applied after show() so the bottom, full-size attributes replace the window's own
@@ -134,11 +127,11 @@ class AnimeDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
             dialog.show();
             dialog.getWindow().setAttributes(screenParams);
         } else {
-            AnimeDetailsActivity.bg(parent.activity, posts.get(index).getUrl(), history, response, media);
+            AnimeDetailsActivity.playEpisodeStream(parent.activity, posts.get(index).getUrl(), history, response, media);
         }
     }
 
-    private void openInWebCast(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, View view) {
+    void openInWebCast(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(posts.get(index).getUrl()), "video/*");
         intent.setPackage("com.instantbits.cast.webvideo");
@@ -161,7 +154,7 @@ class AnimeDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         }
     }
 
-    private void openInVlc(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, android.app.Dialog dialog, View view) {
+    void openInVlc(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, android.app.Dialog dialog, View view) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(posts.get(index).getUrl()), "video/*");
@@ -185,7 +178,7 @@ class AnimeDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         }
     }
 
-    private void openInMxPlayer(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, android.app.Dialog dialog, View view) {
+    void openInMxPlayer(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, android.app.Dialog dialog, View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(posts.get(index).getUrl()), "video/*");
         intent.setPackage("com.mxtech.videoplayer.ad");
@@ -206,13 +199,13 @@ class AnimeDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         }
     }
 
-    private void playAndHideDialog(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, MovieResponse response, Media media, android.app.Dialog dialog, View view) {
-        AnimeDetailsActivity.bg(parent.activity, posts.get(index).getUrl(), history, response, media);
+    void playAndHideDialog(ArrayList<IxvaRiaSupportedHostsModel> posts, int index, History history, MovieResponse response, Media media, android.app.Dialog dialog, View view) {
+        AnimeDetailsActivity.playEpisodeStream(parent.activity, posts.get(index).getUrl(), history, response, media);
         // hide() keeps the dialog attached to the activity. Only the close button dismisses it.
         dialog.hide();
     }
 
-    private static void dismissDialog(android.app.Dialog dialog, View view) {
+    static void dismissDialog(android.app.Dialog dialog, View view) {
         dialog.dismiss();
     }
 

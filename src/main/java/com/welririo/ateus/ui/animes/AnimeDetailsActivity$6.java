@@ -34,14 +34,14 @@ import org.jetbrains.annotations.NotNull;
  * an embed view, the host resolver or direct playback. Errors are ignored.
  */
 class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
-   final History val$history;
-   final Media val$serieDetail;
-   final AnimeDetailsActivity this$0;
+   final History history;
+   final Media serieDetail;
+   final AnimeDetailsActivity activity;
 
    public AnimeDetailsActivity$6(AnimeDetailsActivity activity, History history, Media serieDetail) {
-      this.this$0 = activity;
-      this.val$history = history;
-      this.val$serieDetail = serieDetail;
+      this.activity = activity;
+      this.history = history;
+      this.serieDetail = serieDetail;
    }
 
    @Override
@@ -60,7 +60,7 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
    public void onNext(@NotNull MovieResponse response) {
       AnimeDetailsActivity activity;
       int i;
-      if (this.this$0.settingsManager.getSettings().getServerDialogSelection() == 1) {
+      if (this.activity.settingsManager.getSettings().getServerDialogSelection() == 1) {
          // There is one picker entry per video, in list order, so the tapped index is also the
          // index into getVideos().
          String[] servers = new String[((Episode)response.getEpisodes().get(0)).getVideos().size()];
@@ -69,29 +69,29 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
             servers[i] = String.valueOf(((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(i)).getServer());
          }
 
-         AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0, R.style.MyAlertDialogTheme);
+         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.MyAlertDialogTheme);
          builder.setTitle(R.string.source_quality);
          builder.setCancelable(true);
-         builder.setItems(servers, (dialog, which) -> handleStreamSelection(response, this.val$history, this.val$serieDetail, dialog, which));
+         builder.setItems(servers, (dialog, which) -> handleStreamSelection(response, this.history, this.serieDetail, dialog, which));
          builder.show();
       } else if (((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(0)).getEmbed() == 1) {
-         Intent intent = new Intent(this.this$0, EmbedActivity.class);
+         Intent intent = new Intent(this.activity, EmbedActivity.class);
          intent.putExtra("link", ((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(0)).getLink());
-         this.this$0.startActivity(intent);
+         this.activity.startActivity(intent);
       } else {
          if (((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(0)).getSupportedHosts() == 1) {
-            activity = this.this$0;
+            activity = this.activity;
             // A new resolver replaces the one stored on the activity. onFinish is registered
             // before find() so the callback is in place when resolution starts. The return skips
             // direct playback.
             AnimeDetailsActivity.setIxvaRiaSupportedHosts(activity, new IxvaRiaSupportedHosts(activity));
-            AnimeDetailsActivity.getIxvaRiaSupportedHosts(this.this$0).onFinish(new AnimeDetailsActivity$6$2(this, response));
-            AnimeDetailsActivity.getIxvaRiaSupportedHosts(this.this$0).find(((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(0)).getLink());
+            AnimeDetailsActivity.getIxvaRiaSupportedHosts(this.activity).onFinish(new AnimeDetailsActivity$6$2(this, response));
+            AnimeDetailsActivity.getIxvaRiaSupportedHosts(this.activity).find(((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(0)).getLink());
             return;
          }
 
-         activity = this.this$0;
-         AnimeDetailsActivity.playEpisodeStream(activity, this.val$history, response, this.val$serieDetail);
+         activity = this.activity;
+         AnimeDetailsActivity.playEpisodeStream(activity, this.history, response, this.serieDetail);
       }
 
    }
@@ -104,14 +104,14 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
     * Hands the chosen stream to an external player package. If that package is missing,
     * ActivityNotFoundException opens its store page instead and the dialog stays visible.
     */
-   private void launchVlcPlayer(MovieResponse response, int position, Dialog dialog, View view) {
+   void launchVlcPlayer(MovieResponse response, int position, Dialog dialog, View view) {
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setDataAndType(Uri.parse(((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(position)).getLink()), "video/*");
       intent.setPackage("org.videolan.vlc");
       intent.putExtra("title", ((Episode)response.getEpisodes().get(0)).getName());
       intent.putExtra("poster", ((Episode)response.getEpisodes().get(0)).getStillPath());
       Bundle headers = new Bundle();
-      headers.putString("User-Agent", this.this$0.settingsManager.getSettings().getAppName());
+      headers.putString("User-Agent", this.activity.settingsManager.getSettings().getAppName());
       // The same User-Agent bundle goes under the platform header extra and under a plain
       // "headers" key, so a receiver reading either key gets it.
       intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
@@ -119,12 +119,12 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
       intent.putExtra("secure_uri", true);
 
       try {
-         this.this$0.startActivity(intent);
+         this.activity.startActivity(intent);
          dialog.hide();
       } catch (ActivityNotFoundException e) {
          intent = new Intent("android.intent.action.VIEW");
          intent.setData(Uri.parse("market://details?id=org.videolan.vlc"));
-         this.this$0.startActivity(intent);
+         this.activity.startActivity(intent);
       }
 
    }
@@ -132,25 +132,25 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
    /**
     * This is the same flow as launchVlcPlayer, aimed at a different package.
     */
-   private void launchMxPlayer(MovieResponse response, int position, Dialog dialog, View view) {
+   void launchMxPlayer(MovieResponse response, int position, Dialog dialog, View view) {
       Intent intent = new Intent("android.intent.action.VIEW");
       intent.setDataAndType(Uri.parse(((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(position)).getLink()), "video/*");
       intent.setPackage("com.mxtech.videoplayer.ad");
       intent.putExtra("title", ((Episode)response.getEpisodes().get(0)).getName());
       intent.putExtra("poster", ((Episode)response.getEpisodes().get(0)).getStillPath());
       Bundle headers = new Bundle();
-      headers.putString("User-Agent", this.this$0.settingsManager.getSettings().getAppName());
+      headers.putString("User-Agent", this.activity.settingsManager.getSettings().getAppName());
       intent.putExtra("android.media.intent.extra.HTTP_HEADERS", headers);
       intent.putExtra("headers", headers);
       intent.putExtra("secure_uri", true);
 
       try {
-         this.this$0.startActivity(intent);
+         this.activity.startActivity(intent);
          dialog.hide();
       } catch (ActivityNotFoundException e) {
          intent = new Intent("android.intent.action.VIEW");
          intent.setData(Uri.parse("market://details?id=com.mxtech.videoplayer.ad"));
-         this.this$0.startActivity(intent);
+         this.activity.startActivity(intent);
       }
 
    }
@@ -160,18 +160,18 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
     * built-in player. Next comes the external-player setting, and otherwise built-in playback.
     * position indexes getVideos() of episode 0.
     */
-   private void handleStreamSelection(MovieResponse response, History history, Media media, DialogInterface dialogInterface, int position) {
+   void handleStreamSelection(MovieResponse response, History history, Media media, DialogInterface dialogInterface, int position) {
       if (((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(position)).getSupportedHosts() == 1) {
-         AnimeDetailsActivity activity = this.this$0;
+         AnimeDetailsActivity activity = this.activity;
          AnimeDetailsActivity.setIxvaRiaSupportedHosts(activity, new IxvaRiaSupportedHosts(activity));
-         AnimeDetailsActivity.getIxvaRiaSupportedHosts(this.this$0).onFinish(new AnimeDetailsActivity$6$1(this, history, response, media));
-         AnimeDetailsActivity.getIxvaRiaSupportedHosts(this.this$0).find(((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(position)).getLink());
-      } else if (PlayerDeviceUtils.isTVDevice(this.this$0)) {
-         AnimeDetailsActivity tvActivity = this.this$0;
+         AnimeDetailsActivity.getIxvaRiaSupportedHosts(this.activity).onFinish(new AnimeDetailsActivity$6$1(this, history, response, media));
+         AnimeDetailsActivity.getIxvaRiaSupportedHosts(this.activity).find(((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(position)).getLink());
+      } else if (PlayerDeviceUtils.isTVDevice(this.activity)) {
+         AnimeDetailsActivity tvActivity = this.activity;
          AnimeDetailsActivity.playEpisodeStream(tvActivity, history, response, media);
-      } else if (this.this$0.settingsManager.getSettings().getVlc() == 1) {
+      } else if (this.activity.settingsManager.getSettings().getVlc() == 1) {
          // Bottom sheet letting the user pick VLC, MX Player or the built-in player
-         Dialog dialog = new Dialog(this.this$0);
+         Dialog dialog = new Dialog(this.activity);
          // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before the layout is
          // installed.
          dialog.requestWindowFeature(1);
@@ -185,10 +185,10 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
          LinearLayout vlcButton = (LinearLayout)dialog.findViewById(R.id.vlc);
          LinearLayout mxPlayerButton = (LinearLayout)dialog.findViewById(R.id.mxPlayer);
          LinearLayout ixvariaPlayerButton = (LinearLayout)dialog.findViewById(R.id.ixvariaPlayer);
-         vlcButton.setOnClickListener(view -> launchVlcPlayer(response, position, dialog, view));
-         mxPlayerButton.setOnClickListener(view -> launchMxPlayer(response, position, dialog, view));
+         vlcButton.setOnClickListener(new AnimeDetailsDialogButtonListener(this, response, position, dialog, 0));
+         mxPlayerButton.setOnClickListener(new AnimeDetailsDialogButtonListener(this, response, position, dialog, 1));
          ixvariaPlayerButton.setOnClickListener(view -> {
-            AnimeDetailsActivity playerActivity = this.this$0;
+            AnimeDetailsActivity playerActivity = this.activity;
             AnimeDetailsActivity.playEpisodeStream(playerActivity, history, response, media);
             dialog.hide();
          });
@@ -198,7 +198,7 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
          dialog.show();
          dialog.getWindow().setAttributes(params);
       } else {
-         AnimeDetailsActivity defaultActivity = this.this$0;
+         AnimeDetailsActivity defaultActivity = this.activity;
          AnimeDetailsActivity.playEpisodeStream(defaultActivity, history, response, media);
       }
 

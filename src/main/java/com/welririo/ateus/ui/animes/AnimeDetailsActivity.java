@@ -10,13 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.MovieResponse;
 import com.welririo.ateus.data.model.serie.Season;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.ItemAnimeDetailBinding;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.seriedetails.SeasonsAdapter;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
+import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.welririo.ateus.util.Tools;
 
 import javax.inject.Inject;
@@ -44,6 +48,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     ItemAnimeDetailBinding binding;
     private final SeasonsAdapter seasonsAdapter = new SeasonsAdapter();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private IxvaRiaSupportedHosts ixvaRiaSupportedHosts;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +95,23 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         compositeDisposable.clear();
+    }
+
+    static void setIxvaRiaSupportedHosts(AnimeDetailsActivity activity, IxvaRiaSupportedHosts ixvaRiaSupportedHosts) {
+        activity.ixvaRiaSupportedHosts = ixvaRiaSupportedHosts;
+    }
+
+    static IxvaRiaSupportedHosts getIxvaRiaSupportedHosts(AnimeDetailsActivity activity) {
+        return activity.ixvaRiaSupportedHosts;
+    }
+
+    /** Plays the first video of the history's episode. */
+    static void playEpisodeStream(AnimeDetailsActivity activity, History history, MovieResponse response, Media media) {
+        playEpisodeStream(activity, response.getEpisodes().get(0).getVideos().get(0).getLink(), history, response, media);
+    }
+
+    static void playEpisodeStream(AnimeDetailsActivity activity, String link, History history, MovieResponse response, Media media) {
+        activity.startActivity(SerieDetailsActivity.playerIntent(activity, "anime", link, history, response, media));
     }
 
     /** A button of a dialog this screen opens: the dialog closes. */

@@ -33,9 +33,9 @@ public final class AnimeDetailsDialogButtonListener implements android.view.View
         // Only type 0 goes to the stream handler. Any other value, including negative ones, goes
         // to download.
         if (this.type != 0) {
-            AnimeDetailsActivity$6.onDownloadButtonClick(owner, response, position, dialog, view);
+            owner.launchMxPlayer(response, position, dialog, view);
         } else {
-            AnimeDetailsActivity$6.onStreamButtonClick(owner, response, position, dialog, view);
+            owner.launchVlcPlayer(response, position, dialog, view);
         }
     }
 }

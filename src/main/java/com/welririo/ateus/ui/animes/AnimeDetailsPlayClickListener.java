@@ -34,9 +34,9 @@ public final class AnimeDetailsPlayClickListener implements android.view.View.On
         // Type 0 selects the default player. Every other value, not just 1, selects the external
         // player.
         if (this.type != 0) {
-            AnimeDetailsActivity$6$2.onExternalPlayerClick(owner, list, position, history, dialog, view);
+            owner.openInMxPlayer(list, position, history, dialog, view);
         } else {
-            AnimeDetailsActivity$6$2.onDefaultPlayerClick(owner, list, position, history, dialog, view);
+            owner.openInVlc(list, position, history, dialog, view);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class AnimeDialogClickListener implements DialogInterface.OnClickLi
     // Type 0 expects item as MovieResponse, data as History and extra as Media. Any other shape
     // throws ClassCastException on click.
     if (type == 0) {
-      AnimeDetailsActivity$6.onServerChosen((AnimeDetailsActivity$6) this.owner, (MovieResponse) this.item, (History) this.data, (Media) this.extra, dialogInterface, which);
+      ((AnimeDetailsActivity$6) this.owner).handleStreamSelection((MovieResponse) this.item, (History) this.data, (Media) this.extra, dialogInterface, which);
     } else if (type == 1) {
       // Type 1 expects an Episode, an ArrayList and an EpisodeStream.
       EpisodeAnimeAdapter$1.onEpisodeStreamChosen((EpisodeAnimeAdapter$1) this.owner, (Episode) this.item, (ArrayList) this.data, (EpisodeStream) this.extra, dialogInterface, which);

@@ -24,13 +24,13 @@ public final class DialogButtonListener implements android.view.View.OnClickList
         // listener is constructed.
         switch (type) {
             case 0:
-                AnimeDetailsActivity$6.onDialogCloseClick(dialog, v);
+                dialog.dismiss();
                 break;
             case 1:
-                AnimeDetailsActivity$6$1.onDialogCloseClick(dialog, v);
+                AnimeDetailsActivity$6$1.dismissDialog(dialog, v);
                 break;
             case 2:
-                AnimeDetailsActivity$6$2.onDialogCloseClick(dialog, v);
+                AnimeDetailsActivity$6$2.dismissDialog(dialog, v);
                 break;
             case 3:
                 EpisodeAnimeAdapter.NextPlayMoviesViewHolder.onReportDialogClose(dialog, v);

@@ -37,8 +37,7 @@ public final class EpisodeDialogClickListener implements android.view.View.OnCli
             // Types 0 and 1 take the same argument shapes and differ only in which player handler
             // they call.
             case 0:
-                AnimeDetailsActivity$6$1.onDefaultPlayerClick(
-                        (AnimeDetailsActivity$6$1) owner,
+                ((AnimeDetailsActivity$6$1) owner).openInVlc(
                         (ArrayList) list,
                         position,
                         (History) extra,
@@ -47,8 +46,7 @@ public final class EpisodeDialogClickListener implements android.view.View.OnCli
                 );
                 break;
             case 1:
-                AnimeDetailsActivity$6$1.onExternalPlayerClick(
-                        (AnimeDetailsActivity$6$1) owner,
+                ((AnimeDetailsActivity$6$1) owner).openInMxPlayer(
                         (ArrayList) list,
                         position,
                         (History) extra,

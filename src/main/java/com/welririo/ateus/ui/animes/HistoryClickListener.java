@@ -48,9 +48,9 @@ public final class HistoryClickListener implements android.view.View.OnClickList
             Object historyParam = extra;
             // Only types 0 and 1 reach this branch, and 1 selects AnimeDetailsActivity$6$2.
             if (this.type == 0) {
-                AnimeDetailsActivity$6$1.onHostItemClick((AnimeDetailsActivity$6$1) firstParam, (ArrayList) listParam, posParam, (History) historyParam, view);
+                ((AnimeDetailsActivity$6$1) firstParam).openInWebCast((ArrayList) listParam, posParam, (History) historyParam, view);
             } else {
-                AnimeDetailsActivity$6$2.onHostItemClick((AnimeDetailsActivity$6$2) firstParam, (ArrayList) listParam, posParam, (History) historyParam, view);
+                ((AnimeDetailsActivity$6$2) firstParam).openInWebCast((ArrayList) listParam, posParam, (History) historyParam, view);
             }
         }
     }

@@ -49,9 +49,9 @@ public final class HostSelectClickListener implements android.view.View.OnClickL
     // Any nonzero type goes to AnimeDetailsActivity$6$2 and returns, and only type 0 reaches
     // AnimeDetailsActivity$6$1. The owner must match the chosen class or the cast throws.
     if (type != 0) {
-      AnimeDetailsActivity$6$2.onHostOptionClick((AnimeDetailsActivity$6$2)this.owner, this.list, this.position, this.history, this.movieResponse, this.media, this.dialog, view);
+      ((AnimeDetailsActivity$6$2) this.owner).playAndHideDialog(this.list, this.position, this.history, this.movieResponse, this.media, this.dialog, view);
       return;
     } 
-    AnimeDetailsActivity$6$1.onHostOptionClick((AnimeDetailsActivity$6$1)this.owner, this.list, this.position, this.history, this.movieResponse, this.media, this.dialog, view);
+    ((AnimeDetailsActivity$6$1) this.owner).playAndHideDialog(this.list, this.position, this.history, this.movieResponse, this.media, this.dialog, view);
   }
 }

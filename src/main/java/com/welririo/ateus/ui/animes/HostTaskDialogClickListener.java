@@ -42,9 +42,9 @@ public final class HostTaskDialogClickListener implements DialogInterface.OnClic
     // The owner is cast by type: 0 needs AnimeDetailsActivity$6$1 and anything else needs
     // AnimeDetailsActivity$6$2. A mismatch throws ClassCastException on click.
     if (type == 0) {
-      AnimeDetailsActivity$6$1.onHostChosen((AnimeDetailsActivity$6$1) this.owner, this.list, this.history, this.movieResponse, this.media, dialogInterface, which);
+      ((AnimeDetailsActivity$6$1) this.owner).onPlayerChosen(this.list, this.history, this.movieResponse, this.media, dialogInterface, which);
     } else {
-      AnimeDetailsActivity$6$2.onHostChosen((AnimeDetailsActivity$6$2) this.owner, this.list, this.history, this.movieResponse, this.media, dialogInterface, which);
+      ((AnimeDetailsActivity$6$2) this.owner).onPlayerChosen(this.list, this.history, this.movieResponse, this.media, dialogInterface, which);
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.seriedetails;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -149,12 +150,16 @@ public class SerieDetailsActivity extends AppCompatActivity {
         playStream(activity, response.getEpisodes().get(0).getVideos().get(0).getLink(), history, response, media);
     }
 
-    /** Plays link as the history's episode in the app's player, from where the user left it. */
     static void playStream(SerieDetailsActivity activity, String link, History history, MovieResponse response, Media media) {
+        activity.startActivity(playerIntent(activity, "1", link, history, response, media));
+    }
+
+    /** Opens link in the app's player as the history's episode (of type "1" or "anime"), from where the user left it. */
+    public static Intent playerIntent(Context context, String type, String link, History history, MovieResponse response, Media media) {
         Episode episode = response.getEpisodes().get(0);
         EpisodeStream stream = episode.getVideos().get(0);
-        Intent intent = new Intent(activity, IxvaRiaMainPlayer.class);
-        intent.putExtra("ixvaria_media_key", MediaModel.media(history.getSerieId(), null, stream.getServer(), "1",
+        Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
+        intent.putExtra("ixvaria_media_key", MediaModel.media(history.getSerieId(), null, stream.getServer(), type,
                 history.getTitle(), link, episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),
                 history.getCurrentSeasons(), String.valueOf(episode.getId()), episode.getSeasonId(), episode.getName(),
                 history.getSeasonsNumber(), history.getPosition(), String.valueOf(episode.getId()), history.getPremuim(),
@@ -163,7 +168,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 Float.parseFloat(episode.getVoteAverage()), stream.getDrmuuid(), stream.getDrmlicenceuri(), stream.getDrm()));
         intent.putExtra("movie", media);
         intent.putExtra("history", history);
-        activity.startActivity(intent);
+        return intent;
     }
 
     /** A button of a dialog this screen opens: the dialog closes. */
