@@ -1516,6 +1516,10 @@ public final class R {
         public static int dialog_confirm_cancel_subscription = 0x7f0e2c04;
         public static int delete_account = 0x7f0e2c05;
         public static int fragment_home = 0x7f0e3000;
+        public static int dialog_report = 0x7f0e3900;
+        public static int dialog_mini_play = 0x7f0e3901;
+        public static int dialog_subscribe = 0x7f0e3902;
+        public static int dialog_download_options = 0x7f0e3903;
     }
 
     public static final class id {
@@ -2340,6 +2344,10 @@ public final class R {
         public static int rv_animes_linear = 0x7f0b3010;
         public static int rv_popular = 0x7f0b3011;
         public static int rv_movies_recents = 0x7f0b3012;
+        public static int report_menu = 0x7f0b3900;
+        public static int et_post = 0x7f0b3901;
+        public static int episodeDownload = 0x7f0b3902;
+        public static int text_view_go_pro = 0x7f0b3903;
     }
 
 
@@ -3034,6 +3042,9 @@ public final class R {
         public static int settings_accept = 0x7f142c10;
         public static int settings_decline = 0x7f142c11;
         public static int settings_copy = 0x7f142c12;
+        public static int watch_ad_to_play = 0x7f143900;
+        public static int with_adm = 0x7f143901;
+        public static int with_1dm = 0x7f143902;
     }
 
 

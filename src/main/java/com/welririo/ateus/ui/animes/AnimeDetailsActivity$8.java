@@ -58,7 +58,7 @@ class AnimeDetailsActivity$8 implements Observer<Comment> {
     * count - 1, for example 4 when there are five comments. The adapter is then reattached and
     * fully redrawn, which is why the lint check is suppressed.
     */
-   private void refreshComments(RecyclerView recyclerView, MovieResponse response) {
+   void refreshComments(RecyclerView recyclerView, MovieResponse response) {
       AnimeDetailsActivity.getCommentsAdapter(this.this$0).addToContent(response.getComments(), this.this$0, this.this$0.authManager, this.this$0.mediaRepository);
       recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
       recyclerView.setAdapter(AnimeDetailsActivity.getCommentsAdapter(this.this$0));

@@ -45,10 +45,10 @@ public final class AnimeDialogClickListener implements DialogInterface.OnClickLi
       ((AnimeDetailsActivity$6) this.owner).handleStreamSelection((MovieResponse) this.item, (History) this.data, (Media) this.extra, dialogInterface, which);
     } else if (type == 1) {
       // Type 1 expects an Episode, an ArrayList and an EpisodeStream.
-      EpisodeAnimeAdapter$1.onEpisodeStreamChosen((EpisodeAnimeAdapter$1) this.owner, (Episode) this.item, (ArrayList) this.data, (EpisodeStream) this.extra, dialogInterface, which);
+      ((EpisodeAnimeAdapter$1) this.owner).onQualityChosen((Episode) this.item, (ArrayList) this.data, (EpisodeStream) this.extra, dialogInterface, which);
     } else {
       // Every type other than 0 and 1 comes here, with extra cast to List.
-      EpisodeAnimeAdapter$2.onEpisodeServerChosen((EpisodeAnimeAdapter$2) this.owner, (Episode) this.item, (ArrayList) this.data, (List) this.extra, dialogInterface, which);
+      ((EpisodeAnimeAdapter$2) this.owner).onQualityChosen((Episode) this.item, (ArrayList) this.data, (List) this.extra, dialogInterface, which);
     }
   }
 }

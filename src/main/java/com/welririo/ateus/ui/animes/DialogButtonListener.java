@@ -33,30 +33,30 @@ public final class DialogButtonListener implements android.view.View.OnClickList
                 AnimeDetailsActivity$6$2.dismissDialog(dialog, v);
                 break;
             case 3:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.onReportDialogClose(dialog, v);
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callCloseDialog(dialog, v);
                 break;
             case 4:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.onServersDialogClose(dialog, v);
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callCloseReportDialog(dialog, v);
                 break;
             case 5:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.onSubtitlesDialogClose(dialog, v);
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callDismissReportDialog(dialog, v);
                 break;
             case 6:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.onDownloadDialogClose(dialog, v);
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callCloseMoreOptions(dialog, v);
                 break;
             case 7:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.onOptionsDialogClose(dialog, v);
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callCloseExternalPlayersDialog(dialog, v);
                 break;
             case 8:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.onInfoDialogClose(dialog, v);
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callCloseCommentsDialog(dialog, v);
                 break;
             case 9:
-                EpisodeAnimeAdapter$NextPlayMoviesViewHolder$6.onDialogCloseClick(dialog, v);
+                EpisodeAnimeAdapter.dismissDialog(dialog, v);
                 break;
             // Any type outside 0 to 9 falls through to onDialogCancelClick, so an unknown number
             // reaches that handler instead of failing.
             default:
-                EpisodeAnimeAdapter$NextPlayMoviesViewHolder$6.onDialogCancelClick(dialog, v);
+                EpisodeAnimeAdapter.dismissDialog(dialog, v);
                 break;
         }
     }

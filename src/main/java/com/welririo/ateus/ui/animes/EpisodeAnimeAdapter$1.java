@@ -43,9 +43,9 @@ class EpisodeAnimeAdapter$1 implements IxvaRiaSupportedHosts.OnTaskCompleted {
                         new AlertDialog.Builder(EpisodeAnimeAdapter.getContext(this.adapter), R.style.MyAlertDialogTheme);
                 String title = EpisodeAnimeAdapter.getContext(this.adapter).getString(R.string.select_qualities);
                 alertDialogBuilder.setTitle(title);
-                alertDialogBuilder.a.l = true;
+                alertDialogBuilder.setCancelable(true);
                 alertDialogBuilder.setItems(sources, (dialog, i) -> onQualityChosen(val$episode, ixvaRiaSupportedHostsModelArrayList, val$stream, dialog, i));
-                alertDialogBuilder.k();
+                alertDialogBuilder.show();
             } else {
                 Toast.makeText(EpisodeAnimeAdapter.getContext(this.adapter), "NULL", Toast.LENGTH_SHORT).show();
             }
@@ -63,7 +63,7 @@ class EpisodeAnimeAdapter$1 implements IxvaRiaSupportedHosts.OnTaskCompleted {
      * indexOfResolution is the tapped dialog row. It indexes the same list the labels were built
      * from.
      */
-    private void onQualityChosen(Episode episode, final ArrayList<IxvaRiaSupportedHostsModel> ixvaRiaSupportedHostsModels, EpisodeStream
+    void onQualityChosen(Episode episode, final ArrayList<IxvaRiaSupportedHostsModel> ixvaRiaSupportedHostsModels, EpisodeStream
             video, DialogInterface dialogInterface, int indexOfResolution) {
         EpisodeAnimeAdapter.callOnLoadDownloadFromDialogs(this.adapter, episode, ixvaRiaSupportedHostsModels.get(indexOfResolution).getUrl(), video);
     }

@@ -44,9 +44,9 @@ class EpisodeAnimeAdapter$2 implements IxvaRiaSupportedHosts.OnTaskCompleted {
                         new AlertDialog.Builder(EpisodeAnimeAdapter.getContext(this.adapter), R.style.MyAlertDialogTheme);
                 String title = EpisodeAnimeAdapter.getContext(this.adapter).getString(R.string.select_qualities);
                 alertDialogBuilder.setTitle(title);
-                alertDialogBuilder.a.l = true;
+                alertDialogBuilder.setCancelable(true);
                 alertDialogBuilder.setItems(sources, (dialog, i) -> onQualityChosen(val$episode, ixvaRiaSupportedHostsModelArrayList, val$downloads, dialog, i));
-                alertDialogBuilder.k();
+                alertDialogBuilder.show();
             } else {
                 Toast.makeText(EpisodeAnimeAdapter.getContext(this.adapter), "NULL", Toast.LENGTH_SHORT).show();
             }
@@ -65,7 +65,7 @@ class EpisodeAnimeAdapter$2 implements IxvaRiaSupportedHosts.OnTaskCompleted {
      * The tapped index selects both the resolved URL and the download entry, so the two lists are
      * treated as aligned by position.
      */
-    private void onQualityChosen(Episode episode, final ArrayList<IxvaRiaSupportedHostsModel> ixvaRiaSupportedHostsModels, List<EpisodeStream> videos, DialogInterface dialogInterface, int indexOfResolution) {
+    void onQualityChosen(Episode episode, final ArrayList<IxvaRiaSupportedHostsModel> ixvaRiaSupportedHostsModels, List<EpisodeStream> videos, DialogInterface dialogInterface, int indexOfResolution) {
         EpisodeAnimeAdapter.callOnLoadDownloadLink(this.adapter, episode, ixvaRiaSupportedHostsModels.get(indexOfResolution).getUrl(), videos.get(indexOfResolution));
     }
 }

@@ -82,7 +82,7 @@ class EpisodeAnimeAdapter$NextPlayMoviesViewHolder$3 implements Observer<MovieRe
      * Text that is empty after trimming is rejected, but the untrimmed text is what gets posted.
      * The episode id is sent as its decimal string.
      */
-    private void onAddCommentClick(final EditText editTextComment, final Integer id, final RecyclerView rvComments, View v) {
+    void onAddCommentClick(final EditText editTextComment, final Integer id, final RecyclerView rvComments, View v) {
         if (!editTextComment.getText().toString().trim().isEmpty()) {
             EpisodeAnimeAdapter.getMediaRepository(this.holder.adapter).addCommentEpisodeAnime(editTextComment.getText().toString(), String.valueOf(id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EpisodeAnimeAdapter$NextPlayMoviesViewHolder$3$1(this, editTextComment, id, rvComments));
         } else {

@@ -47,9 +47,9 @@ class EpisodeAnimeAdapter$NextPlayMoviesViewHolder$5 implements IxvaRiaSupported
                         new AlertDialog.Builder(EpisodeAnimeAdapter.getContext(this.holder.adapter), R.style.MyAlertDialogTheme);
                 String title = EpisodeAnimeAdapter.getContext(this.holder.adapter).getString(R.string.select_qualities);
                 alertDialogBuilder.setTitle(title);
-                alertDialogBuilder.a.l = true;
+                alertDialogBuilder.setCancelable(true);
                 alertDialogBuilder.setItems(sources, (dialog, i1) -> onPlaybackChosen(this.val$episode, ixvaRiaSupportedHostsModelArrayList, this.val$position, dialog, i1));
-                alertDialogBuilder.k();
+                alertDialogBuilder.show();
             } else {
                 Toast.makeText(EpisodeAnimeAdapter.getContext(this.holder.adapter), "NULL", Toast.LENGTH_SHORT).show();
             }

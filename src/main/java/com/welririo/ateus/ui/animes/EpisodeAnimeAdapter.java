@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -74,13 +74,13 @@ import com.welririo.ateus.ui.player.fsm.state_machine.FsmPlayerApi;
 import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.DialogHelper;
-import com.welririo.ateus.util.GlideRequests;
 import com.welririo.ateus.util.HistorySaver;
 import com.welririo.ateus.util.ItemAnimation;
 import com.welririo.ateus.util.SpacingItemDecoration;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.util.VideoServer;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
@@ -295,6 +295,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
 
 
         private final RowSeasons2Binding binding;
+        final EpisodeAnimeAdapter adapter = EpisodeAnimeAdapter.this;
 
         public NextPlayMoviesViewHolder(@NonNull RowSeasons2Binding itemBinding) {
             super(itemBinding.getRoot());
@@ -559,10 +560,10 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             resumetitle.setText(episode.getName());
             date.setText(episode.getName());
             overview.setText(episode.getOverview());
-            ((GlideRequests) Glide.with(context))
+            Glide.with(context)
                     .load(episode.getStillPath())
-                    .be()
-                    .az()
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(poster);
 
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogButtonListener(dialog,6));
@@ -837,9 +838,9 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
         //Click On 3dots Icons To Handle Downloads and Episode watch:
         private void showPopupMenu(Episode episode,int position,View dialog) {
             PopupMenu popup = new PopupMenu(dialog.getContext(), dialog, 0);
-            popup.b(R.menu.episode_item_popup);
+            popup.inflate(R.menu.episode_item_popup);
 
-            MenuBuilder menu = popup.b;
+            Menu menu = popup.getMenu();
             // The report item is always hidden. Comments are shown only when the setting is
             // non-zero.
             menu.findItem(R.id.report_menu).setVisible(false);
@@ -852,11 +853,11 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             }
 
             // Set the listener for menu item clicks
-            popup.d.d(true);
-            popup.e = item -> onPopupItemClicked(episode,position,item);
+            popup.setForceShowIcon(true);
+            popup.setOnMenuItemClickListener(item -> onPopupItemClicked(episode,position,item));
 
             // Show the popup menu
-            popup.c();
+            popup.show();
         }
 
 
@@ -941,7 +942,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             vlc.setOnClickListener(new ExternalPlayerClickListener(this, videoSource, episode, dialog, 0));
             mxPlayer.setOnClickListener(new ExternalPlayerClickListener(this, videoSource, episode, dialog, 1));
             webCast.setOnClickListener(new ExternalPlayerClickListener(this, videoSource, episode, dialog, 2));
-            ixvariaPlayer.setOnClickListener(new PlayerDialogClickListener(this, episode, currentVideoPosition,videoSource, dialog, 2));
+            ixvariaPlayer.setOnClickListener(new com.welririo.ateus.ui.animes.EpisodeDialogClickListener(this, episode, currentVideoPosition,videoSource, dialog, 2));
 
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
@@ -1011,7 +1012,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
 
             rtComments.setHasFixedSize(true);
             rtComments.setNestedScrollingEnabled(false);
-            rtComments.setLayoutManager(new LinearLayoutManager(1));
+            rtComments.setLayoutManager(new LinearLayoutManager(context));
             rtComments.addItemDecoration(new SpacingItemDecoration(1, Tools.dpToPx(context, 0)));
             TextView comment_total = dialog.findViewById(R.id.comment_total);
             FloatingActionButton add_comment_btn = dialog.findViewById(R.id.add_comment_btn);
@@ -1159,10 +1160,10 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
                         }
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogTheme);
-                    builder.j(R.string.source_quality);
-                    builder.a.l = true;
+                    builder.setTitle(R.string.source_quality);
+                    builder.setCancelable(true);
                     builder.setItems(videosQualitiesArray, new PlaybackQualityListener(this, episode, mCastSession,currentEpisodePosition, 0));
-                    builder.k();
+                    builder.show();
                 } else {
 
                     // Without the selection dialog only the first video is used. Header and user
@@ -1193,7 +1194,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
                             ixvaRiaSupportedHosts.setApikey(settingsManager.getSettings().getHxfileApiKey());
                         }
                         ixvaRiaSupportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-                        ixvaRiaSupportedHosts.onFinish(new IxvaRiaSupportedHostsCallBackListener(this, episode, currentEpisodePosition));
+                        ixvaRiaSupportedHosts.onFinish(new EpisodeAnimeAdapter$NextPlayMoviesViewHolder$5(this, episode, currentEpisodePosition));
                         ixvaRiaSupportedHosts.find((episode.getVideos().get(0).getLink()));
 
                     } else {
@@ -1252,7 +1253,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
                 ixvaRiaSupportedHosts.setApikey(settingsManager.getSettings().getHxfileApiKey());
             }
             ixvaRiaSupportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-            ixvaRiaSupportedHosts.onFinish(new SupportedHostsStreamCallback(this, episode, position));
+            ixvaRiaSupportedHosts.onFinish(new EpisodeAnimeAdapter$NextPlayMoviesViewHolder$5(this, episode, position));
             ixvaRiaSupportedHosts.find(episode.getVideos().get(position).getLink());
         }
 
@@ -1321,7 +1322,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             RemoteMediaClient remoteMediaClient = mCastSession.getRemoteMediaClient();
             // Without a remote media client the item is neither queued nor played.
             if (remoteMediaClient == null) {
-                Timber.tag("TAG").j("showQueuePopup(): null RemoteMediaClient");
+                Timber.tag("TAG").w("showQueuePopup(): null RemoteMediaClient");
                 return;
             }
 
@@ -1330,11 +1331,11 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             PopupMenu popup = new PopupMenu(context, binding.cardView, 0);
             // An attached, non-empty queue gets the full queue menu; otherwise the detached menu
             // is used.
-            popup.a()
+            popup.getMenuInflater()
                     .inflate(!provider.isQueueDetached() && provider.getCount() != 0 ? R.menu.popup_add_to_queue
-                            : R.menu.detached_popup_add_to_queue, popup.b);
-            popup.e = menuItem -> onQueueMenuItemClicked(mediaInfo, remoteMediaClient, menuItem);
-            popup.c();
+                            : R.menu.detached_popup_add_to_queue, popup.getMenu());
+            popup.setOnMenuItemClickListener(menuItem -> onQueueMenuItemClicked(mediaInfo, remoteMediaClient, menuItem));
+            popup.show();
         }
 
         //Queue popup item click:
@@ -1734,7 +1735,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
         FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
         // An add-download dialog already shown under this tag is reused and no second one is
         // stacked. The download record below is still rebuilt and stored in both cases.
-        addDownloadDialog = (AddDownloadDialog) fm.ad(TAG_DOWNLOAD_DIALOG);
+        addDownloadDialog = (AddDownloadDialog) fm.findFragmentByTag(TAG_DOWNLOAD_DIALOG);
         if (addDownloadDialog == null) {
             Intent intent = ((FragmentActivity) context).getIntent();
             // Init params carried by the activity's intent are reused when present; otherwise a
@@ -1820,7 +1821,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
 
                 }
                 ixvaRiaSupportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-                ixvaRiaSupportedHosts.onFinish(new SupportedHostsDownloadCallback(this,episode, option));
+                ixvaRiaSupportedHosts.onFinish(new EpisodeAnimeAdapter$1(this,episode, option));
                 ixvaRiaSupportedHosts.find((option.getLink()));
 
             } else {
@@ -1844,7 +1845,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
 
                 }
                 ixvaRiaSupportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-                ixvaRiaSupportedHosts.onFinish(new SupportedHostsDownloadListCallback(this,episode, downloads));
+                ixvaRiaSupportedHosts.onFinish(new EpisodeAnimeAdapter$2(this,episode, downloads));
                 // The hosts resolver starts from the first list entry, whichever option was
                 // tapped.
                 ixvaRiaSupportedHosts.find((downloads.get(0).getLink()));

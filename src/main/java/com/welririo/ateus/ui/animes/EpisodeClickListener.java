@@ -28,7 +28,7 @@ public final class EpisodeClickListener implements android.view.View.OnClickList
         // with where the listeners are created.
         switch (this.type) {
             case 0:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindMoreOptionsDotClick(
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callOnDownloadInfoClicked(
                         holder,
                         episode,
                         position,
@@ -36,7 +36,7 @@ public final class EpisodeClickListener implements android.view.View.OnClickList
                 );
                 break;
             case 1:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindPlayClick(
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callOnPlayClicked(
                         holder,
                         episode,
                         position,
@@ -44,7 +44,7 @@ public final class EpisodeClickListener implements android.view.View.OnClickList
                 );
                 break;
             case 2:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindDownloadClick(
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callOnDownloadClicked(
                         holder,
                         episode,
                         position,
@@ -53,7 +53,7 @@ public final class EpisodeClickListener implements android.view.View.OnClickList
                 break;
             // Any type from 3 upward, or any negative type, goes to the popup menu handler.
             default:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindPopupMenuClick(
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callShowPopupMenu(
                         holder,
                         episode,
                         position,

@@ -57,7 +57,7 @@ public final class EpisodeDialogClickListener implements android.view.View.OnCli
             // Any other type treats list as an Episode and extra as a String. Passing an ArrayList
             // here throws ClassCastException on click.
             default:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindMainPlayerClick(
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callOpenMainPlayerFromList(
                         (EpisodeAnimeAdapter.NextPlayMoviesViewHolder) owner,
                         (Episode) list,
                         position,

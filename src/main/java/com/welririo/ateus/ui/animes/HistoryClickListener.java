@@ -34,7 +34,7 @@ public final class HistoryClickListener implements android.view.View.OnClickList
         // Every type other than 0 and 1 goes to bindMoreOptionsClick, so 2 and all higher values
         // share this path.
         if (this.type != 0 && this.type != 1) {
-            EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindMoreOptionsClick(
+            EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callOnMiniPlayClicked(
                     (EpisodeAnimeAdapter.NextPlayMoviesViewHolder) owner,
                     (Episode) item,
                     position,

@@ -29,10 +29,10 @@ public final class ResumeObserver implements Observer {
         // an Episode target and a Resume value.
         switch (this.type) {
             case 0:
-                AnimeDetailsActivity$8.onMovieDetailsLoaded((AnimeDetailsActivity$8) this.owner, (RecyclerView) this.target, (MovieResponse) t);
+                ((AnimeDetailsActivity$8) this.owner).refreshComments((RecyclerView) this.target, (MovieResponse) t);
                 break;
             default:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindOfflineResume(
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callShowOfflineResume(
                         (EpisodeAnimeAdapter.NextPlayMoviesViewHolder) this.owner,
                         (Episode) this.target,
                         (Resume) t

@@ -41,7 +41,7 @@ public final class ResumeProgressObserver implements Observer {
     public final void onChanged(Object obj) {
         // The value is cast to Resume, so this must only observe Resume data. A null passes the
         // cast and reaches the handler as null.
-        EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindResumeProgressUpdate(
+        EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callUpdateResumeProgress(
                 holder,
                 episode,
                 progressBar,

@@ -33,7 +33,7 @@ public final class SearchClickListener implements android.view.View.OnClickListe
             // Type 0 needs a String value and a Dialog as the callback. Dialog implements
             // KeyEvent.Callback, which is why that field type fits here.
             case 0:
-                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.bindReportSubmit(
+                EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callSubmitReport(
                         (EpisodeAnimeAdapter.NextPlayMoviesViewHolder) this.owner,
                         this.input,
                         (String) this.value,
@@ -44,8 +44,7 @@ public final class SearchClickListener implements android.view.View.OnClickListe
             // Every other type needs an Integer value and a RecyclerView as the callback.
             // RecyclerView is a View, so it also implements KeyEvent.Callback.
             default:
-                EpisodeAnimeAdapter$NextPlayMoviesViewHolder$3.onAddCommentClick(
-                        (EpisodeAnimeAdapter$NextPlayMoviesViewHolder$3) this.owner,
+                ((EpisodeAnimeAdapter$NextPlayMoviesViewHolder$3) this.owner).onAddCommentClick(
                         this.input,
                         (Integer) this.value,
                         (RecyclerView) this.callback,
