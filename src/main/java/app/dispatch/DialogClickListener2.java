@@ -8,9 +8,6 @@ import com.welririo.ateus.ui.home.HomeFragment;
 import com.welririo.ateus.ui.iptv.PlaylistAdapter;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.profile.ProfileActivity;
-import com.welririo.ateus.ui.seriedetails.EpisodeAdapter;
-import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
-import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 
 /**
  * Routes a click to one screen's static dialog handler and passes in the captured dialog. The int
@@ -32,23 +29,23 @@ public final class DialogClickListener2 implements View.OnClickListener {
         // Codes group by owner: 0-1 EpisodeAdapter, 2 EpisodeAnimeAdapter, 3-4
         // EpisodeDetailsActivity, 5-13 HomeFragment, 14-20 MovieDetailsActivity, 21
         // PlaylistAdapter, 22-27 ProfileActivity, 28 SerieDetailsActivity. Any other value,
-        // including an out-of-range one, reaches default and runs
-        // SerieDetailsActivity.onDialogCancelClick instead of throwing.
+        // including an out-of-range one, reaches default and closes the dialog instead of
+        // throwing.
         switch (action) {
             case 0:
-                EpisodeAdapter.onDialogCancelClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 1:
-                EpisodeAdapter.onDialogCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 2:
                 EpisodeAnimeAdapter.dismissDialog(dialog, view);
                 return;
             case 3:
-                EpisodeDetailsActivity.onDialogCancelClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 4:
-                EpisodeDetailsActivity.onDialogCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 5:
                 HomeFragment.onDialogCloseClick(dialog, view);
@@ -120,10 +117,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ProfileActivity.onDialogBackClick(dialog, view);
                 return;
             case 28:
-                SerieDetailsActivity.onDialogCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             default:
-                SerieDetailsActivity.onDialogCancelClick(dialog, view);
+                dialog.dismiss();
                 return;
         }
     }

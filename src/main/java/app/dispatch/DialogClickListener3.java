@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.settings.SettingsActivity;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
@@ -25,20 +24,20 @@ public final class DialogClickListener3 implements View.OnClickListener {
     }
 
     /**
-     * 0-2 go to SerieDetailsActivity, 3-8 to SettingsActivity, 9 to SplashActivity, and 10-14 to
+     * 0-2 close a SerieDetailsActivity dialog, 3-8 go to SettingsActivity, 9 to SplashActivity, and 10-14 to
      * StreamingetailsActivity.
      */
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         switch (this.variant) {
             case 0:
-                SerieDetailsActivity.onDialogCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 1:
-                SerieDetailsActivity.onDialogDismissClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 2:
-                SerieDetailsActivity.onDialogCancelClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 3:
                 SettingsActivity.onDialogCloseClick(dialog, view);

@@ -114,6 +114,14 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         activity.startActivity(SerieDetailsActivity.playerIntent(activity, "anime", link, history, response, media));
     }
 
+    /** Resuming: the history's episode is fetched and played from where the user left it. */
+    public static void onMediaClick(AnimeDetailsActivity activity, Media media, History history, View view) {
+        activity.mediaRepository.getAnimeEpisodeDetails(history.getEpisodeId(), activity.settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AnimeDetailsActivity$6(activity, history, media));
+    }
+
     /** A button of a dialog this screen opens: the dialog closes. */
     public static void onDialogButtonClick(AnimeDetailsActivity activity, Dialog dialog, View view) {
         dialog.dismiss();
