@@ -176,7 +176,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             }
         }
 
-        /** Plays the episode's video at index which: an embed page, a host to resolve, or the player. */
+        /**
+         * Plays the episode's video at index which: an embed page, a host link resolved first, a
+         * connected cast device, or the app's player.
+         */
         private void onStartStream(Episode episode, int position, int which) {
             EpisodeStream videos = episode.getVideos().get(which);
             if (videos.getEmbed() == 1) {
@@ -185,11 +188,17 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                 context.startActivity(embed);
             } else if (videos.getSupportedHosts() == 1) {
                 IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(context);
+                if (settingsManager.getSettings().getHxfileApiKey() != null && !settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
+                    supportedHosts.setApikey(settingsManager.getSettings().getHxfileApiKey());
+                }
                 supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
                 supportedHosts.onFinish(settingsManager.getSettings().getServerDialogSelection() == 1
                         ? new EpisodeAdapter$EpisodeViewHolder$4(this, episode, which, GoogleServicesHelper.getCurrentCastSession(context))
                         : new EpisodeAdapter$EpisodeViewHolder$3(this, episode, position));
                 supportedHosts.find(videos.getLink());
+            } else if (GoogleServicesHelper.getCurrentCastSession(context) != null
+                    && GoogleServicesHelper.getCurrentCastSession(context).isConnected()) {
+                castEpisode(this, episode, GoogleServicesHelper.getCurrentCastSession(context), videos.getLink());
             } else {
                 playEpisodeStream(episode, position, videos.getLink(), videos);
             }
