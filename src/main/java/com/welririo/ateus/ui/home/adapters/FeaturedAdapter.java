@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.home.adapters;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,11 @@ import java.util.List;
 public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.FeaturedViewHolder> {
 
     private List<Featured> featuredList = new ArrayList<>();
+    private Context context;
+
+    public static Context contextOf(FeaturedAdapter adapter) {
+        return adapter.context;
+    }
 
     @SuppressLint("NotifyDataSetChanged")
     public void addFeatured(List<Featured> featuredList) {
@@ -35,6 +41,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
     @NonNull
     @Override
     public FeaturedViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
         return new FeaturedViewHolder(ItemGenreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
