@@ -549,7 +549,7 @@ public final class BackendServer {
                 "premuim", m.has("premium") ? m.get("premium").getAsInt() : 0, "vip", 0, "hd", 1, "enable_stream", 1,
                 "enable_download", 1, "hasrecap", 0, "skiprecap_start_in", 0, "imdb_external_id", "tt" + str(m, "id"),
                 "poster_path", url + "images/poster/" + str(m, "id") + ".jpg", "backdrop_path", url + "images/backdrop/" + str(m, "id") + ".jpg",
-                "backdrop_path_tv", url + "images/backdrop/" + str(m, "id") + ".jpg", "genres", genresOf(m), "substitles", new JsonArray());
+                "backdrop_path_tv", url + "images/backdrop/" + str(m, "id") + ".jpg", "genres", genresOf(m), "substitles", m.has("substitles") ? m.get("substitles") : new JsonArray());
         o.addProperty(str(m, "type").equals("movie") ? "release_date" : "first_air_date", str(m, "date"));
         o.addProperty("genre_name", genresOf(m).isEmpty() ? "" : str(genresOf(m).get(0).getAsJsonObject(), "name"));
         if (m.has("link")) o.addProperty("link", str(m, "link"));

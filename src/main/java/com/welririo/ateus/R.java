@@ -1360,6 +1360,7 @@ public final class R {
 
     public static final class layout {
         public static int activity_ixvaria_player = 0x7f0e0000;
+        public static int view_notification_badge = 0x7f0e3c00;
         public static int activity_main_drawer = 0x7f0e0001;
         public static int activity_password_forget = 0x7f0e0002;
         public static int activity_payment_details = 0x7f0e0003;
@@ -2514,6 +2515,7 @@ public final class R {
         public static int read_less                                     = 0x7f14074e;
         public static int read_more                                     = 0x7f14074f;
         public static int ready_5sec                                    = 0x7f140750;
+        public static int cannot_load_subs = 0x7f143c00;
         public static int recommended_for_you                           = 0x7f140751;
         public static int redownload                                    = 0x7f140752;
         public static int reel_mode                                     = 0x7f140753;

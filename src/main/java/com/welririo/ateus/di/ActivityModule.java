@@ -18,6 +18,7 @@ import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
 import com.welririo.ateus.ui.casts.CastDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -79,4 +80,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract EpisodeDetailsActivity contributeEpisodeDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract IxvaRiaMainPlayer contributeIxvaRiaMainPlayer();
 }

@@ -50,6 +50,14 @@ public class MediaModel implements Parcelable {
     private String substype;
     private float voteAverage;
 
+    public Integer getEpId() {
+        return epId;
+    }
+
+    public String getCurrentSeasonsId() {
+        return currentSeasonsId;
+    }
+
     public String getCurrentEpTmdbNumber() {
         return currentEpTmdbNumber;
     }

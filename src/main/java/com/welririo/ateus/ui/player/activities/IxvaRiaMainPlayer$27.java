@@ -89,7 +89,7 @@ class IxvaRiaMainPlayer$27 implements IxvaRiaSupportedHosts.OnTaskCompleted {
 
            AlertDialog.Builder builder = new AlertDialog.Builder(this.player, R.style.MyAlertDialogTheme);
             builder.setTitle(this.player.getString(R.string.select_qualities));
-            builder.a.l = true;
+            builder.setCancelable(true);
             // Copies of the saved fields are passed into the click lambda unchanged.
             String quality = this.savedQuality;
             String type = this.savedType;
@@ -105,7 +105,7 @@ class IxvaRiaMainPlayer$27 implements IxvaRiaSupportedHosts.OnTaskCompleted {
             String drmLicenceUri = this.savedDrmLicenceUri;
             int drm = this.savedDrm;
             builder.setItems(qualities, (dialog, which) -> playSelectedQuality(quality, type, name, hostsList, mediaCover, episode, response, position, hls, hasRecap, recapStartIn, drmUuid, drmLicenceUri, drm, dialog, which));
-           builder.k();
+           builder.show();
          } else {
             // A null list with several qualities shows a toast and plays nothing.
             Toast.makeText(this.player, "NULL", 0).show();

@@ -225,7 +225,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                         // enable subtitles, notify the listener, record the language. Keep the
                         // copies in step.
                         IxvaRiaMainPlayer.playMedia(this.afficheur_radio, mediaModel);
-                        this.afficheur_radio.update(IxvaRiaMainPlayer.buildUpdateModel(this.afficheur_radio));
+                        this.afficheur_radio.update(IxvaRiaMainPlayer.getCurrentMediaModel(this.afficheur_radio));
                         this.afficheur_radio.getPlayerController().isSubtitleEnabled(true);
                         if (this.afficheur_radio.clickDetectListner != null) {
                             this.afficheur_radio.clickDetectListner.onSubstitleClicked(true);
@@ -305,7 +305,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                     }
 
                     IxvaRiaMainPlayer.playMedia(this.afficheur_radio, mediaModel);
-                    this.afficheur_radio.update(IxvaRiaMainPlayer.buildUpdateModel(this.afficheur_radio));
+                    this.afficheur_radio.update(IxvaRiaMainPlayer.getCurrentMediaModel(this.afficheur_radio));
                     this.afficheur_radio.getPlayerController().isSubtitleEnabled(true);
                     if (this.afficheur_radio.clickDetectListner != null) {
                         this.afficheur_radio.clickDetectListner.onSubstitleClicked(true);
@@ -415,7 +415,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                                       afficheur_radio.getPlayerController().getDrm());
 
         IxvaRiaMainPlayer.playMedia(afficheur_radio, mediaModel);
-        afficheur_radio.update(IxvaRiaMainPlayer.buildUpdateModel(afficheur_radio));
+        afficheur_radio.update(IxvaRiaMainPlayer.getCurrentMediaModel(afficheur_radio));
         afficheur_radio.getPlayerController().isSubtitleEnabled(true);
         if (afficheur_radio.clickDetectListner != null) {
             afficheur_radio.clickDetectListner.onSubstitleClicked(true);
@@ -435,7 +435,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         // null, the code goes on to the type-based extraction.
         FileHeader header = zipper.getFileHeader(this.afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (header != null) {
-            zipper.m(header);
+            zipper.removeFile(header);
         } else if (substitle.getType() != null && !substitle.getType().isEmpty() && substitle.getType().equals("vtt")) {
             StringBuilder baseDataDir =
                 new StringBuilder();
@@ -525,7 +525,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                                       afficheur_radio.getPlayerController().getDrmlicenceuri(),
                                       afficheur_radio.getPlayerController().getDrm());
         IxvaRiaMainPlayer.playMedia(afficheur_radio, mediaModel);
-        afficheur_radio.update(IxvaRiaMainPlayer.buildUpdateModel(afficheur_radio));
+        afficheur_radio.update(IxvaRiaMainPlayer.getCurrentMediaModel(afficheur_radio));
         afficheur_radio.getPlayerController().isSubtitleEnabled(true);
         if (afficheur_radio.clickDetectListner != null) {
             afficheur_radio.clickDetectListner.onSubstitleClicked(true);
@@ -607,7 +607,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         ZipFile zip = new ZipFile("subs.zip");
         FileHeader header = zip.getFileHeader(this.afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (header != null) {
-            zip.m(header);
+            zip.removeFile(header);
         } else if (substitles.get(0).getType() != null && !substitles.get(0).getType().isEmpty() && substitles.get(0).getType().equals("vtt")) {
             StringBuilder fsocket =
                 new StringBuilder();

@@ -1,6 +1,10 @@
 package com.welririo.ateus.ui.player.activities;
 
+import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
@@ -9,9 +13,18 @@ import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.data.repository.MediaRepository;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.player.adapters.ClickDetectListner;
 import com.welririo.ateus.ui.player.utilities.PlaybackSettingMenu;
 
 import java.util.Collections;
+
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The app's player screen. It plays the MediaModel given in the intent extra
@@ -19,23 +32,66 @@ import java.util.Collections;
  */
 public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
 
+    @Inject
+    SettingsManager settingsManager;
+    @Inject
+    MediaRepository repository;
+    @Inject
+    SharedPreferences sharedPreferences;
+
+    /** Told when a subtitle loader puts a subtitle on the media; none is set by default. */
+    public ClickDetectListner clickDetectListner;
     private MediaModel nextMedia;
+    private String subtitleUrl;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        // With automatic subtitles on, a movie's own subtitles come from its details on the
+        // server, the one of the default subtitle language first.
+        if (settingsManager.getSettings().getAutosubstitles() == 1 && "0".equals(mediaModel.getMediaType())) {
+            repository.getMovie(mediaModel.getMediaId(), settingsManager.getSettings().getApiKey())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new IxvaRiaMainPlayer$7(this, settingsManager.getSettings().getDefaultSubstitleOption()));
+        }
+    }
 
     @Override
     protected void onPlayerReady() {
         playMedia(this, mediaModel);
+        update(mediaModel);
         if (resumePosition > 0) {
             mMoviePlayer.seekTo(resumePosition);
         }
     }
 
-    /** Makes the model the current media and starts playing its link. */
+    /** Makes the model the current media; {@link #update} plays it. */
     public static void playMedia(IxvaRiaMainPlayer player, MediaModel model) {
         player.mediaModel = model;
         player.playerController.setMediaModel(model);
-        player.mMoviePlayer.setMediaItem(buildMediaItem(model));
-        player.mMoviePlayer.prepare();
-        player.mMoviePlayer.setPlayWhenReady(true);
+    }
+
+    public static MediaModel getCurrentMediaModel(IxvaRiaMainPlayer player) {
+        return player.mediaModel;
+    }
+
+    /** Plays the model's link from the start. */
+    public void update(MediaModel model) {
+        if (mMoviePlayer == null) return;
+        mMoviePlayer.setMediaItem(buildMediaItem(model));
+        mMoviePlayer.prepare();
+        mMoviePlayer.setPlayWhenReady(true);
+    }
+
+    /** The local file a downloaded subtitle was extracted to. */
+    public static void setSubtitleSource(IxvaRiaMainPlayer player, String url) {
+        player.subtitleUrl = url;
+    }
+
+    public static String getSubtitleUrl(IxvaRiaMainPlayer player) {
+        return player.subtitleUrl;
     }
 
     /** The link, read as HLS where the model says so, with its DRM licence and its subtitle. */
@@ -76,6 +132,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         nextMedia = null;
         resumePosition = 0;
         playMedia(this, model);
+        update(model);
     }
 
     @Override

@@ -46,7 +46,7 @@ class SubtitleAutoLoadObserver implements Observer<List<Opensub>> {
      * Always extracts the entry for list item 0, the first entry added in onNext. The result goes
      * to 1.srt, where attachSubtitle expects it.
      */
-    private void extractSubtitle(List<Opensub> opensubs, File unCompressedFlie) throws IOException {
+    void extractSubtitle(List<Opensub> opensubs, File unCompressedFlie) throws IOException {
         Log.i("IxvaRiaMainPlayer", "file download completed");
         ZipFile zipFile = new ZipFile("subs.zip");
             String data = activity.getExternalFilesDir(Environment.getDataDirectory()
@@ -55,7 +55,7 @@ class SubtitleAutoLoadObserver implements Observer<List<Opensub>> {
             // Drop the existing entry if present, otherwise extract the first subtitle as 1.srt
             FileHeader fileHeader = zipFile.getFileHeader(data);
             if (fileHeader != null) {
-                zipFile.m(fileHeader);
+                zipFile.removeFile(fileHeader);
                 return;
             }
             ZipFile zipFile2 = new ZipFile(unCompressedFlie);
@@ -71,7 +71,7 @@ class SubtitleAutoLoadObserver implements Observer<List<Opensub>> {
      * This differs from the other observers in two ways. The subtitle path goes through
      * Tools.resolveUri, and the series name and vote average are sent as null and 0.0F.
      */
-    private void attachSubtitle(List<Opensub> opensubs) {
+    void attachSubtitle(List<Opensub> opensubs) {
         String ress = "file:///storage/emulated/0/Android/data/" + activity.getPackageName()
                 + "/files" + "/data/1.srt";
         String lang = opensubs.get(0).getLanguageName();
@@ -81,7 +81,7 @@ class SubtitleAutoLoadObserver implements Observer<List<Opensub>> {
         String videoName = activity.getPlayerController().getCurrentVideoName();
         String poster = ScreenHelpers.getMediaPosterString(activity);
         String videoUrl = ScreenHelpers.getVideoUrlString(activity);
-        IxvaRiaMainPlayer.setCurrentMediaModel(activity, MediaModel.media(videoId, lang, quality, type, videoName, videoUrl, poster,
+        IxvaRiaMainPlayer.playMedia(activity, MediaModel.media(videoId, lang, quality, type, videoName, videoUrl, poster,
                 String.valueOf(Tools.resolveUri(activity, Uri.parse(ress))),
                 null, null, null, null, null, null, null, null,
                 null, activity.getPlayerController().getCurrentHlsFormat(), "srt",

@@ -49,7 +49,7 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
      * as 1.srt. That name and directory must match the path attachSubtitle builds, and every
      * choice reuses the same name.
      */
-    private void extractSubtitle(List<Opensub> opensubs, int i, File unCompressedFlie) throws IOException {
+    void extractSubtitle(List<Opensub> opensubs, int i, File unCompressedFlie) throws IOException {
         Log.i("IxvaRiaMainPlayer", "file download completed");
         ZipFile zipFile = new ZipFile("subs.zip");
         String data = activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())
@@ -57,7 +57,7 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
         // Drop the existing entry if present, otherwise extract the chosen subtitle as 1.srt
         FileHeader fileHeader = zipFile.getFileHeader(data);
         if (fileHeader != null) {
-            zipFile.m(fileHeader);
+            zipFile.removeFile(fileHeader);
             return;
         }
         ZipFile zipFile2 = new ZipFile(unCompressedFlie);
@@ -72,7 +72,7 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
      * Builds a new media model that carries the extracted subtitle and its language. All other
      * fields are copied from the player controller.
      */
-    private void attachSubtitle(List<Opensub> opensubs, int i) {
+    void attachSubtitle(List<Opensub> opensubs, int i) {
         // Hardcoded to primary external storage. It must point at the same 1.srt that
         // extractSubtitle writes.
         String ress = "file:///storage/emulated/0/Android/data/" + activity.getPackageName()
@@ -85,7 +85,7 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
         String videoName = activity.getPlayerController().getCurrentVideoName();
         String poster = ScreenHelpers.getMediaPosterString(activity);
         String videoUrl = ScreenHelpers.getVideoUrlString(activity);
-        IxvaRiaMainPlayer.setCurrentMediaModel(activity, MediaModel.media(videoId, lang, quality, type, videoName, videoUrl, poster,
+        IxvaRiaMainPlayer.playMedia(activity, MediaModel.media(videoId, lang, quality, type, videoName, videoUrl, poster,
                 ress,
                 null, null, null, null, null, null, null, null,
                 null, activity.getPlayerController().getCurrentHlsFormat(), "srt", activity.getPlayerController().getCurrentExternalId(),
@@ -103,7 +103,7 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
      * i indexes the same subs list the dialog items were built from, so item position and list
      * position match.
      */
-    private void onSubtitleChosen(List<Opensub> opensubs, DialogInterface dialogInterface, int i) {
+    void onSubtitleChosen(List<Opensub> opensubs, DialogInterface dialogInterface, int i) {
         StringBuilder append = new StringBuilder();
         String subtitleSelectedPath = ScreenHelpers.appendDataDirectory(activity, append, "/subs.zip");
         SubtitleDownloadCallback subTitleArrayListDownloadCallback = new SubtitleDownloadCallback(this, opensubs, i, 1);
@@ -143,13 +143,13 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
         }
         AlertDialog.Builder onSubtitleSelectionDialog2 = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
 
-        onSubtitleSelectionDialog2.j(R.string.select_subs);
-        onSubtitleSelectionDialog2.a.l = true;
+        onSubtitleSelectionDialog2.setTitle(R.string.select_subs);
+        onSubtitleSelectionDialog2.setCancelable(true);
         // The listener gets the full subs list, so the clicked index maps straight back to an
         // Opensub.
         onSubtitleSelectionDialog2.setItems(featuredSubtitles, new SubtitleChoiceListener(this, subs, 1));
 
-        onSubtitleSelectionDialog2.k();
+        onSubtitleSelectionDialog2.show();
     }
 
     @Override

@@ -45,7 +45,7 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
     /**
      * Extracts the entry for list item 0 into 1.srt, the file attachSubtitle points at.
      */
-    private void extractSubtitle(List<Opensub> opensubs, File unCompressedFlie) throws IOException {
+    void extractSubtitle(List<Opensub> opensubs, File unCompressedFlie) throws IOException {
         Log.i("IxvaRiaMainPlayer", "file download completed");
         ZipFile zipFile = new ZipFile("subs.zip");
         String data = activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())
@@ -53,7 +53,7 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
         // Drop the existing entry if present, otherwise extract the first subtitle as 1.srt
         FileHeader fileHeader = zipFile.getFileHeader(data);
         if (fileHeader != null) {
-            zipFile.m(fileHeader);
+            zipFile.removeFile(fileHeader);
             return;
         }
         ZipFile zipFile2 = new ZipFile(unCompressedFlie);
@@ -68,7 +68,7 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
      * The path is passed as a plain file URI here, and the series name and vote average are copied
      * from the controller.
      */
-    private void attachSubtitle(List<Opensub> opensubs) {
+    void attachSubtitle(List<Opensub> opensubs) {
         String ress = "file:///storage/emulated/0/Android/data/" + activity.getPackageName()
                 + "/files" +
                 "/data/1.srt";
@@ -79,7 +79,7 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
         String videoName = activity.getPlayerController().getCurrentVideoName();
         String poster = ScreenHelpers.getMediaPosterString(activity);
         String videoUrl = ScreenHelpers.getVideoUrlString(activity);
-        IxvaRiaMainPlayer.setCurrentMediaModel(activity, MediaModel.media(videoId, lang, quality, type, videoName, videoUrl, poster,
+        IxvaRiaMainPlayer.playMedia(activity, MediaModel.media(videoId, lang, quality, type, videoName, videoUrl, poster,
                 ress, null, null, null, null, null, null,
                 null, null, null, activity.getPlayerController().getCurrentHlsFormat(), "srt", activity.getPlayerController().getCurrentExternalId(),
                 activity.getPlayerController().getMediaCoverHistory(), activity.getPlayerController().getCurrentHasRecap(), activity.getPlayerController().getCurrentStartRecapIn(), activity.getPlayerController().getMediaGenre(), activity.getPlayerController().getSerieName(), activity.getPlayerController().getVoteAverage(),

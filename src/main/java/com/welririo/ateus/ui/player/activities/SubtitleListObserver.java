@@ -89,21 +89,21 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         // Duration reported for the subtitle file's URI, as text; the URI is used for nothing else
         // here.
         String valueOf = String.valueOf(Tools.getUriDuration(this.mainPlayer, Uri.parse(selectedSubtitleUrl)));
-        String currentHlsFormat = mainPlayer.getPlayerController().getCurrentHlsFormat();
+        int currentHlsFormat = mainPlayer.getPlayerController().getCurrentHlsFormat();
         String externalId = mainPlayer.getPlayerController().getCurrentExternalId();
         String mediaPoster = mainPlayer.getPlayerController().getMediaCoverHistory();
-        String hasRecap = mainPlayer.getPlayerController().getCurrentHasRecap();
-        String startRecapIn = mainPlayer.getPlayerController().getCurrentStartRecapIn();
+        int hasRecap = mainPlayer.getPlayerController().getCurrentHasRecap();
+        int startRecapIn = mainPlayer.getPlayerController().getCurrentStartRecapIn();
         String mediaGenre = mainPlayer.getPlayerController().getMediaGenre();
         String drmuuidString = mainPlayer.getPlayerController().getDrmuuid();
         String drmlicenceuriString = mainPlayer.getPlayerController().getDrmlicenceuri();
-        String currentDrm = mainPlayer.getPlayerController().getDrm();
+        int currentDrm = mainPlayer.getPlayerController().getDrm();
         IxvaRiaMainPlayer ixvaRiaMainPlayer = mainPlayer;
         // The model is stored before the source is rebuilt from the activity's state, and subtitle
         // flags are set only after that.
-        IxvaRiaMainPlayer.applySubtitleMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
+        IxvaRiaMainPlayer.playMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
         IxvaRiaMainPlayer ixvaRiaMainPlayer2 = mainPlayer;
-        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.buildMediaSource(ixvaRiaMainPlayer2));
+        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.getCurrentMediaModel(ixvaRiaMainPlayer2));
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         mainPlayer.getPlayerController().subtitleCurrentLang(languageName);
     }
@@ -122,19 +122,19 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         String currentVideoName = mainPlayer.getPlayerController().getCurrentVideoName();
         String videoUrlString = ScreenHelpers.getVideoUrlString(mainPlayer);
         String valueOf = String.valueOf(Tools.getUriDuration(this.mainPlayer, Uri.parse(selectedSubtitleUrl)));
-        String currentHlsFormat = mainPlayer.getPlayerController().getCurrentHlsFormat();
+        int currentHlsFormat = mainPlayer.getPlayerController().getCurrentHlsFormat();
         String externalId = mainPlayer.getPlayerController().getCurrentExternalId();
         String mediaPoster = mainPlayer.getPlayerController().getMediaCoverHistory();
-        String hasRecap = mainPlayer.getPlayerController().getCurrentHasRecap();
-        String startRecapIn = mainPlayer.getPlayerController().getCurrentStartRecapIn();
+        int hasRecap = mainPlayer.getPlayerController().getCurrentHasRecap();
+        int startRecapIn = mainPlayer.getPlayerController().getCurrentStartRecapIn();
         String mediaGenre = mainPlayer.getPlayerController().getMediaGenre();
         String drmuuidString = mainPlayer.getPlayerController().getDrmuuid();
         String drmlicenceuriString = mainPlayer.getPlayerController().getDrmlicenceuri();
-        String currentDrm = mainPlayer.getPlayerController().getDrm();
+        int currentDrm = mainPlayer.getPlayerController().getDrm();
         IxvaRiaMainPlayer ixvaRiaMainPlayer = mainPlayer;
-        IxvaRiaMainPlayer.applySubtitleMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
+        IxvaRiaMainPlayer.playMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
         IxvaRiaMainPlayer ixvaRiaMainPlayer2 = mainPlayer;
-        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.buildMediaSource(ixvaRiaMainPlayer2));
+        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.getCurrentMediaModel(ixvaRiaMainPlayer2));
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         mainPlayer.getPlayerController().subtitleCurrentLang(languageName);
     }
@@ -153,19 +153,19 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         String currentVideoName = mainPlayer.getPlayerController().getCurrentVideoName();
         String videoUrlString = ScreenHelpers.getVideoUrlString(mainPlayer);
         String valueOf = String.valueOf(Tools.getUriDuration(this.mainPlayer, Uri.parse(selectedSubtitleUrl)));
-        String currentHlsFormat = mainPlayer.getPlayerController().getCurrentHlsFormat();
+        int currentHlsFormat = mainPlayer.getPlayerController().getCurrentHlsFormat();
         String externalId = mainPlayer.getPlayerController().getCurrentExternalId();
         String mediaPoster = mainPlayer.getPlayerController().getMediaCoverHistory();
-        String hasRecap = mainPlayer.getPlayerController().getCurrentHasRecap();
-        String startRecapIn = mainPlayer.getPlayerController().getCurrentStartRecapIn();
+        int hasRecap = mainPlayer.getPlayerController().getCurrentHasRecap();
+        int startRecapIn = mainPlayer.getPlayerController().getCurrentStartRecapIn();
         String mediaGenre = mainPlayer.getPlayerController().getMediaGenre();
         String drmuuidString = mainPlayer.getPlayerController().getDrmuuid();
         String drmlicenceuriString = mainPlayer.getPlayerController().getDrmlicenceuri();
-        String currentDrm = mainPlayer.getPlayerController().getDrm();
+        int currentDrm = mainPlayer.getPlayerController().getDrm();
         IxvaRiaMainPlayer ixvaRiaMainPlayer = mainPlayer;
-        IxvaRiaMainPlayer.applySubtitleMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
+        IxvaRiaMainPlayer.playMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
         IxvaRiaMainPlayer ixvaRiaMainPlayer2 = mainPlayer;
-        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.buildMediaSource(ixvaRiaMainPlayer2));
+        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.getCurrentMediaModel(ixvaRiaMainPlayer2));
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         mainPlayer.getPlayerController().subtitleCurrentLang(languageName);
     }

@@ -117,13 +117,13 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
      */
     private void applyLocalSubtitle(MediaSubstitle subtitle) {
         if (subtitle.getType() != null && !subtitle.getType().isEmpty() && subtitle.getType().equals("ass")) {
-            IxvaRiaMainPlayer.setSubtitleUri(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
+            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
                     "/files/data/1.ass");
         } else if (subtitle.getType() != null && !subtitle.getType().isEmpty() && subtitle.getType().equals("vtt")) {
-            IxvaRiaMainPlayer.setSubtitleUri(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
+            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
                     "/files/data/1.vtt");
         } else {
-            IxvaRiaMainPlayer.setSubtitleUri(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
+            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
                     "/files/data/1.srt");
         }
         // The subtitle URI must be set before this point, because local_path is derived from it.
@@ -134,7 +134,7 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
         String media_poster = ScreenHelpers.getMediaPosterString(mainPlayer);
         String title = mainPlayer.getPlayerController().getCurrentVideoName();
         String remote_path = ScreenHelpers.getVideoUrlString(mainPlayer);
-        String local_path = String.valueOf(Tools.getPathFromUri(mainPlayer, Uri.parse(IxvaRiaMainPlayer.getSubtitleUri(mainPlayer))));
+        String local_path = String.valueOf(Tools.getPathFromUri(mainPlayer, Uri.parse(IxvaRiaMainPlayer.getSubtitleUrl(mainPlayer))));
         // Arguments are positional, so their order must follow MediaModel.media. The variable
         // called duration carries the media type, and type carries the current quality.
         // Integer.parseInt throws NumberFormatException if the episode id is not numeric.
@@ -162,8 +162,8 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
                 mainPlayer.getPlayerController().getDrm()
         );
         // The model is stored first so that update receives the stored instance.
-        IxvaRiaMainPlayer.setMediaModel(mainPlayer, mediaModel);
-        mainPlayer.update(IxvaRiaMainPlayer.getMediaModel(mainPlayer));
+        IxvaRiaMainPlayer.playMedia(mainPlayer, mediaModel);
+        mainPlayer.update(IxvaRiaMainPlayer.getCurrentMediaModel(mainPlayer));
         // Marks subtitles as on and notifies any listener before recording the language.
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         if (mainPlayer.clickDetectListner != null) {
@@ -208,8 +208,8 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
                 mainPlayer.getPlayerController().getDrmlicenceuri(),
                 mainPlayer.getPlayerController().getDrm()
         );
-        IxvaRiaMainPlayer.setMediaModel(mainPlayer, mediaModel);
-        mainPlayer.update(IxvaRiaMainPlayer.getMediaModel(mainPlayer));
+        IxvaRiaMainPlayer.playMedia(mainPlayer, mediaModel);
+        mainPlayer.update(IxvaRiaMainPlayer.getCurrentMediaModel(mainPlayer));
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         if (mainPlayer.clickDetectListner != null) {
             mainPlayer.clickDetectListner.onSubstitleClicked(true);
@@ -255,8 +255,8 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
                 mainPlayer.getPlayerController().getDrmlicenceuri(),
                 mainPlayer.getPlayerController().getDrm()
         );
-        IxvaRiaMainPlayer.setMediaModel(mainPlayer, mediaModel);
-        mainPlayer.update(IxvaRiaMainPlayer.getMediaModel(mainPlayer));
+        IxvaRiaMainPlayer.playMedia(mainPlayer, mediaModel);
+        mainPlayer.update(IxvaRiaMainPlayer.getCurrentMediaModel(mainPlayer));
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         if (mainPlayer.clickDetectListner != null) {
             mainPlayer.clickDetectListner.onSubstitleClicked(true);
@@ -278,7 +278,7 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
         if (streamepisode != null && !streamepisode.isEmpty()) {
             // Exact, case-sensitive match of each subtitle's language against defaultLang; the
             // first match in list order wins, and null means no subtitle has that language.
-            MediaSubstitle subtitle = FutureHelpers.unwrapOptional(streamepisode.stream().filter(sub -> matchesLanguage(defaultLang, sub)).findFirst());
+            MediaSubstitle subtitle = (MediaSubstitle) FutureHelpers.unwrapOptional(streamepisode.stream().filter(sub -> matchesLanguage(defaultLang, sub)).findFirst());
             if (subtitle != null) {
                 if (subtitle.getZip() == 1) {
                     String path = ScreenHelpers.appendDataDirectory(mainPlayer, new StringBuilder(), "/subs.zip");

@@ -49,6 +49,7 @@ public class PlayerController implements Player.Listener {
     public final ObservableField<Boolean> isCurrentAd = new ObservableField<>(false);
     public final ObservableField<Boolean> hideGenre = new ObservableField<>(false);
     public final ObservableField<Boolean> isAutoPlayEnabled = new ObservableField<>(false);
+    public final ObservableField<String> subtitleLang = new ObservableField<>();
     public final ObservableBoolean isVideoPlayWhenReady = new ObservableBoolean(false);
     public final ObservableInt playerPlaybackState = new ObservableInt(Player.STATE_IDLE);
     public final ObservableInt currentVolume = new ObservableInt(100);
@@ -144,6 +145,92 @@ public class PlayerController implements Player.Listener {
 
     public Integer isMediaPremuim() {
         return mediaModel.getPremuim();
+    }
+
+    public int getCurrentHlsFormat() {
+        return mediaModel.getHls();
+    }
+
+    public String getCurrentExternalId() {
+        return mediaModel.getImdbExternalId();
+    }
+
+    public String getMediaCoverHistory() {
+        return mediaModel.getMediaCoverHistory();
+    }
+
+    public int getCurrentHasRecap() {
+        return mediaModel.getHasrecap();
+    }
+
+    public int getCurrentStartRecapIn() {
+        return mediaModel.getSkiprecapStartIn();
+    }
+
+    public String getMediaGenre() {
+        return mediaModel.getMediaGenre();
+    }
+
+    public float getVoteAverage() {
+        return mediaModel.getVoteAverage();
+    }
+
+    public String getDrmuuid() {
+        return mediaModel.getDrmuuid();
+    }
+
+    public String getDrmlicenceuri() {
+        return mediaModel.getDrmlicenceuri();
+    }
+
+    public int getDrm() {
+        return mediaModel.getDrm();
+    }
+
+    public String getSerieName() {
+        return mediaModel.getSerieName();
+    }
+
+    public String getSeaonNumber() {
+        return mediaModel.getSeasonsNumber();
+    }
+
+    public String getMediaSubstitleName() {
+        return mediaModel.getMediaSubstitleName();
+    }
+
+    public String getEpID() {
+        return String.valueOf(mediaModel.getEpId());
+    }
+
+    public String getCurrentSeasonId() {
+        return mediaModel.getCurrentSeasonsId();
+    }
+
+    public String getCurrentEpTmdbNumber() {
+        return mediaModel.getCurrentEpTmdbNumber();
+    }
+
+    public String nextSeaonsID() {
+        return mediaModel.getSeasonsId();
+    }
+
+    public String getEpName() {
+        return mediaModel.getEpName();
+    }
+
+    public Integer getCurrentEpisodePosition() {
+        return mediaModel.getPosition();
+    }
+
+    /** A subtitle was put on the media: the subtitles button shows, switched on. */
+    public void isSubtitleEnabled(boolean enabled) {
+        mediaHasSubstitle.set(enabled);
+        mediaSubstitleGet.set(enabled);
+    }
+
+    public void subtitleCurrentLang(String lang) {
+        subtitleLang.set(lang);
     }
 
     // Player events
