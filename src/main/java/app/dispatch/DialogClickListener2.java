@@ -6,7 +6,6 @@ import android.view.View;
 import com.welririo.ateus.ui.animes.EpisodeAnimeAdapter;
 import com.welririo.ateus.ui.home.HomeFragment;
 import com.welririo.ateus.ui.iptv.PlaylistAdapter;
-import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.seriedetails.EpisodeAdapter;
 import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
@@ -78,25 +77,25 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 HomeFragment.onDialogPositiveClick(dialog, view);
                 return;
             case 14:
-                MovieDetailsActivity.onDialogCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 15:
-                MovieDetailsActivity.onDialogCancelClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 16:
-                MovieDetailsActivity.onDialogConfirmClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 17:
-                MovieDetailsActivity.onDialogDismissClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 18:
-                MovieDetailsActivity.onDialogOkClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 19:
-                MovieDetailsActivity.onDialogBackClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 20:
-                MovieDetailsActivity.onDialogExitClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 21:
                 PlaylistAdapter.onDialogCloseClick(dialog, view);

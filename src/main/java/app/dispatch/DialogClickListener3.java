@@ -62,19 +62,19 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 SplashActivity.onDialogCloseClick(dialog, view);
                 return;
             case 10:
-                StreamingetailsActivity.onDialogCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 11:
-                StreamingetailsActivity.onDialogDismissClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 12:
-                StreamingetailsActivity.onDialogCancelClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 13:
-                StreamingetailsActivity.onDialogConfirmClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 14:
-                StreamingetailsActivity.onDialogBackClick(dialog, view);
+                dialog.dismiss();
                 return;
             // Any variant outside 0-14 only dismisses the dialog, without calling an activity
             // handler.

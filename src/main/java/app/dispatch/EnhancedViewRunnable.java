@@ -15,8 +15,8 @@ public final class EnhancedViewRunnable implements Runnable {
     public final void run() {
         // Only kind 0 runs the hide action. Every other value hides the controller panel at once.
         switch (this.kind) {
-            case 0: EnhancedUIControllerView.runHideAction(this.view); return;
-            default: EnhancedUIControllerView.hideControllerPanelNow(this.view); return;
+            case 0: this.view.hideAfterTimeout(); return;
+            default: this.view.hidePanelImmediately(); return;
         }
     }
 }

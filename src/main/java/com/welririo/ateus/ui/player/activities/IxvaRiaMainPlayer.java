@@ -1,8 +1,10 @@
 package com.welririo.ateus.ui.player.activities;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -157,5 +159,14 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         if (nextMedia != null) {
             playNext(nextMedia);
         }
+    }
+
+    /** A button of a dialog the player opens: the dialog closes. */
+    public static void onDialogButtonClick(IxvaRiaMainPlayer player, Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onDialogClick(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -239,7 +239,7 @@ public class EnhancedUIControllerView extends FrameLayout implements VLCStyleTou
     /**
      * Oculta controles después del timeout
      */
-    private void hideAfterTimeout() {
+    public void hideAfterTimeout() {
         if (binding != null && binding.controllerPanel != null) {
             performHideAnimation();
         }
@@ -248,7 +248,7 @@ public class EnhancedUIControllerView extends FrameLayout implements VLCStyleTou
     /**
      * Oculta el panel de controles sin animación
      */
-    private void hidePanelImmediately() {
+    public void hidePanelImmediately() {
         if (binding != null && binding.controllerPanel != null) {
             binding.controllerPanel.setVisibility(GONE);
         }
