@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.moviedetails;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -103,19 +104,24 @@ public class MovieDetailsActivity extends AppCompatActivity {
         } else if (media.getEnableStream() != 1 || media.getVideos() == null || media.getVideos().isEmpty()) {
             Toast.makeText(this, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
         } else {
-            MediaStream stream = media.getVideos().get(0);
-            Intent intent = new Intent(this, IxvaRiaMainPlayer.class);
-            intent.putExtra("ixvaria_media_key", MediaModel.media(media.getId(), null, stream.getServer(), "0",
-                    media.getTitle(), stream.getLink(), media.getBackdropPath(), null, null, null, null, null, null,
-                    null, null, null, media.getPremuim(), stream.getHls(), media.getSubstype(),
-                    media.getImdbExternalId(), media.getBackdropPath(),
-                    media.getHasrecap() != null ? media.getHasrecap() : 0,
-                    media.getSkiprecapStartIn() != null ? media.getSkiprecapStartIn() : 0,
-                    String.valueOf(binding.mgenres.getText()), null, media.getVoteAverage(), stream.getDrmuuid(),
-                    stream.getDrmlicenceuri(), stream.getDrm()));
-            intent.putExtra("movie", media);
-            startActivity(intent);
+            selectStreamVideo(this, media, null, 0);
         }
+    }
+
+    /** The stream at the given place of the movie's list plays in the app's player. */
+    public static void selectStreamVideo(MovieDetailsActivity activity, Media media, DialogInterface dialog, int which) {
+        MediaStream stream = media.getVideos().get(which);
+        Intent intent = new Intent(activity, IxvaRiaMainPlayer.class);
+        intent.putExtra("ixvaria_media_key", MediaModel.media(media.getId(), null, stream.getServer(), "0",
+                media.getTitle(), stream.getLink(), media.getBackdropPath(), null, null, null, null, null, null,
+                null, null, null, media.getPremuim(), stream.getHls(), media.getSubstype(),
+                media.getImdbExternalId(), media.getBackdropPath(),
+                media.getHasrecap() != null ? media.getHasrecap() : 0,
+                media.getSkiprecapStartIn() != null ? media.getSkiprecapStartIn() : 0,
+                String.valueOf(activity.binding.mgenres.getText()), null, media.getVoteAverage(), stream.getDrmuuid(),
+                stream.getDrmlicenceuri(), stream.getDrm()));
+        intent.putExtra("movie", media);
+        activity.startActivity(intent);
     }
 
     private void onShare() {

@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.streaming;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -91,7 +92,12 @@ public class StreamingetailsActivity extends AppCompatActivity {
             Toast.makeText(activity, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
             return;
         }
-        MediaStream stream = media.getVideos().get(0);
+        selectStreamVideo(activity, media, null, 0);
+    }
+
+    /** The stream at the given place of the channel's list plays in the app's player. */
+    public static void selectStreamVideo(StreamingetailsActivity activity, Media media, DialogInterface dialog, int which) {
+        MediaStream stream = media.getVideos().get(which);
         Intent intent = new Intent(activity, IxvaRiaMainPlayer.class);
         intent.putExtra("ixvaria_media_key", MediaModel.media(media.getId(), null, stream.getServer(), "streaming",
                 media.getName(), stream.getLink(), media.getBackdropPath(), null, null, null, null, null, null, null,
