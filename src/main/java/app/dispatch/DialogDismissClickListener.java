@@ -115,8 +115,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             case 28:
                 dialog.dismiss();
                 return;
-            // Kind 29 and above, and any negative kind, reach this handler. A mistyped kind
-            // therefore calls the player handler instead of dismissing.
+            // Kind 29 and above, and any negative kind, reach the player's handler, which
+            // dismisses the dialog too.
             default:
                 IxvaRiaMainPlayer.onDialogClick(dialog, v);
         }
