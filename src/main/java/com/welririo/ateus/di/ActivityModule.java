@@ -19,6 +19,7 @@ import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
 import com.welririo.ateus.ui.casts.CastDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -83,4 +84,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract ConfiigurationFirstLaunch contributeConfiigurationFirstLaunch();
+
+    @ContributesAndroidInjector
+    abstract IxvaRiaMainPlayer contributeIxvaRiaMainPlayer();
 }
