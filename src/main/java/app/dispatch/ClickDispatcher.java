@@ -26,7 +26,6 @@ import com.welririo.ateus.ui.downloadmanager.ui.filemanager.FileManagerAdapter;
 import com.welririo.ateus.ui.downloadmanager.ui.filemanager.FileManagerNode;
 import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadItem;
 import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadListAdapter;
-import com.welririo.ateus.ui.home.adapters.ByGenreAdapter;
 import com.welririo.ateus.ui.iptv.PlaylistAdapter;
 import com.welririo.ateus.ui.library.ItemAdapter;
 import com.welririo.ateus.ui.library.NetworksAdapter;
@@ -71,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: BaseActivity.onUpdateAlertClick((BaseActivity) target, (DialogUpdateAlertBinding) payload, v); break;
             case 3: BrowserActivity.onBookmarkClick((BrowserActivity) target, (BrowserBookmark) payload, v); break;
             case 4: BrowserBookmarksAdapter.ViewHolder.onBookmarkItemClick((BrowserBookmarksAdapter.ClickListener) target, (BrowserBookmarkItem) payload, v); break;
-            case 5: ByGenreAdapter.onMediaClick((ByGenreAdapter) target, (Media) payload, v); break;
+            case 5: ItemAdapter.onMediaClick((ItemAdapter) target, (Media) payload, v); break;
             // target must be a Context. The certification's meaning is shown as a short toast.
             case 6: Toast.makeText((Context) target, ((Certification) payload).getMeaning(), Toast.LENGTH_SHORT).show(); break;
             case 7: ((DefaultListAdapter) target).onItemClick((Media) payload, v); break;

@@ -18,14 +18,14 @@ public final class ItemAnimatorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 runs runHolderTask. Every other value, including negative ones, runs
-        // runOtherHolderTask with the same animator and holder.
+        // Kind 0 ends the fade-out. Every other value, including negative ones, ends the fade-in
+        // with the same animator and holder.
         switch (this.kind) {
             case 0:
-                CustomItemAnimator.runHolderTask(this.animator, this.holder);
+                this.animator.onFadeOutEnd(this.holder);
                 return;
             default:
-                CustomItemAnimator.runOtherHolderTask(this.animator, this.holder);
+                this.animator.onFadeInEnd(this.holder);
                 return;
         }
     }

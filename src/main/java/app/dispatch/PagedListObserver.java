@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
-import com.welririo.ateus.ui.home.adapters.ByGenreAdapter;
+import com.welririo.ateus.ui.library.ItemAdapter;
 import com.welririo.ateus.util.Tools;
 
 public final class PagedListObserver implements Observer {
    public final int kind;
-   public final ByGenreAdapter adapter;
+   public final ItemAdapter adapter;
 
-   public PagedListObserver(ByGenreAdapter adapter, int kind) {
+   public PagedListObserver(ItemAdapter adapter, int kind) {
       this.kind = kind;
       this.adapter = adapter;
    }

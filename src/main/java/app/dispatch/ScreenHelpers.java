@@ -38,6 +38,6 @@ public abstract class ScreenHelpers {
 
     public static void showToast(FeaturedAdapter featuredAdapter, String str, int m) {
         // m is the Toast duration, Toast.LENGTH_SHORT or Toast.LENGTH_LONG.
-        Toast.makeText(FeaturedAdapter.contextOf(featuredAdapter), str, m).show();
+        Toast.makeText(FeaturedAdapter.getContext(featuredAdapter), str, m).show();
     }
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CustomItemAnimator extends DefaultItemAnimator {
 
-    private void onFadeOutEnd(
+    public void onFadeOutEnd(
         final RecyclerView.ViewHolder viewHolder
     ) {
         dispatchChangeFinished(viewHolder, true);
     }
 
-    private void onFadeInEnd(
+    public void onFadeInEnd(
         final RecyclerView.ViewHolder viewHolder
     ) {
         dispatchChangeFinished(viewHolder, true);

@@ -38,21 +38,18 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             // Kinds 1 and 2 need a String payload and a Media extra.
             case 1:
-                CustomGenreAdapter.MainViewHolder
-                        .onItemClick((CustomGenreAdapter.MainViewHolder) holder,
-                                (String) payload, (Media) extra, v);
+                ((CustomGenreAdapter.MainViewHolder) holder)
+                        .onItemClick((String) payload, (Media) extra, v);
                 break;
             case 2:
-                CustomLangsAdapter.MainViewHolder
-                        .onItemClick((CustomLangsAdapter.MainViewHolder) holder,
-                                (String) payload, (Media) extra, v);
+                ((CustomLangsAdapter.MainViewHolder) holder)
+                        .onItemClick((String) payload, (Media) extra, v);
                 break;
             // Every other kind value lands here, so an unexpected kind fails on the
             // CustomNetworkAdapter cast rather than being ignored.
             default:
-                CustomNetworkAdapter.MainViewHolder
-                        .handleItemClick((CustomNetworkAdapter.MainViewHolder) holder,
-                                (String) payload, (Media) extra, v);
+                ((CustomNetworkAdapter.MainViewHolder) holder)
+                        .onItemClick((String) payload, (Media) extra, v);
                 break;
         }
     }

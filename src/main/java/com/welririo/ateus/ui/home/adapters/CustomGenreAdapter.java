@@ -171,7 +171,7 @@ public class CustomGenreAdapter extends RecyclerView.Adapter<CustomGenreAdapter.
          * All three detail screens receive the Media under the same "movie" extra. Any other type
          * does nothing on click.
          */
-        private void onItemClick(String type, Media media, View v) {
+        void onItemClick(String type, Media media, View v) {
             switch (type) {
                 case "movie":{
                     Intent intent = new Intent(context, MovieDetailsActivity.class);

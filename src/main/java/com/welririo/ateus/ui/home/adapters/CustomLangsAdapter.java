@@ -138,7 +138,7 @@ public class CustomLangsAdapter extends RecyclerView.Adapter<CustomLangsAdapter.
         /**
          * Every type passes the Media as the "movie" extra. Unknown types ignore the click.
          */
-        private void onItemClick(String type, Media media, View v) {
+        void onItemClick(String type, Media media, View v) {
             switch (type) {
                 case "movie": {
                     Intent intent = new Intent(context, MovieDetailsActivity.class);

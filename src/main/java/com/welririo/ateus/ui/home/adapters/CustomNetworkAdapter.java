@@ -194,7 +194,7 @@ public class CustomNetworkAdapter extends RecyclerView.Adapter<CustomNetworkAdap
 
         }
 
-        private void onItemClick(String type, Media boundMovie, View view) {
+        void onItemClick(String type, Media boundMovie, View view) {
 
             // The type must not be null, or the switch throws; types other than these three make
             // the click do nothing.

@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.home.adapters;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,16 @@ import java.util.List;
 public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.FeaturedViewHolder> {
 
     private List<Featured> featuredList = new ArrayList<>();
+    private Context context;
+
+    public static Context getContext(FeaturedAdapter adapter) {
+        return adapter.context;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        context = recyclerView.getContext();
+    }
 
     @SuppressLint("NotifyDataSetChanged")
     public void addFeatured(List<Featured> featuredList) {

@@ -88,7 +88,7 @@ public class Top10MonthlyAdapter extends RecyclerView.Adapter<Top10MonthlyAdapte
          * Static entry point that takes the holder explicitly, so a listener holding only the
          * holder and media can reach openDetails.
          */
-        public static void onItemClick(Top10ViewHolder holder, Media media, View view) {
+        public static void onMediaClick(Top10ViewHolder holder, Media media, View view) {
             holder.openDetails(media, view);
         }
 
@@ -161,10 +161,10 @@ public class Top10MonthlyAdapter extends RecyclerView.Adapter<Top10MonthlyAdapte
             // A single certification string wins over the list. The view is hidden when neither is
             // present.
             if (certification != null && !certification.isEmpty()) {
-                CertificationHelper.bindCertification(context, binding.viewMovieCertification, certification);
+                CertificationHelper.showCertificationCode(context, binding.viewMovieCertification, certification);
                 binding.viewMovieCertification.setVisibility(View.VISIBLE);
             } else if (certifications != null && !certifications.isEmpty()) {
-                CertificationHelper.bindCertifications(context, binding.viewMovieCertification, certifications);
+                CertificationHelper.showCertification(context, binding.viewMovieCertification, certifications);
                 binding.viewMovieCertification.setVisibility(View.VISIBLE);
             } else {
                 binding.viewMovieCertification.setVisibility(View.GONE);

@@ -24,8 +24,6 @@ import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.util.AppController;
 import com.welririo.ateus.util.CertificationHelper;
 import com.welririo.ateus.util.Constants;
-import com.welririo.ateus.util.GlideRequest;
-import com.welririo.ateus.util.GlideRequests;
 import com.welririo.ateus.util.Tools;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
@@ -87,7 +85,7 @@ public class TopTenAdapter extends RecyclerView.Adapter<TopTenAdapter.TopTenView
             this.binding.setController(appController);
         }
 
-        public static void onItemClick(TopTenViewHolder holder, Media media, View view) {
+        public static void onMediaClick(TopTenViewHolder holder, Media media, View view) {
             holder.openDetails(media, view);
         }
 
@@ -152,12 +150,12 @@ public class TopTenAdapter extends RecyclerView.Adapter<TopTenAdapter.TopTenView
                     imageUrl = Constants.SERVER_BASE_URL + imageUrl;
                 }
 
-                ((GlideRequest) ((GlideRequests) Glide.with(context))
+                Glide.with(context)
                         .asBitmap()
-                        .load(imageUrl))
-                        .be()
-                        .bh(placeholderImage)
-                        .bc(placeholderImage)
+                        .load(imageUrl)
+                        .centerCrop()
+                        .placeholder(placeholderImage)
+                        .error(placeholderImage)
                         .transition(BitmapTransitionOptions.withCrossFade())
                         .into(binding.itemMovieImage);
             } else {
@@ -185,10 +183,10 @@ public class TopTenAdapter extends RecyclerView.Adapter<TopTenAdapter.TopTenView
             // A single certification string wins over the list. The view is hidden when neither is
             // present.
             if (certString != null && !certString.isEmpty()) {
-                CertificationHelper.bindCertification(context, binding.viewMovieCertification, certString);
+                CertificationHelper.showCertificationCode(context, binding.viewMovieCertification, certString);
                 binding.viewMovieCertification.setVisibility(View.VISIBLE);
             } else if (certList != null && !certList.isEmpty()) {
-                CertificationHelper.bindCertifications(context, binding.viewMovieCertification, certList);
+                CertificationHelper.showCertification(context, binding.viewMovieCertification, certList);
                 binding.viewMovieCertification.setVisibility(View.VISIBLE);
             } else {
                 binding.viewMovieCertification.setVisibility(View.GONE);
