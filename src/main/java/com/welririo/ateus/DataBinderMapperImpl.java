@@ -35,6 +35,7 @@ import com.welririo.ateus.databinding.ItemPlansBindingImpl;
 import com.welririo.ateus.databinding.ItemRelatedsBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
+import com.welririo.ateus.databinding.ItemTopttenBindingImpl;
 import com.welririo.ateus.databinding.LayoutGenresBindingImpl;
 import com.welririo.ateus.databinding.MainToolbarOthersBindingImpl;
 import com.welririo.ateus.databinding.PaymentPaypalBindingImpl;
@@ -90,18 +91,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRELATEDS = 27;
   private static final int LAYOUT_ITEMSTREAMDETAIL = 28;
   private static final int LAYOUT_ITEMSTREAMING = 29;
-  private static final int LAYOUT_LAYOUTGENRES = 30;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 31;
-  private static final int LAYOUT_PAYMENTPAYPAL = 32;
-  private static final int LAYOUT_PAYMENTPIX = 33;
-  private static final int LAYOUT_PAYMENTSUCCESS = 34;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 35;
-  private static final int LAYOUT_ROWSEASONS2 = 36;
-  private static final int LAYOUT_SERIEDETAILS = 37;
-  private static final int LAYOUT_UICONTROLLERVIEW = 38;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 39;
+  private static final int LAYOUT_ITEMTOPTTEN = 30;
+  private static final int LAYOUT_LAYOUTGENRES = 31;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 32;
+  private static final int LAYOUT_PAYMENTPAYPAL = 33;
+  private static final int LAYOUT_PAYMENTPIX = 34;
+  private static final int LAYOUT_PAYMENTSUCCESS = 35;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 36;
+  private static final int LAYOUT_ROWSEASONS2 = 37;
+  private static final int LAYOUT_SERIEDETAILS = 38;
+  private static final int LAYOUT_UICONTROLLERVIEW = 39;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 40;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -133,6 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_relateds, LAYOUT_ITEMRELATEDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_toptten, LAYOUT_ITEMTOPTTEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.layout_genres, LAYOUT_LAYOUTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.main_toolbar_others, LAYOUT_MAINTOOLBAROTHERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_paypal, LAYOUT_PAYMENTPAYPAL);
@@ -328,6 +331,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_streaming is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTOPTTEN: {
+          if ("layout/item_toptten_0".equals(tag)) {
+            return new ItemTopttenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_toptten is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTGENRES: {
           if ("layout/layout_genres_0".equals(tag)) {
             return new LayoutGenresBindingImpl(component, view);
@@ -440,7 +449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -472,6 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_relateds_0", com.welririo.ateus.R.layout.item_relateds);
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
       sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
+      sKeys.put("layout/item_toptten_0", com.welririo.ateus.R.layout.item_toptten);
       sKeys.put("layout/layout_genres_0", com.welririo.ateus.R.layout.layout_genres);
       sKeys.put("layout/main_toolbar_others_0", com.welririo.ateus.R.layout.main_toolbar_others);
       sKeys.put("layout/payment_paypal_0", com.welririo.ateus.R.layout.payment_paypal);
