@@ -157,7 +157,7 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
                     Dialog dialog;
                     dialog = new Dialog(FeaturedAdapter.getContext(viewHolder.this$0));
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    View view = AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_bottom_stream, false);
+                    Window view = AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_bottom_stream, false);
                     // Gravity and size are set after the dialog's own attributes are copied into
                     // lp, so these three values override whatever the window had.
                     WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(view, Color.TRANSPARENT);
@@ -331,7 +331,7 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
                 Dialog dialog1;
                 dialog1 = new Dialog(FeaturedAdapter.getContext(viewHolder.this$0));
                 dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                View view = AppStaticHelpers.setupDialogWindow(dialog1, R.layout.dialog_bottom_stream, false);
+                Window view = AppStaticHelpers.setupDialogWindow(dialog1, R.layout.dialog_bottom_stream, false);
                 final WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(view, Color.TRANSPARENT);
                 AppStaticHelpers.copyDialogWindowAttributes(dialog1, lp);
                 lp.gravity = Gravity.BOTTOM;

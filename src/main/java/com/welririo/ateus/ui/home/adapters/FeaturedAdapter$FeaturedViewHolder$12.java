@@ -113,7 +113,7 @@ class FeaturedAdapter$FeaturedViewHolder$12 implements IxvaRiaSupportedHosts.OnT
 
             AlertDialog.Builder builder = new AlertDialog.Builder(FeaturedAdapter.getContext(this.this$1.this$0), R.style.MyAlertDialogTheme);
             builder.setTitle(FeaturedAdapter.getContext(this.this$1.this$0).getString(R.string.select_qualities));
-            builder.a.l = true;
+            builder.setCancelable(true);
             // Copies the captured values into locals and hands them, with links, to the dialog
             // listener. A chosen quality then builds the same MediaModel as the single-link path.
             Media media = this.val$media;
@@ -134,7 +134,7 @@ class FeaturedAdapter$FeaturedViewHolder$12 implements IxvaRiaSupportedHosts.OnT
             Integer episodeRecapStartIn = this.val$episodeRecapStartIn;
             float voteAverage = this.val$voteAverage;
             builder.setItems(qualities, new FeaturedDialogListener(this, media, currentquality, type, name, links, artwork, currentep, currentseasons, currentepimdb, tvseasonid, currentepname, currentseasonsNumber, currenteptmdbnumber, hls, serieCover, episodeHasRecap, episodeRecapStartIn, voteAverage));
-            builder.k();
+            builder.show();
          } else {
             // With multiple qualities but a null list, only a "NULL" toast is shown and nothing
             // plays.

@@ -167,10 +167,10 @@ class FeaturedAdapter$FeaturedViewHolder$20 implements IxvaRiaSupportedHosts.OnT
             bottomSheetDialog = new Dialog(FeaturedAdapter.getContext(this.holder.adapter));
             // Feature 1 is Window.FEATURE_NO_TITLE. The platform requires window features to be
             // requested before the content view is set, so this call must stay ahead of
-            // setDialogContent.
+            // setupDialogWindow.
             bottomSheetDialog.requestWindowFeature(1);
-            layoutParams = AppStaticHelpers.newLayoutParams(AppStaticHelpers.setDialogContent(bottomSheetDialog, R.layout.dialog_bottom_stream, false), 0);
-            AppStaticHelpers.copyAttributes(bottomSheetDialog, layoutParams);
+            layoutParams = AppStaticHelpers.createBackgroundLayoutParams(AppStaticHelpers.setupDialogWindow(bottomSheetDialog, R.layout.dialog_bottom_stream, false), 0);
+            AppStaticHelpers.copyDialogWindowAttributes(bottomSheetDialog, layoutParams);
             // 80 and -1 are Gravity.BOTTOM and MATCH_PARENT, the same values written by name in
             // onTaskCompleted. The sheet is anchored at the bottom and fills the window.
             layoutParams.gravity = 80;
@@ -182,11 +182,11 @@ class FeaturedAdapter$FeaturedViewHolder$20 implements IxvaRiaSupportedHosts.OnT
             webCast = (LinearLayout) bottomSheetDialog.findViewById(R.id.webCast);
             // Each option captures the tapped host index, so every player opens the quality the
             // user picked.
-            StreamAtClickListener rData = new StreamAtClickListener(this, arrayList, variant, media, stream, bottomSheetDialog);
+            FeaturedStreamDialogClickListener rData = new FeaturedStreamDialogClickListener(this, arrayList, variant, media, stream, bottomSheetDialog);
             vlc.setOnClickListener(rData);
-            mxPlayer.setOnClickListener(new HostIndexClickListener(this, arrayList, variant, media, streamPosition, bottomSheetDialog, 0));
-            webCast.setOnClickListener(new HostClickListener(this, arrayList, variant, media, bottomSheetDialog));
-            easyPlayer.setOnClickListener(new HostIndexClickListener(this, media, arrayList, variant, streamPosition, bottomSheetDialog));
+            mxPlayer.setOnClickListener(new FeaturedHolder20TaskClickListener(this, arrayList, variant, media, streamPosition, bottomSheetDialog, 0));
+            webCast.setOnClickListener(new FeaturedHolder20ItemClickListener(this, arrayList, variant, media, bottomSheetDialog));
+            easyPlayer.setOnClickListener(new FeaturedHolder20TaskClickListener(this, media, arrayList, variant, streamPosition, bottomSheetDialog));
             bottomSheetDialog.show();
             bottomSheetDialog.getWindow().setAttributes(layoutParams);
             bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(bottomSheetDialog, 18));
@@ -251,18 +251,18 @@ class FeaturedAdapter$FeaturedViewHolder$20 implements IxvaRiaSupportedHosts.OnT
                 builder.setCancelable(true);
                 // The listener receives the tapped index and passes it on as the variant in
                 // showCastOrPlaybackOptions.
-                builder.setItems(qualities, new QualityClickListener( this, this.media, hosts, this.mediaStream, this.position));
+                builder.setItems(qualities, new FeaturedHolder20DialogListener( this, this.media, hosts, this.mediaStream, this.position));
                 builder.show();
             } else {
                 ScreenHelpers.showToast(holder.adapter, "NULL", Toast.LENGTH_SHORT);
             }
         } else if (FeaturedAdapter.getSettingsManager(this.holder.adapter).getSettings().getVlc() == 1) {
             Dialog bottomSheetDialog = new Dialog(FeaturedAdapter.getContext(this.holder.adapter));
-            // Must run before setDialogContent, because window features cannot be requested once
+            // Must run before setupDialogWindow, because window features cannot be requested once
             // content is set.
             bottomSheetDialog.requestWindowFeature(1);
-            WindowManager.LayoutParams layoutParams = AppStaticHelpers.newLayoutParams(AppStaticHelpers.setDialogContent(bottomSheetDialog, R.layout.dialog_bottom_stream, false), 0);
-            AppStaticHelpers.copyAttributes(bottomSheetDialog, layoutParams);
+            WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(AppStaticHelpers.setupDialogWindow(bottomSheetDialog, R.layout.dialog_bottom_stream, false), 0);
+            AppStaticHelpers.copyDialogWindowAttributes(bottomSheetDialog, layoutParams);
             layoutParams.gravity = Gravity.BOTTOM;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -272,10 +272,10 @@ class FeaturedAdapter$FeaturedViewHolder$20 implements IxvaRiaSupportedHosts.OnT
             LinearLayout webCast = bottomSheetDialog.findViewById(R.id.webCast);
             // Each single-quality option is bound to the first host, through the *FirstHost*
             // actions.
-            vlc.setOnClickListener(new StreamClickListener(this, hosts, this.media, this.mediaStream, bottomSheetDialog, 2));
-            mxPlayer.setOnClickListener(new HostClickListener( this, hosts, this.media, this.position, bottomSheetDialog));
-            webCast.setOnClickListener(new MediaClickListener( this, hosts, this.media, bottomSheetDialog, 3));
-            easyPlayer.setOnClickListener(new HostClickListener(this, this.media, hosts, this.position, bottomSheetDialog));
+            vlc.setOnClickListener(new FeaturedStreamClickListener2(this, hosts, this.media, this.mediaStream, bottomSheetDialog, 2));
+            mxPlayer.setOnClickListener(new FeaturedHolder20ItemClickListener( this, hosts, this.media, this.position, bottomSheetDialog));
+            webCast.setOnClickListener(new FeaturedStreamClickListener( this, hosts, this.media, bottomSheetDialog, 3));
+            easyPlayer.setOnClickListener(new FeaturedHolder20ItemClickListener(this, this.media, hosts, this.position, bottomSheetDialog));
             bottomSheetDialog.show();
             bottomSheetDialog.getWindow().setAttributes(layoutParams);
             bottomSheetDialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(bottomSheetDialog, 17));

@@ -38,17 +38,17 @@ public final class FeaturedHolder11ClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
 
-                FeaturedAdapter$FeaturedViewHolder$11.openStreamAt(holder, list, position, media, dialog, view);
+                FeaturedAdapter$FeaturedViewHolder$11.invokeVlcPlayStreamAt(holder, list, position, media, dialog, view);
                 return;
 
             case 1:
 
-                FeaturedAdapter$FeaturedViewHolder$11.openStreamAr(holder, list, position, media, dialog, view);
+                FeaturedAdapter$FeaturedViewHolder$11.invokeMxPlayStreamAt(holder, list, position, media, dialog, view);
                 return;
 
             default:
-                // Any action other than 0 or 1, including negative values, calls openStreamAs.
-                FeaturedAdapter$FeaturedViewHolder$11.openStreamAs(holder, list, position, media, dialog, view);
+                // Any action other than 0 or 1, including negative values, casts to the web player.
+                FeaturedAdapter$FeaturedViewHolder$11.invokeWebCastStreamAt(holder, list, position, media, dialog, view);
         }
     }
 }

@@ -25,11 +25,11 @@ public final class FeaturedHolder15Action implements Action {
         switch (this.action) {
             case 0:
 
-                FeaturedAdapter$FeaturedViewHolder$15.removeFavoriteBridge(holder, media);
+                FeaturedAdapter$FeaturedViewHolder$15.runRemoveFavorite(holder, media);
                 return;
 
             default:
-                FeaturedAdapter$FeaturedViewHolder$15.addFavoriteBridge(holder, media);
+                FeaturedAdapter$FeaturedViewHolder$15.runAddFavorite(holder, media);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class FeaturedHolder20DialogListener implements DialogInterface.OnC
         switch (this.action) {
             case 0:
 
-                FeaturedAdapter$FeaturedViewHolder$20.showPlaybackOptions(
+                FeaturedAdapter$FeaturedViewHolder$20.onQualitySelected(
                         (FeaturedAdapter$FeaturedViewHolder$20) holder, media, list, (MediaStream) stream, position, dialogInterface, which
                 );
                 return;

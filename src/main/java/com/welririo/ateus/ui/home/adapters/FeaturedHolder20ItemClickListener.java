@@ -62,16 +62,16 @@ public final class FeaturedHolder20ItemClickListener implements View.OnClickList
         switch (this.action) {
             case 0:
 
-                FeaturedAdapter$FeaturedViewHolder$20.openHostAt(position, dialog, view, media, holder, list);
+                FeaturedAdapter$FeaturedViewHolder$20.onOpenExternalHostAt(position, dialog, view, media, holder, list);
                 return;
 
             case 1:
 
-                FeaturedAdapter$FeaturedViewHolder$20.openFirstHostStream(position, dialog, view, media, holder, list);
+                FeaturedAdapter$FeaturedViewHolder$20.onOpenFirstHostStream(position, dialog, view, media, holder, list);
                 return;
 
             default:
-                FeaturedAdapter$FeaturedViewHolder$20.playFirstHostWithQuality(position, dialog, view, media, holder, list);
+                FeaturedAdapter$FeaturedViewHolder$20.onSelectFirstHostQuality(position, dialog, view, media, holder, list);
         }
     }
 }

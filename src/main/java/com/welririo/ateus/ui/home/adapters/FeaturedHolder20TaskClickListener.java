@@ -53,12 +53,12 @@ public final class FeaturedHolder20TaskClickListener implements View.OnClickList
 
                 // Actions 0 and 1 cast completed to FeaturedAdapter$FeaturedViewHolder$20. A
                 // different type throws ClassCastException.
-                FeaturedAdapter$FeaturedViewHolder$20.openHostStreamAt(position, index, dialog, view, media, (FeaturedAdapter$FeaturedViewHolder$20) completed, list);
+                FeaturedAdapter$FeaturedViewHolder$20.onPlayQualityStreamAt(position, index, dialog, view, media, (FeaturedAdapter$FeaturedViewHolder$20) completed, list);
                 return;
 
             case 1:
 
-                FeaturedAdapter$FeaturedViewHolder$20.playHostWithQualityAt(position, index, dialog, view, media, (FeaturedAdapter$FeaturedViewHolder$20) completed, list);
+                FeaturedAdapter$FeaturedViewHolder$20.onSelectHostQualityAt(position, index, dialog, view, media, (FeaturedAdapter$FeaturedViewHolder$20) completed, list);
                 return;
 
             default:

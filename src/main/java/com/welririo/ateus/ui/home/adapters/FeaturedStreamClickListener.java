@@ -35,23 +35,23 @@ public final class FeaturedStreamClickListener implements View.OnClickListener {
 
                 // Cases 0 to 2 need completed to be a FeaturedAdapter$FeaturedViewHolder$11. Any
                 // other runtime type makes the cast throw ClassCastException.
-                FeaturedAdapter$FeaturedViewHolder$11.openFirstStreamAt((FeaturedAdapter$FeaturedViewHolder$11) completed, list, media, dialog, view);
+                FeaturedAdapter$FeaturedViewHolder$11.invokeVlcPlayFirstStream((FeaturedAdapter$FeaturedViewHolder$11) completed, list, media, dialog, view);
                 return;
 
             case 1:
 
-                FeaturedAdapter$FeaturedViewHolder$11.openFirstStreamAr((FeaturedAdapter$FeaturedViewHolder$11) completed, list, media, dialog, view);
+                FeaturedAdapter$FeaturedViewHolder$11.invokeMxPlayFirstStream((FeaturedAdapter$FeaturedViewHolder$11) completed, list, media, dialog, view);
                 return;
 
             case 2:
 
-                FeaturedAdapter$FeaturedViewHolder$11.openFirstStreamAs((FeaturedAdapter$FeaturedViewHolder$11) completed, list, media, dialog, view);
+                FeaturedAdapter$FeaturedViewHolder$11.invokeWebCastFirstStream((FeaturedAdapter$FeaturedViewHolder$11) completed, list, media, dialog, view);
                 return;
 
             default:
                 // Any action other than 0, 1 or 2 lands here, and completed must then be a
                 // FeaturedAdapter$FeaturedViewHolder$20.
-                FeaturedAdapter$FeaturedViewHolder$20.openFirstHostExternal((FeaturedAdapter$FeaturedViewHolder$20) completed, list, media, dialog, view);
+                FeaturedAdapter$FeaturedViewHolder$20.onOpenFirstHostExternal((FeaturedAdapter$FeaturedViewHolder$20) completed, list, media, dialog, view);
         }
     }
 }

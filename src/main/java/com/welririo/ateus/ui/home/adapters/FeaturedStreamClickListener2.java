@@ -45,7 +45,7 @@ public final class FeaturedStreamClickListener2 implements View.OnClickListener 
                 break;
             }
             default: {
-                FeaturedAdapter$FeaturedViewHolder$20.access$lambda$2((FeaturedAdapter$FeaturedViewHolder$20)this.target, (ArrayList)this.payload, this.media, this.stream, this.dialog, view);
+                FeaturedAdapter$FeaturedViewHolder$20.onPlayFirstHostStream((FeaturedAdapter$FeaturedViewHolder$20)this.target, (ArrayList)this.payload, this.media, this.stream, this.dialog, view);
             }
         }
     }

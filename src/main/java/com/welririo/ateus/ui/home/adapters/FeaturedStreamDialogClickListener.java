@@ -58,7 +58,7 @@ public final class FeaturedStreamDialogClickListener implements View.OnClickList
                 break;
             }
             default: {
-                FeaturedAdapter$FeaturedViewHolder$20.lambda$playStreams$3((FeaturedAdapter$FeaturedViewHolder$20)this.holder, (ArrayList)this.payload, this.position, this.media, this.stream, this.dialog, view);
+                FeaturedAdapter$FeaturedViewHolder$20.onPlayStreamAt((FeaturedAdapter$FeaturedViewHolder$20)this.holder, (ArrayList)this.payload, this.position, this.media, this.stream, this.dialog, view);
             }
         }
     }

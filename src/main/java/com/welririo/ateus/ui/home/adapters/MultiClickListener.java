@@ -31,7 +31,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1 -> AnimesWithNewEpisodesAdapter.StreamingViewHolder.onEpisodeClick((AnimesWithNewEpisodesAdapter.StreamingViewHolder) holder, (LatestEpisodes) argument, view);
             case 2 -> EpisodesGenreAdapter.ItemViewHolder.onEpisodeClick((EpisodesGenreAdapter.ItemViewHolder) holder, (LatestEpisodes) argument, view);
             case 3 -> EpisodesGenreAdapter.ItemViewHolder.onDialogActionClick((EpisodesGenreAdapter.ItemViewHolder) holder, (Dialog) argument, view);
-            case 4 -> PopularCastersAdapter.MainViewHolder.openCastDetails((PopularCastersAdapter.MainViewHolder) holder, (Cast) argument, view);
+            case 4 -> ((PopularCastersAdapter.MainViewHolder) holder).startCastDetails((Cast) argument, view);
             // The roles are swapped in this branch: argument must be the Context and holder the
             // Media.
             case 5 -> RelatedsAdapter.MainViewHolder.openMediaDetails((Context) argument, (Media) holder, view);

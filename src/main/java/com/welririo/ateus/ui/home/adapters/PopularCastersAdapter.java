@@ -78,7 +78,7 @@ public class PopularCastersAdapter extends RecyclerView.Adapter<PopularCastersAd
             this.binding = binding;
         }
 
-        private  void startCastDetails(Cast cast, View view) {
+        void startCastDetails(Cast cast, View view) {
             // Launches from the context given to addMain, not from the clicked view's context.
             Intent intent = new Intent(PopularCastersAdapter.getContext(PopularCastersAdapter.this), CastDetailsActivity.class);
             // putExtra only accepts Cast here because it is Parcelable or Serializable.
