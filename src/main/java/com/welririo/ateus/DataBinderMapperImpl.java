@@ -38,6 +38,7 @@ import com.welririo.ateus.databinding.ItemPlansBindingImpl;
 import com.welririo.ateus.databinding.ItemRelatedsBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamingBindingImpl;
+import com.welririo.ateus.databinding.ItemTopttenBindingImpl;
 import com.welririo.ateus.databinding.LayoutGenresBindingImpl;
 import com.welririo.ateus.databinding.MainToolbarOthersBindingImpl;
 import com.welririo.ateus.databinding.PaymentPaypalBindingImpl;
@@ -96,18 +97,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRELATEDS = 30;
   private static final int LAYOUT_ITEMSTREAMDETAIL = 31;
   private static final int LAYOUT_ITEMSTREAMING = 32;
-  private static final int LAYOUT_LAYOUTGENRES = 33;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 34;
-  private static final int LAYOUT_PAYMENTPAYPAL = 35;
-  private static final int LAYOUT_PAYMENTPIX = 36;
-  private static final int LAYOUT_PAYMENTSUCCESS = 37;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 38;
-  private static final int LAYOUT_ROWSEASONS2 = 39;
-  private static final int LAYOUT_SERIEDETAILS = 40;
-  private static final int LAYOUT_UICONTROLLERVIEW = 41;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 42;
+  private static final int LAYOUT_ITEMTOPTTEN = 33;
+  private static final int LAYOUT_LAYOUTGENRES = 34;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 35;
+  private static final int LAYOUT_PAYMENTPAYPAL = 36;
+  private static final int LAYOUT_PAYMENTPIX = 37;
+  private static final int LAYOUT_PAYMENTSUCCESS = 38;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 39;
+  private static final int LAYOUT_ROWSEASONS2 = 40;
+  private static final int LAYOUT_SERIEDETAILS = 41;
+  private static final int LAYOUT_UICONTROLLERVIEW = 42;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 43;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -142,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_relateds, LAYOUT_ITEMRELATEDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_streaming, LAYOUT_ITEMSTREAMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_toptten, LAYOUT_ITEMTOPTTEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.layout_genres, LAYOUT_LAYOUTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.main_toolbar_others, LAYOUT_MAINTOOLBAROTHERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_paypal, LAYOUT_PAYMENTPAYPAL);
@@ -355,6 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_streaming is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTOPTTEN: {
+          if ("layout/item_toptten_0".equals(tag)) {
+            return new ItemTopttenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_toptten is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTGENRES: {
           if ("layout/layout_genres_0".equals(tag)) {
             return new LayoutGenresBindingImpl(component, view);
@@ -467,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -502,6 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_relateds_0", com.welririo.ateus.R.layout.item_relateds);
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);
       sKeys.put("layout/item_streaming_0", com.welririo.ateus.R.layout.item_streaming);
+      sKeys.put("layout/item_toptten_0", com.welririo.ateus.R.layout.item_toptten);
       sKeys.put("layout/layout_genres_0", com.welririo.ateus.R.layout.layout_genres);
       sKeys.put("layout/main_toolbar_others_0", com.welririo.ateus.R.layout.main_toolbar_others);
       sKeys.put("layout/payment_paypal_0", com.welririo.ateus.R.layout.payment_paypal);

@@ -23,7 +23,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
     private List<Featured> featuredList = new ArrayList<>();
     private Context context;
 
-    public static Context contextOf(FeaturedAdapter adapter) {
+    public static Context getContext(FeaturedAdapter adapter) {
         return adapter.context;
     }
 
