@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25: ((PlansActivity) target).openPayment((Plan) payload, v); break;
             case 26: ((PlansModalDialog) target).handlePlanClick((Plan) payload, v); break;
             case 27: PlaylistAdapter.onPlaylistItemClick((PlaylistAdapter) target, (PlaylistItem) payload, v); break;
-            case 28: ProfileActivity.onCopyPixKey((ProfileActivity) target, (TextView) payload, v); break;
+            case 28: ((ProfileActivity) target).copyPixKey((TextView) payload, v); break;
             // This branch handles kind 29 and every value without its own case.
             default: SerieDetailsActivity.onDialogButtonClick((SerieDetailsActivity) target, (Dialog) payload, v); break;
         }

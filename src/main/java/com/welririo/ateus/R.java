@@ -2381,6 +2381,7 @@ public final class R {
         public static int et_post = 0x7f0b3901;
         public static int episodeDownload = 0x7f0b3902;
         public static int text_view_go_pro = 0x7f0b3903;
+        public static int notification_badge = 0x7f0b3f10;
     }
 
 

@@ -84,7 +84,7 @@ public class LibraryTest {
     }
 
     /** Like StartTest.await, with the clock moving a frame at a time so that views are laid out. */
-    private static void await(BooleanSupplier condition) {
+    static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);

@@ -2,11 +2,9 @@ package com.welririo.ateus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -77,15 +75,6 @@ public class StartTest {
         await(() -> shadowOf(signedIn).peekNextStartedActivity() != null);
         assertEquals(BaseActivity.class.getName(),
                 shadowOf(signedIn).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void aTvIsNotSentToThePhoneScreens() {
-        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(() -> "2.2.3.0".equals(app.settingsManager.getSettings().getLatestVersion()));
-        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test

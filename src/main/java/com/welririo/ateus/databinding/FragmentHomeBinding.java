@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririo.ateus.R;
+import com.welririo.ateus.ui.player.views.NotificationBadgeView;
 
 /**
  * Binding for fragment_home, as the databinding compiler writes it for a layout without variables:
@@ -39,6 +40,7 @@ public class FragmentHomeBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.rv_animes_linear, 18);
         sViewsWithIds.put(R.id.rv_animes, 19);
         sViewsWithIds.put(R.id.rv_popular, 20);
+        sViewsWithIds.put(R.id.notification_badge, 21);
     }
 
     @NonNull
@@ -83,9 +85,11 @@ public class FragmentHomeBinding extends NoVariableBinding {
     public final RecyclerView rvAnimes;
     @NonNull
     public final RecyclerView rvPopular;
+    @NonNull
+    public final NotificationBadgeView notificationBadge;
 
     public FragmentHomeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private FragmentHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,6 +115,7 @@ public class FragmentHomeBinding extends NoVariableBinding {
         this.rvAnimesLinear = (LinearLayout) bindings[18];
         this.rvAnimes = (RecyclerView) bindings[19];
         this.rvPopular = (RecyclerView) bindings[20];
+        this.notificationBadge = (NotificationBadgeView) bindings[21];
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();

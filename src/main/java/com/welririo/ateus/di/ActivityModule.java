@@ -9,6 +9,7 @@ import com.welririo.ateus.ui.devices.UserDevicesManagement;
 import com.welririo.ateus.ui.payment.PaymentPix;
 import com.welririo.ateus.ui.payment.PaymentSuccess;
 import com.welririo.ateus.ui.payment.PaymentUpi;
+import com.welririo.ateus.ui.notifications.NotificationHandlerService;
 import com.welririo.ateus.ui.splash.ConfiigurationFirstLaunch;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.upcoming.UpcomingTitlesActivity;
@@ -21,6 +22,20 @@ import com.welririo.ateus.ui.casts.CastDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.EpisodeDetailsActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
+import com.welririo.ateus.ui.tv.TvCastDetailActivity;
+import com.welririo.ateus.ui.tv.TvDetailsActivity;
+import com.welririo.ateus.ui.tv.TvLoginActivity;
+import com.welririo.ateus.ui.tv.TvMainActivity;
+import com.welririo.ateus.ui.tv.TvPlaybackActivity;
+import com.welririo.ateus.ui.tv.TvProfileActivity;
+import com.welririo.ateus.ui.tv.TvRegisterActivity;
+import com.welririo.ateus.ui.tv.TvSearchActivity;
+import com.welririo.ateus.ui.settings.SettingsActivity;
+import com.welririo.ateus.ui.plans.PlansActivity;
+import com.welririo.ateus.ui.payment.PaymentMethodSelector;
+import com.welririo.ateus.ui.payment.PaymentPaypal;
+import com.welririo.ateus.ui.profile.ProfileActivity;
+import com.welririo.ateus.ui.profile.EditProfileActivity;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -87,4 +102,48 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract IxvaRiaMainPlayer contributeIxvaRiaMainPlayer();
+    @ContributesAndroidInjector
+    abstract TvCastDetailActivity contributeTvCastDetailActivity();
+
+    @ContributesAndroidInjector
+    abstract TvDetailsActivity contributeTvDetailsActivity();
+
+    @ContributesAndroidInjector
+    abstract TvLoginActivity contributeTvLoginActivity();
+
+    @ContributesAndroidInjector
+    abstract TvMainActivity contributeTvMainActivity();
+
+    @ContributesAndroidInjector
+    abstract TvPlaybackActivity contributeTvPlaybackActivity();
+
+    @ContributesAndroidInjector
+    abstract TvProfileActivity contributeTvProfileActivity();
+
+    @ContributesAndroidInjector
+    abstract TvRegisterActivity contributeTvRegisterActivity();
+
+    @ContributesAndroidInjector
+    abstract TvSearchActivity contributeTvSearchActivity();
+
+    @ContributesAndroidInjector
+    abstract SettingsActivity contributeSettingsActivity();
+
+    @ContributesAndroidInjector
+    abstract PlansActivity contributePlansActivity();
+
+    @ContributesAndroidInjector
+    abstract PaymentMethodSelector contributePaymentMethodSelector();
+
+    @ContributesAndroidInjector
+    abstract PaymentPaypal contributePaymentPaypal();
+
+    @ContributesAndroidInjector
+    abstract ProfileActivity contributeProfileActivity();
+
+    @ContributesAndroidInjector
+    abstract EditProfileActivity contributeEditProfileActivity();
+
+    @ContributesAndroidInjector
+    abstract NotificationHandlerService contributeNotificationHandlerService();
 }

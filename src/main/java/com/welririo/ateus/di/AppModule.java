@@ -68,6 +68,18 @@ public class AppModule {
         return RELEASE_CERT_SHA256;
     }
 
+    /** The release certificate's SHA-1 is not in the tree either; this matches no certificate. */
+    @Provides
+    @Named("getSignatureValid")
+    String provideSignatureValid() {
+        return "unknown";
+    }
+
+    @Provides
+    Context provideContext(Application application) {
+        return application;
+    }
+
     @Provides
     @Singleton
     @Named("firebaseRemoteUrl")

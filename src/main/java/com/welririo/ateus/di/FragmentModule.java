@@ -10,6 +10,16 @@ import com.welririo.ateus.ui.tv.TvNotificationsFragment;
 import com.welririo.ateus.ui.library.AnimesFragment;
 import com.welririo.ateus.ui.library.SeriesFragment;
 
+import com.welririo.ateus.ui.tv.TvBrowseFragment;
+import com.welririo.ateus.ui.tv.TvCategoryFragment;
+import com.welririo.ateus.ui.tv.TvDetailsFragment;
+import com.welririo.ateus.ui.tv.TvMyListFragment;
+import com.welririo.ateus.ui.tv.TvPlaybackFragment;
+import com.welririo.ateus.ui.tv.TvSearchFragment;
+import com.welririo.ateus.ui.tv.TvSettingsFragment;
+import com.welririo.ateus.ui.tv.TvStreamingFragment;
+import com.welririo.ateus.ui.home.HomeFragment;
+
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -43,4 +53,30 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract AnimesFragment contributeAnimesFragment();
+    @ContributesAndroidInjector
+    abstract TvBrowseFragment contributeTvBrowseFragment();
+
+    @ContributesAndroidInjector
+    abstract TvCategoryFragment contributeTvCategoryFragment();
+
+    @ContributesAndroidInjector
+    abstract TvDetailsFragment contributeTvDetailsFragment();
+
+    @ContributesAndroidInjector
+    abstract TvMyListFragment contributeTvMyListFragment();
+
+    @ContributesAndroidInjector
+    abstract TvPlaybackFragment contributeTvPlaybackFragment();
+
+    @ContributesAndroidInjector
+    abstract TvSearchFragment contributeTvSearchFragment();
+
+    @ContributesAndroidInjector
+    abstract TvSettingsFragment contributeTvSettingsFragment();
+
+    @ContributesAndroidInjector
+    abstract TvStreamingFragment contributeTvStreamingFragment();
+
+    @ContributesAndroidInjector
+    abstract HomeFragment contributeHomeFragment();
 }

@@ -146,4 +146,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public static void onFifthDialogClick(Dialog dialog, View view) {
         dialog.dismiss();
     }
+
+    /** The details screens here keep their header as it is while the page scrolls. */
+    public static void onDetailsScrolled(AnimeDetailsActivity activity, Media media) {
+    }
 }

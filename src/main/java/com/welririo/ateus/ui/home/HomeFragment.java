@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.home;
 
+import app.dispatch.ErrorConsumer;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.dao.NotificationDao;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.MovieResponse;
 import com.welririo.ateus.data.repository.MediaRepository;
@@ -32,6 +35,7 @@ import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -42,8 +46,10 @@ public class HomeFragment extends Fragment implements Injectable {
 
     @Inject SettingsManager settingsManager;
     @Inject MediaRepository mediaRepository;
+    @Inject NotificationDao notificationDao;
 
     FragmentHomeBinding binding;
+    Disposable inbox;
     final MenuHandler menuHandler = new MenuHandler();
     Handler byWeeklyBaseHandler;
     MovieResponse cachedHome;
@@ -80,7 +86,22 @@ public class HomeFragment extends Fragment implements Injectable {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HomeFragment$8(this));
+        inbox = notificationDao.getNotifications()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorConsumer(this, 11));
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        inbox.dispose();
+        super.onDestroyView();
+    }
+
+    /** The inbox of received notifications: the badge shows how many there are. */
+    public static void onListLoaded(HomeFragment fragment, List<?> notifications) {
+        fragment.binding.notificationBadge.setCount(notifications.size());
     }
 
     /** Keeps the last home response. */

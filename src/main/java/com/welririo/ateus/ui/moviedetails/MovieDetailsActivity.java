@@ -135,4 +135,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public static void onDialogButtonClick(MovieDetailsActivity activity, Dialog dialog, View view) {
         dialog.dismiss();
     }
+
+    /** The details screens here keep their header as it is while the page scrolls. */
+    public static void onDetailsScrolled(MovieDetailsActivity activity, Media media) {
+    }
 }

@@ -19,8 +19,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.dispatch.NotificationAction;
-import app.dispatch.TaskAction;
 import dagger.android.AndroidInjection;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -47,10 +45,11 @@ public class NotificationHandlerService extends FirebaseMessagingService {
         notification.setTitle(data.get("title"));
         notification.setMessage(data.get("message"));
         notification.setCreatedAt(new Date());
-        Completable.fromAction(new TaskAction(5, this, notification))
+        int id = (int) remoteMessage.getSentTime();
+        Completable.fromAction(() -> handleNotification(this, notification))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NotificationAction(this, notification.getMessage(), (int) remoteMessage.getSentTime()));
+                .subscribe(() -> showNotification(this, notification.getMessage(), id));
     }
 
     public static void handleNotification(NotificationHandlerService service, Notification notification) {

@@ -852,7 +852,7 @@ public class ProfileActivity extends DaggerAppCompatActivity {
         dialog.dismiss();
     }
 
-    private void copyPixKey(TextView pixKeyTextView, View view) {
+    public void copyPixKey(TextView pixKeyTextView, View view) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("PIX Key", pixKeyTextView.getText().toString());
         clipboard.setPrimaryClip(clip);

@@ -175,4 +175,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public static void onDialogButtonClick(SerieDetailsActivity activity, Dialog dialog, View view) {
         dialog.dismiss();
     }
+
+    /** The details screens here keep their header as it is while the page scrolls. */
+    public static void onDetailsScrolled(SerieDetailsActivity activity, Media media) {
+    }
 }

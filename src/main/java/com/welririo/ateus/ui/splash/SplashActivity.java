@@ -21,6 +21,8 @@ import com.welririo.ateus.ui.login.LoginActivity;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.player.utilities.PlayerDeviceUtils;
+import com.welririo.ateus.ui.tv.TvLoginActivity;
+import com.welririo.ateus.ui.tv.TvMainActivity;
 import com.welririo.ateus.ui.update.ForceUpdateActivity;
 import com.welririo.ateus.util.Tools;
 
@@ -38,7 +40,7 @@ import timber.log.Timber;
  * The launcher. It loads the server's settings and keeps them, then shows the maintenance notice
  * or the update screen where the settings ask for one, or else goes on to the main screen when a
  * user is signed in and to sign-in otherwise. Without the server it shows the no-connection state,
- * whose retry starts over. On a TV it stays here until the TV screens join the build.
+ * whose retry starts over. A TV goes on to the TV screens.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -79,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
                         showMaintenanceDialog(activity);
                     } else if (settings.getForceUpdate() == 1 && !VERSION.equals(settings.getLatestVersion())) {
                         showUpdateDialog(activity);
-                    } else if (!PlayerDeviceUtils.isTVDevice(activity)) {
+                    } else {
                         checkUserSession(activity);
                     }
                 }, throwable -> {
@@ -100,12 +102,12 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public static void navigateToMain(SplashActivity activity) {
-        activity.startActivity(new Intent(activity, BaseActivity.class));
+        activity.startActivity(new Intent(activity, PlayerDeviceUtils.isTVDevice(activity) ? TvMainActivity.class : BaseActivity.class));
         finishSplash(activity);
     }
 
     public static void navigateToLogin(SplashActivity activity) {
-        activity.startActivity(new Intent(activity, LoginActivity.class));
+        activity.startActivity(new Intent(activity, PlayerDeviceUtils.isTVDevice(activity) ? TvLoginActivity.class : LoginActivity.class));
         finishSplash(activity);
     }
 

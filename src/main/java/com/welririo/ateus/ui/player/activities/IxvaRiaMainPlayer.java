@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.ui.manager.SettingsManager;
@@ -168,5 +169,10 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
 
     public static void onDialogClick(Dialog dialog, View view) {
         dialog.dismiss();
+    }
+
+    /** A title's details: its subtitles are picked as at the start. */
+    public static void onMediaLoaded(IxvaRiaMainPlayer player, Media media) {
+        new IxvaRiaMainPlayer$7(player, player.settingsManager.getSettings().getDefaultSubstitleOption()).onNext(media);
     }
 }

@@ -1,0 +1,64 @@
+package com.welririo.ateus;
+
+import static com.welririo.ateus.LibraryTest.await;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** The phone's home: the server's home rows for the device's country. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "backend")
+public class HomeTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    @After
+    public void reset() {
+        BackendServer.shared().reset();
+    }
+
+    @Test
+    public void homeShowsItsSections() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> "2.2.3.0".equals(app.settingsManager.getSettings().getLatestVersion()));
+
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RecyclerView featured = main.findViewById(R.id.rv_featured);
+        RecyclerView top10Movies = main.findViewById(R.id.rv_tv_movies);
+        await(() -> top10Movies.getChildCount() > 0);
+        assertEquals(2, featured.getAdapter().getItemCount());
+        assertEquals(3, top10Movies.getAdapter().getItemCount());
+
+        // The US titles flagged as featured, and this month's movies by views.
+        assertEquals("The Iron Trail", title(featured, 0));
+        assertEquals("Orbit of Glass", title(top10Movies, 0));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rv_tv_movies_linear).getVisibility());
+        // No anime comes from the US, so its top-ten row stays hidden.
+        assertEquals(View.GONE, main.findViewById(R.id.top10_animes_linear).getVisibility());
+    }
+
+    private static String title(RecyclerView row, int position) {
+        return ((TextView) row.getChildAt(position).findViewById(R.id.movietitle)).getText().toString();
+    }
+}

@@ -1,0 +1,144 @@
+package com.welririo.ateus;
+
+import static com.welririo.ateus.StartTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+import androidx.leanback.widget.ListRow;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.remote.ApiInterface;
+import com.welririo.ateus.data.remote.ServiceGenerator;
+import com.welririo.ateus.data.repository.AuthRepository;
+import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.tv.TvDetailsActivity;
+import com.welririo.ateus.ui.tv.TvLoginActivity;
+import com.welririo.ateus.ui.tv.TvMainActivity;
+import com.welririo.ateus.ui.tv.TvProfileActivity;
+import com.welririo.ateus.ui.tv.TvSearchActivity;
+import com.welririo.ateus.ui.tv.TvSearchFragment;
+import com.welririo.ateus.ui.tv.adapters.TvItemAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** The TV screens, on a device with the leanback feature, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "backend", qualifiers = "television")
+public class TvTest {
+
+    @Before
+    public void onATv() throws Exception {
+        BackendServer.shared();
+        new StartTest().forgetDevice();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+    }
+
+    @After
+    public void resetBackend() throws Exception {
+        BackendServer.shared().reset();
+        new StartTest().forgetDevice();
+    }
+
+    /** The start on a TV: the splash loads the settings and sends a signed-out user to the TV sign-in. */
+    @Test
+    public void theStartLeadsToTheTvSignInWhichAsksForTheEmailThenOpensTheProfiles() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(TvLoginActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        TvLoginActivity login = Robolectric.buildActivity(TvLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edit_tv_password)).setText("alice-pass");
+        login.findViewById(R.id.btn_tv_login).performClick();
+        assertEquals(login.getString(R.string.tv_login_error_email_empty),
+                ((TextView) login.findViewById(R.id.tv_login_error)).getText().toString());
+
+        ((EditText) login.findViewById(R.id.edit_tv_email)).setText("alice@example.com");
+        login.findViewById(R.id.btn_tv_login).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(TvProfileActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomeRowsFillAndAMoviesGridSortsByViews() {
+        signIn();
+        TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.tv_home_recycler);
+        await(() -> rows.getAdapter().getItemCount() > 1);
+
+        main.findViewById(R.id.tv_nav_movies).performClick();
+        await(() -> main.findViewById(R.id.rv_category_grid) != null);
+        RecyclerView grid = main.findViewById(R.id.rv_category_grid);
+        main.findViewById(R.id.filter_btn_sort).performClick();
+        AlertDialog sort = (AlertDialog) ShadowDialog.getLatestDialog();
+        sort.getListView().performItemClick(null, 4, 4);
+        await(() -> grid.getAdapter().getItemCount() > 0
+                && "Orbit of Glass".equals(((TvItemAdapter) grid.getAdapter()).getCurrentList().get(0).getTitle()));
+    }
+
+    @Test
+    public void searchFindsATitle() {
+        TvSearchActivity search = Robolectric.buildActivity(TvSearchActivity.class).setup().get();
+        TvSearchFragment fragment = (TvSearchFragment) search.getSupportFragmentManager().getFragments().get(0);
+        fragment.onQueryTextSubmit("Harbour");
+        await(() -> fragment.getResultsAdapter().size() > 0);
+        ListRow row = (ListRow) fragment.getResultsAdapter().get(0);
+        assertEquals("Quiet Harbour", ((Media) row.getAdapter().get(0)).getTitle());
+    }
+
+    @Test
+    public void aSeriesShowsItsSeasonsAndAnUnpaidWatchIsRefused() {
+        signIn();
+        TvDetailsActivity serie = Robolectric.buildActivity(TvDetailsActivity.class,
+                details("{\"id\": \"201\", \"name\": \"Harbour Lights\", \"type\": \"serie\"}")).setup().get();
+        LinearLayout seasons = serie.findViewById(R.id.tv_detail_seasons_container);
+        await(() -> seasons.getChildCount() == 2);
+
+        TvDetailsActivity movie = Robolectric.buildActivity(TvDetailsActivity.class,
+                details("{\"id\": \"104\", \"title\": \"Laugh Track\", \"type\": \"movie\"}")).setup().get();
+        await(() -> {
+            movie.findViewById(R.id.tv_detail_btn_watch).performClick();
+            return movie.getString(R.string.content_requires_welririo_pass).equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertNull(shadowOf(movie).getNextStartedActivity());
+    }
+
+    private static Intent details(String json) {
+        return new Intent(RuntimeEnvironment.getApplication(), TvDetailsActivity.class)
+                .putExtra(TvDetailsActivity.EXTRA_MEDIA, new Gson().fromJson(json, Media.class));
+    }
+
+    private static void signIn() {
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("Preferences", android.content.Context.MODE_PRIVATE);
+        TokenManager tokenManager = new TokenManager(prefs);
+        AuthRepository auth = new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager));
+        tokenManager.saveToken(auth.getLogin("alice@example.com", "alice-pass").blockingFirst());
+        new AuthManager(prefs).saveSettings(auth.getAuth().blockingFirst());
+    }
+}
