@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welririo.ateus.databinding.ActivityEditProfileBinding;
 import com.welririo.ateus.databinding.ActivityIxvariaPlayerBindingImpl;
 import com.welririo.ateus.databinding.ActivityPaymentDetailsBindingImpl;
+import com.welririo.ateus.databinding.ActivityPaymentSelectorBindingImpl;
 import com.welririo.ateus.databinding.ActivityPlansBinding;
 import com.welririo.ateus.databinding.ActivityProfileBindingImpl;
 import com.welririo.ateus.databinding.ActivitySettingBindingImpl;
@@ -68,53 +69,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEDITPROFILE = 1;
   private static final int LAYOUT_ACTIVITYIXVARIAPLAYER = 2;
   private static final int LAYOUT_ACTIVITYPAYMENTDETAILS = 3;
-  private static final int LAYOUT_ACTIVITYPLANS = 4;
-  private static final int LAYOUT_ACTIVITYPROFILE = 5;
-  private static final int LAYOUT_ACTIVITYSETTING = 6;
-  private static final int LAYOUT_BROWSERADDRESSBAR = 7;
-  private static final int LAYOUT_BROWSERPROGRESSBAR = 8;
-  private static final int LAYOUT_CLEARMYLIST = 9;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 10;
-  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 11;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 12;
-  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 13;
-  private static final int LAYOUT_DIALOGADDDOWNLOAD = 14;
-  private static final int LAYOUT_DIALOGEDITBOOKMARK = 15;
-  private static final int LAYOUT_DIALOGPLANSM3 = 16;
-  private static final int LAYOUT_FRAGMENTHOME = 17;
-  private static final int LAYOUT_FRAGMENTSTREAMING = 18;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 19;
-  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 20;
-  private static final int LAYOUT_ITEMCASTDETAIL = 21;
-  private static final int LAYOUT_ITEMCOMMENT = 22;
-  private static final int LAYOUT_ITEMDEVICE = 23;
-  private static final int LAYOUT_ITEMDOWNLOAD = 24;
-  private static final int LAYOUT_ITEMGENRE = 25;
-  private static final int LAYOUT_ITEMHISTORY = 26;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 27;
-  private static final int LAYOUT_ITEMNETWORK = 28;
-  private static final int LAYOUT_ITEMPLANS = 29;
-  private static final int LAYOUT_ITEMRELATEDS = 30;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 31;
-  private static final int LAYOUT_ITEMSTREAMING = 32;
-  private static final int LAYOUT_ITEMTOPTTEN = 33;
-  private static final int LAYOUT_LAYOUTGENRES = 34;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 35;
-  private static final int LAYOUT_PAYMENTPAYPAL = 36;
-  private static final int LAYOUT_PAYMENTPIX = 37;
-  private static final int LAYOUT_PAYMENTSUCCESS = 38;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 39;
-  private static final int LAYOUT_ROWSEASONS2 = 40;
-  private static final int LAYOUT_SERIEDETAILS = 41;
-  private static final int LAYOUT_UICONTROLLERVIEW = 42;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 43;
+  private static final int LAYOUT_ACTIVITYPAYMENTSELECTOR = 4;
+  private static final int LAYOUT_ACTIVITYPLANS = 5;
+  private static final int LAYOUT_ACTIVITYPROFILE = 6;
+  private static final int LAYOUT_ACTIVITYSETTING = 7;
+  private static final int LAYOUT_BROWSERADDRESSBAR = 8;
+  private static final int LAYOUT_BROWSERPROGRESSBAR = 9;
+  private static final int LAYOUT_CLEARMYLIST = 10;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOAD = 11;
+  private static final int LAYOUT_DIALOGABOUTNODOWNLOADEPISODE = 12;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAM = 13;
+  private static final int LAYOUT_DIALOGABOUTNOSTREAMEPISODE = 14;
+  private static final int LAYOUT_DIALOGADDDOWNLOAD = 15;
+  private static final int LAYOUT_DIALOGEDITBOOKMARK = 16;
+  private static final int LAYOUT_DIALOGPLANSM3 = 17;
+  private static final int LAYOUT_FRAGMENTHOME = 18;
+  private static final int LAYOUT_FRAGMENTSTREAMING = 19;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 20;
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 21;
+  private static final int LAYOUT_ITEMCASTDETAIL = 22;
+  private static final int LAYOUT_ITEMCOMMENT = 23;
+  private static final int LAYOUT_ITEMDEVICE = 24;
+  private static final int LAYOUT_ITEMDOWNLOAD = 25;
+  private static final int LAYOUT_ITEMGENRE = 26;
+  private static final int LAYOUT_ITEMHISTORY = 27;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 28;
+  private static final int LAYOUT_ITEMNETWORK = 29;
+  private static final int LAYOUT_ITEMPLANS = 30;
+  private static final int LAYOUT_ITEMRELATEDS = 31;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 32;
+  private static final int LAYOUT_ITEMSTREAMING = 33;
+  private static final int LAYOUT_ITEMTOPTTEN = 34;
+  private static final int LAYOUT_LAYOUTGENRES = 35;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 36;
+  private static final int LAYOUT_PAYMENTPAYPAL = 37;
+  private static final int LAYOUT_PAYMENTPIX = 38;
+  private static final int LAYOUT_PAYMENTSUCCESS = 39;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 40;
+  private static final int LAYOUT_ROWSEASONS2 = 41;
+  private static final int LAYOUT_SERIEDETAILS = 42;
+  private static final int LAYOUT_UICONTROLLERVIEW = 43;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 44;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_ixvaria_player, LAYOUT_ACTIVITYIXVARIAPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_payment_details, LAYOUT_ACTIVITYPAYMENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_payment_selector, LAYOUT_ACTIVITYPAYMENTSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_plans, LAYOUT_ACTIVITYPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
@@ -183,6 +186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPaymentDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYMENTSELECTOR: {
+          if ("layout/activity_payment_selector_0".equals(tag)) {
+            return new ActivityPaymentSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_payment_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLANS: {
           if ("layout/activity_plans_0".equals(tag)) {
@@ -476,12 +485,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
       sKeys.put("layout/activity_ixvaria_player_0", com.welririo.ateus.R.layout.activity_ixvaria_player);
       sKeys.put("layout/activity_payment_details_0", com.welririo.ateus.R.layout.activity_payment_details);
+      sKeys.put("layout/activity_payment_selector_0", com.welririo.ateus.R.layout.activity_payment_selector);
       sKeys.put("layout/activity_plans_0", com.welririo.ateus.R.layout.activity_plans);
       sKeys.put("layout/activity_profile_0", com.welririo.ateus.R.layout.activity_profile);
       sKeys.put("layout/activity_setting_0", com.welririo.ateus.R.layout.activity_setting);

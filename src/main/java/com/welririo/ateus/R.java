@@ -2382,6 +2382,15 @@ public final class R {
         public static int episodeDownload = 0x7f0b3902;
         public static int text_view_go_pro = 0x7f0b3903;
         public static int notification_badge = 0x7f0b3f10;
+        public static int paypal_arrow = 0x7f0b3f20;
+        public static int paypal_card = 0x7f0b3f21;
+        public static int paypal_icon_container = 0x7f0b3f22;
+        public static int pix_arrow = 0x7f0b3f23;
+        public static int pix_card = 0x7f0b3f24;
+        public static int pix_icon_container = 0x7f0b3f25;
+        public static int plan_info_card = 0x7f0b3f26;
+        public static int plan_price_decimals = 0x7f0b3f27;
+        public static int plan_price_main = 0x7f0b3f28;
     }
 
 

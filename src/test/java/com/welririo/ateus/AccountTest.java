@@ -1,32 +1,43 @@
 package com.welririo.ateus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
-
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
+import com.welririo.ateus.data.local.AppDatabase;
+import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.data.repository.SettingsRepository;
-import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.devices.UserDevicesManagement;
+import com.welririo.ateus.ui.dialog.PlansModalDialog;
+import com.welririo.ateus.ui.login.LoginActivity;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.payment.PaymentPix;
+import com.welririo.ateus.ui.profile.EditProfileActivity;
+import com.welririo.ateus.ui.profile.ProfileActivity;
+import com.welririo.ateus.ui.settings.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,4 +135,47 @@ public class AccountTest {
         yearly.performClick();
         assertEquals(2, picked.get().getId());
     }
+
+    @Test
+    public void aSettingsSwitchPersists() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        CompoundButton wifi = settings.findViewById(R.id.wifi_switch);
+        assertTrue(wifi.isChecked());
+        wifi.performClick();
+
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertFalse(((CompoundButton) again.findViewById(R.id.wifi_switch)).isChecked());
+    }
+
+    @Test
+    public void theProfileNameIsSavedAndAnEmptyOneRefused() {
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        TextInputLayout name = edit.findViewById(R.id.til_name);
+        name.getEditText().setText(" ");
+        edit.findViewById(R.id.btn_update).performClick();
+        assertNotNull(name.getError());
+
+        name.getEditText().setText("Alice Renamed");
+        edit.findViewById(R.id.btn_update).performClick();
+        StartTest.await(() -> "Alice Renamed".equals(authRepository.getAuth().blockingFirst().getName()));
+    }
+
+    @Test
+    public void continueWatchingListsAPlayedTitleAndLogoutEndsTheSession() {
+        History played = new History("101", "101", "/poster.jpg", "The Iron Trail", "/backdrop.jpg", null);
+        played.setType("0");
+        played.setUserMainId(authRepository.getAuth().blockingFirst().getId());
+        Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "ixvaria_app.db")
+                .allowMainThreadQueries().build().historyDao().save(played);
+
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        RecyclerView history = profile.findViewById(R.id.rv_continue_watching_profile);
+        StartTest.await(() -> history.getAdapter().getItemCount() == 1);
+
+        profile.logout(null);
+        assertNull(new TokenManager(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("Preferences", Context.MODE_PRIVATE)).getToken().getAccessToken());
+        assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
 }
+

@@ -2,13 +2,18 @@ package com.welririo.ateus;
 
 import static com.welririo.ateus.LibraryTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.notifications.NotificationHandlerService;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
 import org.junit.After;
@@ -19,10 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import backend.BackendServer;
 
-/** The phone's home: the server's home rows for the device's country. */
+/** The phone's home: the server's home rows for the device's country, and the notification inbox. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "backend")
 public class HomeTest {
@@ -56,6 +62,21 @@ public class HomeTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rv_tv_movies_linear).getVisibility());
         // No anime comes from the US, so its top-ten row stays hidden.
         assertEquals(View.GONE, main.findViewById(R.id.top10_animes_linear).getVisibility());
+    }
+
+    @Test
+    public void aReceivedMessageIsShownAndCountedInTheInbox() {
+        NotificationHandlerService service = Robolectric.buildService(NotificationHandlerService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("ateus@fcm.googleapis.com")
+                .addData("title", "New season").addData("message", "Harbour Lights is back").build());
+        ShadowNotificationManager notifications = shadowOf(service.getSystemService(NotificationManager.class));
+        await(() -> notifications.size() == 1);
+        assertEquals("Harbour Lights is back", notifications.getAllNotifications().get(0)
+                .extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        TextView badge = main.findViewById(R.id.tvBadgeCount);
+        await(() -> "1".equals(badge.getText().toString()));
     }
 
     private static String title(RecyclerView row, int position) {
