@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.splash.SplashActivity;
@@ -54,9 +55,10 @@ public class LibraryTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LibraryFragment library = new LibraryFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, library).commitNow();
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_library);
+        main.getSupportFragmentManager().executePendingTransactions();
+        LibraryFragment library = (LibraryFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         await(() -> !library.getChildFragmentManager().getFragments().isEmpty());
         MoviesFragment fragment = (MoviesFragment) library.getChildFragmentManager().getFragments().get(0);
         View root = fragment.requireView();

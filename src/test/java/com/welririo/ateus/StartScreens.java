@@ -67,8 +67,8 @@ public class StartScreens {
 
     private static void start(String name) throws Exception {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        IxvaRiaApp app = (IxvaRiaApp) activity.getApplication();
-        StartTest.await(() -> app.settingsManager.getSettings().getLatestVersion() != null
+        Activity splash = activity;
+        StartTest.await(() -> shadowOf(splash).peekNextStartedActivity() != null
                 || ShadowDialog.getLatestDialog() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null) {
