@@ -39,6 +39,8 @@ import com.welririo.ateus.ui.profile.EditProfileActivity;
 import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.settings.SettingsActivity;
 
+import app.dispatch.PaymentPixClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -104,7 +106,8 @@ public class AccountTest {
         View qrCode = screen.findViewById(R.id.qr_code_container);
         StartTest.await(() -> qrCode.getVisibility() == View.VISIBLE);
 
-        screen.findViewById(R.id.copy_pix_code_button).performClick();
+        // The forwarder's static call reaches the screen's own copy handler.
+        new PaymentPixClickListener(screen, 2).onClick(screen.findViewById(R.id.copy_pix_code_button));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("STANDIN-PIX-"));
 

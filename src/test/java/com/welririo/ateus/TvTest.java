@@ -40,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -105,7 +108,9 @@ public class TvTest {
     public void searchFindsATitle() {
         TvSearchActivity search = Robolectric.buildActivity(TvSearchActivity.class).setup().get();
         TvSearchFragment fragment = (TvSearchFragment) search.getSupportFragmentManager().getFragments().get(0);
-        fragment.onQueryTextSubmit("Harbour");
+        // Typing posts the search after a pause, through TaskRunnable2.
+        fragment.onQueryTextChange("Harbour");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         await(() -> fragment.getResultsAdapter().size() > 0);
         ListRow row = (ListRow) fragment.getResultsAdapter().get(0);
         assertEquals("Quiet Harbour", ((Media) row.getAdapter().get(0)).getTitle());
