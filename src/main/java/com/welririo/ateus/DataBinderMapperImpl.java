@@ -24,6 +24,7 @@ import com.welririo.ateus.databinding.DialogAddDownloadBindingImpl;
 import com.welririo.ateus.databinding.DialogEditBookmarkBindingImpl;
 import com.welririo.ateus.databinding.DialogPlansM3BindingImpl;
 import com.welririo.ateus.databinding.FragmentHomeBinding;
+import com.welririo.ateus.databinding.FragmentSearchBindingImpl;
 import com.welririo.ateus.databinding.FragmentStreamingBindingImpl;
 import com.welririo.ateus.databinding.ItemAnimeDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemBrowserBookmarksListBindingImpl;
@@ -84,34 +85,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGEDITBOOKMARK = 16;
   private static final int LAYOUT_DIALOGPLANSM3 = 17;
   private static final int LAYOUT_FRAGMENTHOME = 18;
-  private static final int LAYOUT_FRAGMENTSTREAMING = 19;
-  private static final int LAYOUT_ITEMANIMEDETAIL = 20;
-  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 21;
-  private static final int LAYOUT_ITEMCASTDETAIL = 22;
-  private static final int LAYOUT_ITEMCOMMENT = 23;
-  private static final int LAYOUT_ITEMDEVICE = 24;
-  private static final int LAYOUT_ITEMDOWNLOAD = 25;
-  private static final int LAYOUT_ITEMGENRE = 26;
-  private static final int LAYOUT_ITEMHISTORY = 27;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 28;
-  private static final int LAYOUT_ITEMNETWORK = 29;
-  private static final int LAYOUT_ITEMPLANS = 30;
-  private static final int LAYOUT_ITEMRELATEDS = 31;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 32;
-  private static final int LAYOUT_ITEMSTREAMING = 33;
-  private static final int LAYOUT_ITEMTOPTTEN = 34;
-  private static final int LAYOUT_LAYOUTGENRES = 35;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 36;
-  private static final int LAYOUT_PAYMENTPAYPAL = 37;
-  private static final int LAYOUT_PAYMENTPIX = 38;
-  private static final int LAYOUT_PAYMENTSUCCESS = 39;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 40;
-  private static final int LAYOUT_ROWSEASONS2 = 41;
-  private static final int LAYOUT_SERIEDETAILS = 42;
-  private static final int LAYOUT_UICONTROLLERVIEW = 43;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 44;
+  private static final int LAYOUT_FRAGMENTSEARCH = 19;
+  private static final int LAYOUT_FRAGMENTSTREAMING = 20;
+  private static final int LAYOUT_ITEMANIMEDETAIL = 21;
+  private static final int LAYOUT_ITEMBROWSERBOOKMARKSLIST = 22;
+  private static final int LAYOUT_ITEMCASTDETAIL = 23;
+  private static final int LAYOUT_ITEMCOMMENT = 24;
+  private static final int LAYOUT_ITEMDEVICE = 25;
+  private static final int LAYOUT_ITEMDOWNLOAD = 26;
+  private static final int LAYOUT_ITEMGENRE = 27;
+  private static final int LAYOUT_ITEMHISTORY = 28;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 29;
+  private static final int LAYOUT_ITEMNETWORK = 30;
+  private static final int LAYOUT_ITEMPLANS = 31;
+  private static final int LAYOUT_ITEMRELATEDS = 32;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 33;
+  private static final int LAYOUT_ITEMSTREAMING = 34;
+  private static final int LAYOUT_ITEMTOPTTEN = 35;
+  private static final int LAYOUT_LAYOUTGENRES = 36;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 37;
+  private static final int LAYOUT_PAYMENTPAYPAL = 38;
+  private static final int LAYOUT_PAYMENTPIX = 39;
+  private static final int LAYOUT_PAYMENTSUCCESS = 40;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 41;
+  private static final int LAYOUT_ROWSEASONS2 = 42;
+  private static final int LAYOUT_SERIEDETAILS = 43;
+  private static final int LAYOUT_UICONTROLLERVIEW = 44;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 45;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -132,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_edit_bookmark, LAYOUT_DIALOGEDITBOOKMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.dialog_plans_m3, LAYOUT_DIALOGPLANSM3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.fragment_streaming, LAYOUT_FRAGMENTSTREAMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_anime_detail, LAYOUT_ITEMANIMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_browser_bookmarks_list, LAYOUT_ITEMBROWSERBOOKMARKSLIST);
@@ -276,6 +279,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTREAMING: {
           if ("layout/fragment_streaming_0".equals(tag)) {
@@ -485,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -506,6 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_edit_bookmark_0", com.welririo.ateus.R.layout.dialog_edit_bookmark);
       sKeys.put("layout/dialog_plans_m3_0", com.welririo.ateus.R.layout.dialog_plans_m3);
       sKeys.put("layout/fragment_home_0", com.welririo.ateus.R.layout.fragment_home);
+      sKeys.put("layout/fragment_search_0", com.welririo.ateus.R.layout.fragment_search);
       sKeys.put("layout/fragment_streaming_0", com.welririo.ateus.R.layout.fragment_streaming);
       sKeys.put("layout/item_anime_detail_0", com.welririo.ateus.R.layout.item_anime_detail);
       sKeys.put("layout/item_browser_bookmarks_list_0", com.welririo.ateus.R.layout.item_browser_bookmarks_list);

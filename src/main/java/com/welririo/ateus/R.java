@@ -2391,6 +2391,19 @@ public final class R {
         public static int plan_info_card = 0x7f0b3f26;
         public static int plan_price_decimals = 0x7f0b3f27;
         public static int plan_price_main = 0x7f0b3f28;
+        public static int status_bar_spacer = 0x7f0b4000;
+        public static int backButtonContainer = 0x7f0b4001;
+        public static int et_search = 0x7f0b4002;
+        public static int bt_clear = 0x7f0b4003;
+        public static int noResults = 0x7f0b4004;
+        public static int linear_movies = 0x7f0b4005;
+        public static int search_layout = 0x7f0b4006;
+        public static int rv_search = 0x7f0b4007;
+        public static int linear_genres = 0x7f0b4008;
+        public static int rv_genres = 0x7f0b4009;
+        public static int linear_suggested = 0x7f0b400a;
+        public static int rv_suggested = 0x7f0b400b;
+        public static int recyclerSuggestion = 0x7f0b400c;
     }
 
 

@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.notifications.NotificationHandlerService;
+import com.welririo.ateus.ui.search.AdapterSuggestionSearch;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
 import org.junit.After;
@@ -26,9 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.util.Set;
+
 import backend.BackendServer;
 
-/** The phone's home: the server's home rows for the device's country, and the notification inbox. */
+/**
+ * The phone's home: the server's home rows for the device's country, the notification inbox, and
+ * the search tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "backend")
 public class HomeTest {
@@ -45,11 +54,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsItsSections() {
-        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        StartTest.await(() -> "2.2.3.0".equals(app.settingsManager.getSettings().getLatestVersion()));
-
-        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BaseActivity main = startMain();
         RecyclerView featured = main.findViewById(R.id.rv_featured);
         RecyclerView top10Movies = main.findViewById(R.id.rv_tv_movies);
         await(() -> top10Movies.getChildCount() > 0);
@@ -77,6 +82,32 @@ public class HomeTest {
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         TextView badge = main.findViewById(R.id.tvBadgeCount);
         await(() -> "1".equals(badge.getText().toString()));
+    }
+
+    @Test
+    public void theSearchTabShowsTheMatchingTitlesAndKeepsTheQuery() {
+        BaseActivity main = startMain();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        await(() -> main.findViewById(R.id.et_search) != null);
+        EditText field = main.findViewById(R.id.et_search);
+        field.setText("Harbour");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        RecyclerView results = main.findViewById(R.id.rv_search);
+        await(() -> results.getChildCount() == 2);
+        assertEquals(Set.of("Harbour Lights", "Quiet Harbour"), Set.of(title(results, 0), title(results, 1)));
+        // The query is kept in the search history that the suggestions show.
+        AdapterSuggestionSearch history = (AdapterSuggestionSearch) ((RecyclerView) main.findViewById(R.id.recyclerSuggestion)).getAdapter();
+        await(() -> history.getItemCount() == 1);
+        assertEquals("Harbour", history.items.get(0));
+    }
+
+    /** The splash loads the server's settings, then the main screen starts. */
+    private static BaseActivity startMain() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> "2.2.3.0".equals(app.settingsManager.getSettings().getLatestVersion()));
+        return Robolectric.buildActivity(BaseActivity.class).setup().get();
     }
 
     private static String title(RecyclerView row, int position) {

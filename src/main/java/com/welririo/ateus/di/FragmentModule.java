@@ -19,6 +19,7 @@ import com.welririo.ateus.ui.tv.TvSearchFragment;
 import com.welririo.ateus.ui.tv.TvSettingsFragment;
 import com.welririo.ateus.ui.tv.TvStreamingFragment;
 import com.welririo.ateus.ui.home.HomeFragment;
+import com.welririo.ateus.ui.search.DiscoverFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -79,4 +80,7 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract HomeFragment contributeHomeFragment();
+
+    @ContributesAndroidInjector
+    abstract DiscoverFragment contributeDiscoverFragment();
 }

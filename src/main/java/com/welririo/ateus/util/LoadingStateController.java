@@ -12,4 +12,5 @@ public class LoadingStateController extends Observable {
     public final ObservableField<Boolean> empty = new ObservableField(true);
     public final ObservableField<String> message = new ObservableField("");
     public final ObservableField<Boolean> failed = new ObservableField(false);
+    public final ObservableField<Boolean> isSuggestionsExpanded = new ObservableField(false);
 }

@@ -1,0 +1,182 @@
+package com.welririo.ateus.ui.search;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.welririo.ateus.data.local.dao.AddedSearchDao;
+import com.welririo.ateus.data.local.entity.AddedSearch;
+import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.search.SearchResponse;
+import com.welririo.ateus.data.repository.MediaRepository;
+import com.welririo.ateus.databinding.FragmentSearchBinding;
+import com.welririo.ateus.di.Injectable;
+import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.util.LoadingStateController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import app.dispatch.DiscoverResponseConsumer;
+import app.dispatch.DiscoverScrollListener;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import timber.log.Timber;
+
+/**
+ * The phone's search tab: the titles matching the typed query, and the queries searched before
+ * (the search history) as suggestions; a suggestion searches again.
+ */
+public class DiscoverFragment extends Fragment implements Injectable {
+
+    @Inject MediaRepository mediaRepository;
+    @Inject SettingsManager settingsManager;
+    @Inject AddedSearchDao addedSearchDao;
+
+    FragmentSearchBinding binding;
+    final LoadingStateController controller = new LoadingStateController();
+    final MultiDataAdapter searchAdapter = new MultiDataAdapter();
+    AdapterSuggestionSearch suggestionAdapter;
+    final PublishSubject<String> queries = PublishSubject.create();
+    final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentSearchBinding.inflate(inflater, container, false);
+        binding.setController(controller);
+        binding.rvSearch.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.rvSearch.setAdapter(searchAdapter);
+
+        DiscoverScrollListener listener = new DiscoverScrollListener(this);
+        suggestionAdapter = new AdapterSuggestionSearch(requireContext());
+        suggestionAdapter.setOnItemClickListener(listener);
+        binding.recyclerSuggestion.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerSuggestion.setAdapter(suggestionAdapter);
+        binding.scrollView.setOnScrollChangeListener(listener);
+
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable s) {
+                controller.isSuggestionsExpanded.set(s.length() == 0 && binding.etSearch.hasFocus());
+                queries.onNext(s.toString().trim());
+            }
+        });
+        binding.etSearch.setOnFocusChangeListener((v, hasFocus) ->
+                controller.isSuggestionsExpanded.set(hasFocus && binding.etSearch.length() == 0));
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
+            search(binding.etSearch.getText().toString().trim());
+            return true;
+        });
+        binding.btClear.setOnClickListener(v -> binding.etSearch.setText(""));
+        binding.btClose.setOnClickListener(v -> controller.isSuggestionsExpanded.set(false));
+
+        // Typing searches once the text rests for half a second; a newer query drops the older one.
+        compositeDisposable.add(queries.debounce(500, TimeUnit.MILLISECONDS)
+                .filter(DiscoverFragment::testQuery)
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(query -> binding.progressBar.setVisibility(View.VISIBLE))
+                .switchMap(query -> applyQuery(this, query))
+                .subscribe(new DiscoverResponseConsumer(this, 0), new DiscoverResponseConsumer(this, 1)));
+        // The history, newest first and each query once.
+        compositeDisposable.add(addedSearchDao.getHistory()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(history -> {
+                    List<String> items = new ArrayList<>();
+                    for (int i = history.size() - 1; i >= 0; i--) {
+                        String query = history.get(i).getQuery();
+                        if (query != null && !items.contains(query)) items.add(query);
+                    }
+                    suggestionAdapter.items = items;
+                    suggestionAdapter.notifyDataSetChanged();
+                }, throwable -> Timber.e(throwable, "DiscoverFragment: search history")));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.clear();
+        super.onDestroyView();
+    }
+
+    /** A query the user searched for (its results come from the typing above): kept in the history. */
+    void search(String query) {
+        if (!testQuery(query)) return;
+        controller.isSuggestionsExpanded.set(false);
+        compositeDisposable.add(Completable.fromAction(() -> addedSearchDao.save(new AddedSearch(query)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, throwable -> Timber.e(throwable, "DiscoverFragment: save search")));
+    }
+
+    public static boolean testQuery(String query) {
+        return !query.isEmpty();
+    }
+
+    /** The titles matching the query; a failed request is reported and ends with no result. */
+    public static Observable<SearchResponse> applyQuery(DiscoverFragment fragment, String query) {
+        return fragment.mediaRepository.getSearch(query, fragment.settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new DiscoverResponseConsumer(fragment, 1))
+                .onErrorComplete();
+    }
+
+    public static void onSearchResponse(DiscoverFragment fragment, SearchResponse response) {
+        List<Media> results = response.getSearch();
+        boolean found = results != null && !results.isEmpty();
+        fragment.binding.progressBar.setVisibility(View.GONE);
+        fragment.binding.noResults.setVisibility(found ? View.GONE : View.VISIBLE);
+        fragment.binding.linearMovies.setVisibility(found ? View.VISIBLE : View.GONE);
+        fragment.searchAdapter.setLatestMoviesList(results);
+    }
+
+    public static void onSearchError(DiscoverFragment fragment, Throwable throwable) {
+        fragment.binding.progressBar.setVisibility(View.GONE);
+        Timber.e(throwable, "DiscoverFragment: search failed");
+    }
+
+    /** Scrolling the results folds the suggestions away. */
+    public static void onScrollChanged(DiscoverFragment fragment, NestedScrollView view, int scrollX, int scrollY,
+                                       int oldScrollX, int oldScrollY) {
+        if (scrollY != oldScrollY) {
+            fragment.controller.isSuggestionsExpanded.set(false);
+        }
+    }
+
+    /** A suggestion from the history fills the field and searches it. */
+    public static void onSuggestionClick(DiscoverFragment fragment, String text) {
+        fragment.binding.etSearch.setText(text);
+        fragment.search(text);
+    }
+}
