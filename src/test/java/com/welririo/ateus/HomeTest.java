@@ -12,9 +12,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.welririo.ateus.data.local.AppDatabase;
+import com.welririo.ateus.data.local.dao.AddedSearchDao;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.notifications.NotificationHandlerService;
 import com.welririo.ateus.ui.search.AdapterSuggestionSearch;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.util.List;
 import java.util.Set;
 
 import backend.BackendServer;
@@ -96,10 +100,12 @@ public class HomeTest {
         RecyclerView results = main.findViewById(R.id.rv_search);
         await(() -> results.getChildCount() == 2);
         assertEquals(Set.of("Harbour Lights", "Quiet Harbour"), Set.of(title(results, 0), title(results, 1)));
-        // The query is kept in the search history that the suggestions show.
-        AdapterSuggestionSearch history = (AdapterSuggestionSearch) ((RecyclerView) main.findViewById(R.id.recyclerSuggestion)).getAdapter();
-        await(() -> history.getItemCount() == 1);
-        assertEquals("Harbour", history.items.get(0));
+        // The query is kept in the suggestions and in the search history.
+        AdapterSuggestionSearch suggestions = (AdapterSuggestionSearch) ((RecyclerView) main.findViewById(R.id.recyclerSuggestion)).getAdapter();
+        assertEquals(List.of("Harbour"), suggestions.items);
+        AddedSearchDao history = Room.databaseBuilder(main, AppDatabase.class, "ixvaria_app.db").build().addedSearchDao();
+        await(() -> history.getHistory().blockingFirst().size() == 1);
+        assertEquals("Harbour", history.getHistory().blockingFirst().get(0).getQuery());
     }
 
     /** The splash loads the server's settings, then the main screen starts. */

@@ -10,10 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dispatch.SuggestionJsonDeserializer;
+
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,7 +51,25 @@ public class AdapterSuggestionSearch extends RecyclerView.Adapter<AdapterSuggest
         if (json == null) {
             return new ArrayList<>();
         }
-        return new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {}.getType());
+        return new GsonBuilder().registerTypeAdapter(String.class, new SuggestionJsonDeserializer(this)).create()
+                .fromJson(json, new TypeToken<ArrayList<String>>() {}.getType());
+    }
+
+    /** Each stored suggestion is its text. */
+    public static String deserializeSuggestion(AdapterSuggestionSearch adapter, JsonElement json, Type type,
+                                               JsonDeserializationContext context) {
+        return json.getAsString();
+    }
+
+    /** Keeps a searched text once, last in the stored history; the list shows the newest first. */
+    public void addSearchHistory(String text) {
+        List<String> history = getSearchHistory();
+        history.remove(text);
+        history.add(text);
+        preferences.edit().putString("_SEARCH_HISTORY_KEY", new Gson().toJson(history)).apply();
+        items = history;
+        Collections.reverse(items);
+        notifyDataSetChanged();
     }
 
     /** The click of SeasonClickListener kind 0. */

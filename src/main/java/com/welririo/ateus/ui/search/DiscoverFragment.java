@@ -27,7 +27,7 @@ import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.util.LoadingStateController;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +46,7 @@ import timber.log.Timber;
 
 /**
  * The phone's search tab: the titles matching the typed query, and the queries searched before
- * (the search history) as suggestions; a suggestion searches again.
+ * as suggestions (newest first); a suggestion searches again.
  */
 public class DiscoverFragment extends Fragment implements Injectable {
 
@@ -77,6 +77,7 @@ public class DiscoverFragment extends Fragment implements Injectable {
 
         DiscoverScrollListener listener = new DiscoverScrollListener(this);
         suggestionAdapter = new AdapterSuggestionSearch(requireContext());
+        Collections.reverse(suggestionAdapter.items);
         suggestionAdapter.setOnItemClickListener(listener);
         binding.recyclerSuggestion.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerSuggestion.setAdapter(suggestionAdapter);
@@ -108,19 +109,6 @@ public class DiscoverFragment extends Fragment implements Injectable {
                 .doOnNext(query -> binding.progressBar.setVisibility(View.VISIBLE))
                 .switchMap(query -> applyQuery(this, query))
                 .subscribe(new DiscoverResponseConsumer(this, 0), new DiscoverResponseConsumer(this, 1)));
-        // The history, newest first and each query once.
-        compositeDisposable.add(addedSearchDao.getHistory()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(history -> {
-                    List<String> items = new ArrayList<>();
-                    for (int i = history.size() - 1; i >= 0; i--) {
-                        String query = history.get(i).getQuery();
-                        if (query != null && !items.contains(query)) items.add(query);
-                    }
-                    suggestionAdapter.items = items;
-                    suggestionAdapter.notifyDataSetChanged();
-                }, throwable -> Timber.e(throwable, "DiscoverFragment: search history")));
         return binding.getRoot();
     }
 
@@ -130,13 +118,17 @@ public class DiscoverFragment extends Fragment implements Injectable {
         super.onDestroyView();
     }
 
-    /** A query the user searched for (its results come from the typing above): kept in the history. */
+    /**
+     * A query the user searched for (its results come from the typing above): kept in the
+     * suggestions and in the search history.
+     */
     void search(String query) {
         if (!testQuery(query)) return;
         controller.isSuggestionsExpanded.set(false);
-        compositeDisposable.add(Completable.fromAction(() -> addedSearchDao.save(new AddedSearch(query)))
+        suggestionAdapter.addSearchHistory(query);
+        Completable.fromAction(() -> addedSearchDao.save(new AddedSearch(query)))
                 .subscribeOn(Schedulers.io())
-                .subscribe(() -> { }, throwable -> Timber.e(throwable, "DiscoverFragment: save search")));
+                .subscribe(() -> { }, throwable -> Timber.e(throwable, "DiscoverFragment: save search"));
     }
 
     public static boolean testQuery(String query) {
