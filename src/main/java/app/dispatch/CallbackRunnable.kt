@@ -5,8 +5,8 @@ import android.os.HandlerThread
 
 import com.welririo.ateus.ui.player.bindings.PlayerController
 import com.welririo.ateus.ui.player.gestures.VLCProgressOverlay
+import com.welririo.ateus.ui.player.views.EnhancedUIControllerView
 import com.welririo.ateus.ui.player.views.TvUIControllerView
-import com.welririo.ateus.ui.player.views.UIControllerView
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity
 import com.welririo.ateus.ui.tv.TvDetailsActivity
 import com.welririo.ateus.ui.tv.TvSearchFragment
@@ -42,7 +42,7 @@ class CallbackRunnable : Runnable {
         when (type) {
             // Types 0 to 8, 10, 12, 14, 16 to 18, 20 to 22 and any other value are in
             // CallbackRunnableInternals.
-            9 -> PlayerController.runPostedTask(target as PlayerController)
+            9 -> (target as PlayerController).updateProgress()
             // The original error is kept as the cause and thrown on whatever thread runs this.
             11 -> throw RuntimeException(
                 "LiveData does not handle errors. Errors from publishers should be handled upstream and propagated as state",
@@ -65,9 +65,8 @@ class CallbackRunnable : Runnable {
 
 
              26 -> TvUIControllerView.runPostedTask(target as TvUIControllerView)
-              27 ->{ val t = target as UIControllerView
-                  UIControllerView.runPostedTask(t)}
-              28 -> VLCProgressOverlay.hideOverlay(target as VLCProgressOverlay)
+              27 -> (target as EnhancedUIControllerView).hideAfterTimeout()
+              28 -> (target as VLCProgressOverlay).hideWithAnimation()
 
 
         }

@@ -26,8 +26,8 @@ class ClickDispatcher3(
             // Kinds 6, 8 and 9 (the spinner's, ExoPlayer's and Facebook's own) are in
             // ClickDispatcher3Internals.
             0 -> PhoneAuthActivity.onViewClicked(target as PhoneAuthActivity, view)
-            1 -> PlansActivity.onViewClicked(target as PlansActivity, view)
-            2 -> PlansModalDialog.onViewClicked(target as PlansModalDialog, view)
+            1 -> (target as PlansActivity).goHome(view)
+            2 -> (target as PlansModalDialog).handleCloseClick(view)
             // Unlike the other branches, this target is the row's ViewHolder rather than the
             // adapter.
             3 -> PlaylistAdapter.onItemClicked(target as PlaylistAdapter.ViewHolder, view)

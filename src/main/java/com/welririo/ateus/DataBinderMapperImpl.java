@@ -45,6 +45,7 @@ import com.welririo.ateus.databinding.MainToolbarOthersBindingImpl;
 import com.welririo.ateus.databinding.PaymentPaypalBindingImpl;
 import com.welririo.ateus.databinding.PaymentPixBinding;
 import com.welririo.ateus.databinding.PaymentSuccessBinding;
+import com.welririo.ateus.databinding.QueueRowBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
 import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
@@ -105,13 +106,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAYMENTPAYPAL = 37;
   private static final int LAYOUT_PAYMENTPIX = 38;
   private static final int LAYOUT_PAYMENTSUCCESS = 39;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 40;
-  private static final int LAYOUT_ROWSEASONS2 = 41;
-  private static final int LAYOUT_SERIEDETAILS = 42;
-  private static final int LAYOUT_UICONTROLLERVIEW = 43;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 44;
+  private static final int LAYOUT_QUEUEROW = 40;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 41;
+  private static final int LAYOUT_ROWSEASONS2 = 42;
+  private static final int LAYOUT_SERIEDETAILS = 43;
+  private static final int LAYOUT_UICONTROLLERVIEW = 44;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 45;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -153,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_paypal, LAYOUT_PAYMENTPAYPAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_pix, LAYOUT_PAYMENTPIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_success, LAYOUT_PAYMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.queue_row, LAYOUT_QUEUEROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
@@ -403,6 +406,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for payment_success is invalid. Received: " + tag);
         }
+        case  LAYOUT_QUEUEROW: {
+          if ("layout/queue_row_0".equals(tag)) {
+            return new QueueRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for queue_row is invalid. Received: " + tag);
+        }
         case  LAYOUT_REGISTRATIONSUCESS: {
           if ("layout/registration_sucess_0".equals(tag)) {
             return new RegistrationSucessBindingImpl(component, view);
@@ -485,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -527,6 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/payment_paypal_0", com.welririo.ateus.R.layout.payment_paypal);
       sKeys.put("layout/payment_pix_0", com.welririo.ateus.R.layout.payment_pix);
       sKeys.put("layout/payment_success_0", com.welririo.ateus.R.layout.payment_success);
+      sKeys.put("layout/queue_row_0", com.welririo.ateus.R.layout.queue_row);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
       sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);
       sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);

@@ -2391,6 +2391,15 @@ public final class R {
         public static int plan_info_card = 0x7f0b3f26;
         public static int plan_price_decimals = 0x7f0b3f27;
         public static int plan_price_main = 0x7f0b3f28;
+        public static int imageView1 = 0x7f0b4900;
+        public static int textView1 = 0x7f0b4901;
+        public static int textView2 = 0x7f0b4902;
+        public static int drag_handle = 0x7f0b4903;
+        public static int controls = 0x7f0b4904;
+        public static int play_pause = 0x7f0b4905;
+        public static int controls_upcoming = 0x7f0b4906;
+        public static int play_upcoming = 0x7f0b4907;
+        public static int stop_upcoming = 0x7f0b4908;
     }
 
 

@@ -20,6 +20,9 @@ import com.welririo.ateus.ui.tv.TvSettingsFragment;
 import com.welririo.ateus.ui.tv.TvStreamingFragment;
 import com.welririo.ateus.ui.home.HomeFragment;
 
+import com.welririo.ateus.ui.animes.SerieMoreDetailFragment;
+import com.welririo.ateus.ui.streaming.StreamingFragment;
+
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -79,4 +82,10 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract HomeFragment contributeHomeFragment();
+
+    @ContributesAndroidInjector
+    abstract StreamingFragment contributeStreamingFragment();
+
+    @ContributesAndroidInjector
+    abstract SerieMoreDetailFragment contributeSerieMoreDetailFragment();
 }

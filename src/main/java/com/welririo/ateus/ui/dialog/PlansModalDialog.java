@@ -85,7 +85,7 @@ public class PlansModalDialog extends DaggerDialogFragment {
         }
     }
 
-    private void handleCloseClick(View view) {
+    public void handleCloseClick(View view) {
         dismiss();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dispatch.ClickDispatcher3;
 import app.dispatch.PlaylistClickListener;
 import app.dispatch.PlaylistItemClickListener;
 
@@ -47,6 +48,12 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
 
     public static void onPlaylistItemClick(PlaylistAdapter adapter, PlaylistItem item, View view) {
         adapter.showPlayerChooser(item);
+    }
+
+    /** A row's click: the chooser for the channel the row shows. */
+    public static void onItemClicked(ViewHolder holder, View view) {
+        PlaylistAdapter adapter = (PlaylistAdapter) holder.getBindingAdapter();
+        onPlaylistItemClick(adapter, adapter.items.get(holder.getBindingAdapterPosition()), view);
     }
 
     public static void onVlcClick(PlaylistAdapter adapter, String url, PlaylistItem item, Dialog dialog, View view) {
@@ -106,7 +113,6 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
         PlaylistItem item = items.get(position);
         holder.title.setText(item.getTitle());
         Tools.loadImage(context, holder.logo, item.getLogo(), null);
-        holder.itemView.setOnClickListener(v -> onPlaylistItemClick(this, item, v));
     }
 
     @Override
@@ -122,6 +128,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
             super(v);
             logo = v.findViewById(R.id.item_movie_image);
             title = v.findViewById(R.id.movietitle);
+            v.setOnClickListener(new ClickDispatcher3(this, 3));
         }
     }
 }

@@ -161,7 +161,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		);
 	}
 
-	private void goHome(View view) {
+	public void goHome(View view) {
 
 		navigateToHome();
 	}

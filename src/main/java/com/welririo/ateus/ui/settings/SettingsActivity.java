@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.settings;
 
 import app.dispatch.ApiCompatHelper;
+import app.dispatch.ForwardingListener;
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.ScrollChangeListener;
 import app.dispatch.DialogClickListener3;
@@ -565,7 +566,7 @@ public class SettingsActivity extends AppCompatActivity {
             return;
         }
 
-        DeviceName.with(getApplicationContext()).request(this::addDeviceToAccount);
+        DeviceName.with(getApplicationContext()).request(new ForwardingListener(this, 10));
     }
 
     /**

@@ -25,7 +25,6 @@ import javax.inject.Inject;
 
 import app.dispatch.ClickDispatcher3;
 import app.dispatch.ForwardingListener;
-import app.dispatch.LiveDataObserver;
 import app.dispatch.StreamingFragmentTask;
 
 /** Live channels by genre: the genre spinner picks the list, and a pull loads the genres again. */
@@ -47,7 +46,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         binding.recyclerView.setAdapter(adapter);
         binding.swipeContainer.setOnRefreshListener(new ForwardingListener(this, 0));
         binding.filterBtn.setOnClickListener(new ClickDispatcher3(this, 7));
-        viewModel.streamingGenresMutableLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 3));
+        viewModel.streamingGenresMutableLiveData.observe(getViewLifecycleOwner(), genres -> onGenresLoaded(this, genres));
         viewModel.getStreamingGenresitemList().observe(getViewLifecycleOwner(), this::onChannelsLoaded);
         viewModel.getStreamingGenresList();
         return binding.getRoot();

@@ -70,8 +70,14 @@ public class StreamingetailsActivity extends AppCompatActivity {
         binding.rvMylike.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvMylike.setAdapter(relatedstreamingAdapter);
         streamingDetailViewModel.streamRelatedMutableLiveData.observe(this, this::onRelatedsLoaded);
+        runPostedTask(this);
+    }
+
+    /** Loads the channels of the channel's first genre. */
+    public static void runPostedTask(StreamingetailsActivity activity) {
+        Media media = activity.media;
         if (media.getGenres() != null && !media.getGenres().isEmpty()) {
-            streamingDetailViewModel.getRelatedsStreamings(media.getGenres().get(0).getId());
+            activity.streamingDetailViewModel.getRelatedsStreamings(media.getGenres().get(0).getId());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.CallbackRunnable;
 import app.dispatch.ErrorConsumer;
 import app.dispatch.TaskRunnable2;
 import app.dispatch.ErrorHandlerConsumer;
@@ -180,7 +181,7 @@ public class TvSearchFragment extends SearchSupportFragment implements SearchSup
         if (getView() != null) {
             // The focus request is posted 200 ms after hiding the keyboard instead of running
             // immediately. It is skipped when there is no view.
-            getView().postDelayed(() -> onFocusResultsRequested(this), 200);
+            getView().postDelayed(new CallbackRunnable(this, 25), 200);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.ForwardingListener;
 import app.dispatch.TvStreamingConsumer;
 import app.dispatch.TvFocusListener;
 import app.dispatch.ErrorHandlerConsumer;
@@ -102,7 +103,7 @@ public class TvStreamingFragment extends Fragment {
     }
 
     private void setupAdapter() {
-        streamingAdapter = new TvStreamingAdapter(media -> onMediaClicked(this, media));
+        streamingAdapter = new TvStreamingAdapter(new ForwardingListener(this, 28));
         // Fixed grid of 5 columns.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 5);
         recyclerView.setLayoutManager(layoutManager);

@@ -247,7 +247,7 @@ public class PlayerController implements Player.Listener {
         isVideoPlayWhenReady.set(playWhenReady);
     }
 
-    private void updateProgress() {
+    public void updateProgress() {
         progressHandler.removeCallbacks(progressUpdate);
         if (player == null) return;
         long duration = Math.max(player.getDuration(), 0);

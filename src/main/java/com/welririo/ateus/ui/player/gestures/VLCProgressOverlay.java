@@ -152,7 +152,7 @@ public class VLCProgressOverlay extends View {
     /**
      * Fades over 300 ms, then goes GONE so the view no longer takes layout space.
      */
-    private void hideWithAnimation() {
+    public void hideWithAnimation() {
         animate()
                 .alpha(0f)
                 .setDuration(300)

@@ -25,6 +25,7 @@ public class QueueDataProvider {
     private final Object mLock = new Object();
     private MediaQueueItem mCurrentItem;
     private boolean mDetachedQueue = true;
+    private OnQueueDataChangedListener mListener;
 
     private final RemoteMediaClient.Callback mRemoteMediaClientCallback = new RemoteMediaClient.Callback() {
         @Override
@@ -121,6 +122,16 @@ public class QueueDataProvider {
         return mQueue;
     }
 
+    public void setOnQueueDataChangedListener(OnQueueDataChangedListener listener) {
+        mListener = listener;
+    }
+
+    private void notifyQueueDataChanged() {
+        if (mListener != null) {
+            mListener.onQueueDataChanged();
+        }
+    }
+
     public int getCurrentItemId() {
         return mCurrentItem == null ? MediaQueueItem.INVALID_ITEM_ID : mCurrentItem.getItemId();
     }
@@ -156,12 +167,14 @@ public class QueueDataProvider {
                 mDetachedQueue = false;
             }
         }
+        notifyQueueDataChanged();
     }
 
     private void clearQueue() {
         mQueue.clear();
         mDetachedQueue = true;
         mCurrentItem = null;
+        notifyQueueDataChanged();
     }
 
     private RemoteMediaClient getRemoteMediaClient() {
