@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.data.local.entity.Media;
@@ -17,6 +18,7 @@ import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.streaming.StreamingFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -83,6 +85,34 @@ public class LibraryTest {
         await(() -> grid.getChildCount() > 0);
         TextView firstTitle = grid.getChildAt(0).findViewById(R.id.movietitle);
         assertTrue(titles(grid).contains(firstTitle.getText().toString()));
+    }
+
+    @Test
+    public void liveChannelsTabListsTheChosenGenresChannels() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
+
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_library);
+        main.getSupportFragmentManager().executePendingTransactions();
+        LibraryFragment library = (LibraryFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StreamingFragment && f.getView() != null));
+        View root = library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StreamingFragment).findFirst().get().requireView();
+        Spinner genres = root.findViewById(R.id.planets_spinner);
+        RecyclerView channels = root.findViewById(R.id.recyclerView);
+
+        // The genres that live channels have, then the channels of the one chosen.
+        await(() -> genres.getCount() > 0);
+        int sports = 0;
+        while (!"Sports".equals(genres.getItemAtPosition(sports).toString())) sports++;
+        genres.setSelection(sports);
+        await(() -> channels.getAdapter().getItemCount() == 1 && channels.getChildCount() == 1);
+        assertEquals("Sports", ((TextView) root.findViewById(R.id.selected_genre)).getText().toString());
+        assertEquals("Stand-in Sports", ((TextView) channels.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
     }
 
     /** Like StartTest.await, with the clock moving a frame at a time so that views are laid out. */

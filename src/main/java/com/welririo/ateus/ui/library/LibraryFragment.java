@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.welririo.ateus.R;
+import com.welririo.ateus.ui.streaming.StreamingFragment;
 import com.welririo.ateus.data.repository.SettingsRepository;
 import com.welririo.ateus.di.Injectable;
 import com.welririo.ateus.ui.manager.AuthManager;
@@ -56,6 +57,10 @@ public class LibraryFragment extends Fragment implements Injectable {
         }
         adapter.addFragment(new NetworksFragment());
         titles.add(getString(R.string.networks));
+        if (settingsManager.getSettings().getStreaming() == 1) {
+            adapter.addFragment(new StreamingFragment());
+            titles.add(getString(R.string.streaming));
+        }
 
         viewPager.setAdapter(adapter);
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(this, tab, position)).attach();

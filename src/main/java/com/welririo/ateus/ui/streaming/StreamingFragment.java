@@ -71,8 +71,8 @@ public class StreamingFragment extends Fragment implements Injectable {
     }
 
     private void onChannelsLoaded(GenresData data) {
-        adapter.addStreaming(requireContext(), data.getGenres());
-        binding.noResults.setVisibility(data.getGenres().isEmpty() ? View.VISIBLE : View.GONE);
+        adapter.addStreaming(requireContext(), data.getGlobaldata());
+        binding.noResults.setVisibility(data.getGlobaldata().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public static void onSwipeRefresh(StreamingFragment fragment) {
