@@ -54,13 +54,7 @@ public class LibraryTest {
     @Test
     public void moviesGridLoadsAndFiltersByGenre() {
         IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
-
-        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_library);
-        main.getSupportFragmentManager().executePendingTransactions();
-        LibraryFragment library = (LibraryFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        LibraryFragment library = openLibrary(app);
         await(() -> !library.getChildFragmentManager().getFragments().isEmpty());
         MoviesFragment fragment = (MoviesFragment) library.getChildFragmentManager().getFragments().get(0);
         View root = fragment.requireView();
@@ -89,14 +83,7 @@ public class LibraryTest {
 
     @Test
     public void liveChannelsTabListsTheChosenGenresChannels() {
-        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
-
-        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_library);
-        main.getSupportFragmentManager().executePendingTransactions();
-        LibraryFragment library = (LibraryFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        LibraryFragment library = openLibrary((IxvaRiaApp) RuntimeEnvironment.getApplication());
         ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
         await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StreamingFragment && f.getView() != null));
@@ -113,6 +100,16 @@ public class LibraryTest {
         await(() -> channels.getAdapter().getItemCount() == 1 && channels.getChildCount() == 1);
         assertEquals("Sports", ((TextView) root.findViewById(R.id.selected_genre)).getText().toString());
         assertEquals("Stand-in Sports", ((TextView) channels.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
+    }
+
+    /** The splash fetches the settings, then the main screen opens its library tab. */
+    private static LibraryFragment openLibrary(IxvaRiaApp app) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_library);
+        main.getSupportFragmentManager().executePendingTransactions();
+        return (LibraryFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     /** Like StartTest.await, with the clock moving a frame at a time so that views are laid out. */
