@@ -1,5 +1,6 @@
 package com.welririo.ateus.util;
 
+import app.dispatch.SystemUiVisibilityListener;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -92,15 +93,7 @@ public class Tools {
         View decorView = activity.getWindow().getDecorView();
         decorView.setSystemUiVisibility(IMMERSIVE_FLAGS);
         Handler handler = new Handler(Looper.getMainLooper());
-        decorView.setOnSystemUiVisibilityChangeListener(visibility -> {
-            if (visibility != 0) return;
-            Runnable hideAgain = () -> updateActivity(activity, false, 5000);
-            if (postImmediately) {
-                handler.post(hideAgain);
-            } else {
-                handler.postDelayed(hideAgain, delayMillis);
-            }
-        });
+        decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(activity, postImmediately, handler, delayMillis));
     }
 
     public static void setupWindow(Activity activity, boolean postImmediately, int delayMillis) {

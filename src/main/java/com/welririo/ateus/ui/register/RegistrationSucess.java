@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.register;
 
 
+import app.dispatch.ClickDispatcher3;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -40,7 +41,7 @@ public class RegistrationSucess extends AppCompatActivity {
         Tools.setupWindow(this, true, 0);
         Tools.configureDisplay(this);
         Tools.loadLogo(this.binding.logoImageTop, this);
-        this.binding.btnLogin.setOnClickListener(view -> onLoginClick(this, view));
+        this.binding.btnLogin.setOnClickListener(new ClickDispatcher3(this, 5));
         onLoadSplashImage();
     }
 

@@ -72,7 +72,7 @@ public class StreamingFragment extends Fragment implements Injectable {
 
     private void onChannelsLoaded(GenresData data) {
         adapter.addStreaming(requireContext(), data.getGlobaldata());
-        binding.noResults.setVisibility(data.getGlobaldata().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.noMoviesFound.setVisibility(data.getGlobaldata().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public static void onSwipeRefresh(StreamingFragment fragment) {

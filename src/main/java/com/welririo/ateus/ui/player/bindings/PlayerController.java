@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.player.bindings;
 
+import app.dispatch.CallbackRunnable;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Handler;
@@ -57,7 +58,7 @@ public class PlayerController implements Player.Listener {
 
     private final IxvaRiaPlayerActivity activity;
     private final Handler progressHandler = new Handler(Looper.getMainLooper());
-    private final Runnable progressUpdate = this::updateProgress;
+    private final Runnable progressUpdate = new CallbackRunnable(this, 9);
     private ExoPlayer player;
     private MediaModel mediaModel;
     private UiControllerViewBinding controllerBinding;

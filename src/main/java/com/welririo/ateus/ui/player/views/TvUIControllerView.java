@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.player.views;
 
+import app.dispatch.CallbackRunnable;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +24,7 @@ public class TvUIControllerView extends FrameLayout {
 
     private final UiControllerViewTvBinding binding;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable hideTask = () -> runPostedTask(this);
+    private final Runnable hideTask = new CallbackRunnable(this, 26);
 
     public TvUIControllerView(Context context) {
         super(context);
