@@ -21,6 +21,9 @@ import com.welririo.ateus.ui.tv.TvStreamingFragment;
 import com.welririo.ateus.ui.home.HomeFragment;
 import com.welririo.ateus.ui.search.DiscoverFragment;
 
+import com.welririo.ateus.ui.animes.SerieMoreDetailFragment;
+import com.welririo.ateus.ui.streaming.StreamingFragment;
+
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -83,4 +86,10 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract DiscoverFragment contributeDiscoverFragment();
+
+    @ContributesAndroidInjector
+    abstract StreamingFragment contributeStreamingFragment();
+
+    @ContributesAndroidInjector
+    abstract SerieMoreDetailFragment contributeSerieMoreDetailFragment();
 }
