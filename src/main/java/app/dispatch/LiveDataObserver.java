@@ -33,7 +33,7 @@ public final class LiveDataObserver implements Observer {
                 StreamingFragment.onGenresLoaded((StreamingFragment) this.owner, (GenresByID) obj);
                 return;
             case 4:
-                StreamingListFragment.f((StreamingListFragment) this.owner, (List) obj);
+                StreamingListFragment.onStreamsLoaded((StreamingListFragment) this.owner, (List) obj);
                 return;
             // Every value from 5 upward, and every negative value, treats the owner as an
             // UpcomingTitlesActivity and the value as Upcoming.

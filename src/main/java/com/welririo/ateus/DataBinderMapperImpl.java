@@ -31,6 +31,7 @@ import com.welririo.ateus.databinding.ItemCastDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
 import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
+import com.welririo.ateus.databinding.ItemFavBindingImpl;
 import com.welririo.ateus.databinding.ItemGenreBindingImpl;
 import com.welririo.ateus.databinding.ItemHistoryBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
@@ -91,27 +92,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCOMMENT = 23;
   private static final int LAYOUT_ITEMDEVICE = 24;
   private static final int LAYOUT_ITEMDOWNLOAD = 25;
-  private static final int LAYOUT_ITEMGENRE = 26;
-  private static final int LAYOUT_ITEMHISTORY = 27;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 28;
-  private static final int LAYOUT_ITEMNETWORK = 29;
-  private static final int LAYOUT_ITEMPLANS = 30;
-  private static final int LAYOUT_ITEMRELATEDS = 31;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 32;
-  private static final int LAYOUT_ITEMSTREAMING = 33;
-  private static final int LAYOUT_ITEMTOPTTEN = 34;
-  private static final int LAYOUT_LAYOUTGENRES = 35;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 36;
-  private static final int LAYOUT_PAYMENTPAYPAL = 37;
-  private static final int LAYOUT_PAYMENTPIX = 38;
-  private static final int LAYOUT_PAYMENTSUCCESS = 39;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 40;
-  private static final int LAYOUT_ROWSEASONS2 = 41;
-  private static final int LAYOUT_SERIEDETAILS = 42;
-  private static final int LAYOUT_UICONTROLLERVIEW = 43;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 44;
+  private static final int LAYOUT_ITEMFAV = 26;
+  private static final int LAYOUT_ITEMGENRE = 27;
+  private static final int LAYOUT_ITEMHISTORY = 28;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 29;
+  private static final int LAYOUT_ITEMNETWORK = 30;
+  private static final int LAYOUT_ITEMPLANS = 31;
+  private static final int LAYOUT_ITEMRELATEDS = 32;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 33;
+  private static final int LAYOUT_ITEMSTREAMING = 34;
+  private static final int LAYOUT_ITEMTOPTTEN = 35;
+  private static final int LAYOUT_LAYOUTGENRES = 36;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 37;
+  private static final int LAYOUT_PAYMENTPAYPAL = 38;
+  private static final int LAYOUT_PAYMENTPIX = 39;
+  private static final int LAYOUT_PAYMENTSUCCESS = 40;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 41;
+  private static final int LAYOUT_ROWSEASONS2 = 42;
+  private static final int LAYOUT_SERIEDETAILS = 43;
+  private static final int LAYOUT_UICONTROLLERVIEW = 44;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 45;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -139,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_fav, LAYOUT_ITEMFAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_genre, LAYOUT_ITEMGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
@@ -319,6 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFAV: {
+          if ("layout/item_fav_0".equals(tag)) {
+            return new ItemFavBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fav is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGENRE: {
           if ("layout/item_genre_0".equals(tag)) {
             return new ItemGenreBindingImpl(component, view);
@@ -485,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -513,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_comment_0", com.welririo.ateus.R.layout.item_comment);
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
       sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
+      sKeys.put("layout/item_fav_0", com.welririo.ateus.R.layout.item_fav);
       sKeys.put("layout/item_genre_0", com.welririo.ateus.R.layout.item_genre);
       sKeys.put("layout/item_history_0", com.welririo.ateus.R.layout.item_history);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);

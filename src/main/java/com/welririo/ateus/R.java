@@ -1521,6 +1521,7 @@ public final class R {
         public static int dialog_mini_play = 0x7f0e3901;
         public static int dialog_subscribe = 0x7f0e3902;
         public static int dialog_download_options = 0x7f0e3903;
+        public static int fragment_mylist_tab = 0x7f0e4300;
     }
 
     public static final class id {
@@ -3098,6 +3099,7 @@ public final class R {
         public static int watch_ad_to_play = 0x7f143900;
         public static int with_adm = 0x7f143901;
         public static int with_1dm = 0x7f143902;
+        public static int from_your_history = 0x7f144300;
     }
 
 

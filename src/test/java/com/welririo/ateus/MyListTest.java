@@ -1,25 +1,50 @@
 package com.welririo.ateus;
 
+import static com.welririo.ateus.LibraryTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.remote.ApiInterface;
+import com.welririo.ateus.data.remote.ServiceGenerator;
+import com.welririo.ateus.data.repository.AuthRepository;
+import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.mylist.DefaultListAdapter;
+import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "backend")
 public class MyListTest {
+
+    @After
+    public void reset() {
+        BackendServer.shared().reset();
+    }
 
     @Test
     public void rowOpensTheDetailsScreenOfItsType() {
@@ -35,5 +60,33 @@ public class MyListTest {
         unknown.setType("live");
         adapter.onItemClick(unknown, new View(app));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFavouriteShowsInMyListAndIsRemovedThere() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        BackendServer.shared();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> "2.2.3.0".equals(app.settingsManager.getSettings().getLatestVersion()));
+        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        TokenManager tokenManager = new TokenManager(prefs);
+        AuthRepository authRepository = new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager));
+        tokenManager.saveToken(authRepository.getLogin("alice@example.com", "alice-pass").blockingFirst());
+        new AuthManager(prefs).saveSettings(authRepository.getAuth().blockingFirst());
+        authRepository.getAddMovieOnline("103").blockingFirst();
+
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mylist);
+        RecyclerView movies = main.findViewById(R.id.recyclerView);
+        await(() -> movies.getChildCount() == 1);
+        View row = movies.getChildAt(0);
+        assertEquals("Quiet Harbour", ((TextView) row.findViewById(R.id.movietitle)).getText().toString());
+
+        row.findViewById(R.id.deleteFromHistory).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.view_delete_from_history).performClick();
+        await(() -> authRepository.getisMovieFavoriteOnline("103").blockingFirst().getStatus() == 0);
+        await(() -> movies.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_results).getVisibility());
     }
 }

@@ -13,6 +13,11 @@ import com.welririo.ateus.ui.library.SeriesFragment;
 import com.welririo.ateus.ui.tv.TvBrowseFragment;
 import com.welririo.ateus.ui.tv.TvCategoryFragment;
 import com.welririo.ateus.ui.tv.TvDetailsFragment;
+import com.welririo.ateus.ui.mylist.AnimesListFragment;
+import com.welririo.ateus.ui.mylist.ListFragment;
+import com.welririo.ateus.ui.mylist.MoviesListFragment;
+import com.welririo.ateus.ui.mylist.SeriesListFragment;
+import com.welririo.ateus.ui.mylist.StreamingListFragment;
 import com.welririo.ateus.ui.tv.TvMyListFragment;
 import com.welririo.ateus.ui.tv.TvPlaybackFragment;
 import com.welririo.ateus.ui.tv.TvSearchFragment;
@@ -79,4 +84,19 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract HomeFragment contributeHomeFragment();
+
+    @ContributesAndroidInjector
+    abstract ListFragment contributeListFragment();
+
+    @ContributesAndroidInjector
+    abstract MoviesListFragment contributeMoviesListFragment();
+
+    @ContributesAndroidInjector
+    abstract SeriesListFragment contributeSeriesListFragment();
+
+    @ContributesAndroidInjector
+    abstract AnimesListFragment contributeAnimesListFragment();
+
+    @ContributesAndroidInjector
+    abstract StreamingListFragment contributeStreamingListFragment();
 }

@@ -1,6 +1,7 @@
 package com.welririo.ateus.data.repository;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
 
 import com.welririo.ateus.data.datasource.genreslist.ByGenresListDataSourceFactory;
 import com.welririo.ateus.data.datasource.languages.LanguagesListDataSourceFactory;
@@ -219,6 +220,18 @@ public class MediaRepository {
         favoriteDao.deleteAllSeries();
         favoriteDao.deleteAllAnimes();
         favoriteDao.deleteAllStreams();
+    }
+
+    public DataSource.Factory<Integer, Media> getFavoriteMovies() {
+        return favoriteDao.getFavoriteMovies();
+    }
+
+    public DataSource.Factory<Integer, Media> getFavoriteSeries() {
+        return favoriteDao.getFavoriteSeries();
+    }
+
+    public DataSource.Factory<Integer, Media> getFavoriteStreams() {
+        return favoriteDao.getFavoriteStreams();
     }
 
     public void addMovie(Download download) {

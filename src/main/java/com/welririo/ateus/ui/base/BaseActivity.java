@@ -25,6 +25,7 @@ import com.welririo.ateus.di.Injectable;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.receiver.NetworkChangeReceiver;
 import com.welririo.ateus.ui.home.HomeFragment;
+import com.welririo.ateus.ui.mylist.ListFragment;
 import com.welririo.ateus.ui.upcoming.UpComingFragment;
 import com.welririo.ateus.util.Tools;
 
@@ -111,6 +112,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     private Fragment fragmentFor(int itemId) {
         if (itemId == R.id.navigation_home) return new HomeFragment();
         if (itemId == R.id.navigation_upcoming) return new UpComingFragment();
+        if (itemId == R.id.navigation_mylist) return new ListFragment();
         return null;
     }
 

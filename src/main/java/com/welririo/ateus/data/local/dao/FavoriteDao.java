@@ -1,5 +1,7 @@
 package com.welririo.ateus.data.local.dao;
 
+import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
@@ -10,6 +12,8 @@ import com.welririo.ateus.data.local.entity.Animes;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.local.entity.Series;
 import com.welririo.ateus.data.local.entity.Stream;
+
+import java.util.List;
 
 /**
  * The local favourites: movies in "media", series in "series", animes in "animes" and live
@@ -62,4 +66,16 @@ public interface FavoriteDao {
 
     @Delete
     void deleteStream(Stream stream);
+
+    @Query("SELECT * FROM media")
+    DataSource.Factory<Integer, Media> getFavoriteMovies();
+
+    @Query("SELECT * FROM series")
+    DataSource.Factory<Integer, Media> getFavoriteSeries();
+
+    @Query("SELECT * FROM stream")
+    DataSource.Factory<Integer, Media> getFavoriteStreams();
+
+    @Query("SELECT * FROM animes")
+    LiveData<List<Animes>> getFavoriteAnimes();
 }
