@@ -77,8 +77,8 @@ public class MyListTest {
 
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mylist);
-        RecyclerView movies = main.findViewById(R.id.recyclerView);
-        await(() -> movies.getChildCount() == 1);
+        await(() -> rows(main) != null && rows(main).getChildCount() == 1);
+        RecyclerView movies = rows(main);
         View row = movies.getChildAt(0);
         assertEquals("Quiet Harbour", ((TextView) row.findViewById(R.id.movietitle)).getText().toString());
 
@@ -88,5 +88,9 @@ public class MyListTest {
         await(() -> authRepository.getisMovieFavoriteOnline("103").blockingFirst().getStatus() == 0);
         await(() -> movies.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_results).getVisibility());
+    }
+
+    private static RecyclerView rows(BaseActivity main) {
+        return main.findViewById(R.id.recyclerView);
     }
 }
