@@ -12,9 +12,14 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welririo.ateus.data.local.AppDatabase;
+import com.welririo.ateus.data.local.entity.Animes;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
@@ -22,6 +27,7 @@ import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.mylist.AnimesListFragment;
 import com.welririo.ateus.ui.mylist.DefaultListAdapter;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
@@ -43,6 +49,7 @@ public class MyListTest {
 
     @After
     public void reset() {
+        System.clearProperty("ateus.backend.data");
         BackendServer.shared().reset();
     }
 
@@ -88,6 +95,45 @@ public class MyListTest {
         await(() -> authRepository.getisMovieFavoriteOnline("103").blockingFirst().getStatus() == 0);
         await(() -> movies.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_results).getVisibility());
+    }
+
+    @Test
+    public void withoutOnlineFavouritesTheAnimesTabListsAndRemovesTheLocalOnes() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonObject("settings").addProperty("favoriteonline", 0));
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> app.settingsManager.getSettings().getLatestVersion() != null);
+        Animes anime = new Animes();
+        anime.setId("301");
+        anime.setName("Fullmoon Academy");
+        AppDatabase database = Room.databaseBuilder(app, AppDatabase.class, "ixvaria_app.db").allowMainThreadQueries().build();
+        database.favoriteDao().saveAnime(anime);
+        database.close();
+
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_mylist);
+        await(() -> main.findViewById(R.id.view_pager) != null);
+        ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        await(() -> animesTab(main) != null && rows(animesTab(main)).getChildCount() == 1);
+        View row = rows(animesTab(main)).getChildAt(0);
+        assertEquals("Fullmoon Academy", ((TextView) row.findViewById(R.id.movietitle)).getText().toString());
+
+        row.findViewById(R.id.deleteFromHistory).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_delete_from_history).performClick();
+        await(() -> rows(animesTab(main)).getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, animesTab(main).findViewById(R.id.no_results).getVisibility());
+    }
+
+    private static View animesTab(BaseActivity main) {
+        Fragment list = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (Fragment tab : list.getChildFragmentManager().getFragments()) {
+            if (tab instanceof AnimesListFragment) return tab.getView();
+        }
+        return null;
+    }
+
+    private static RecyclerView rows(View tab) {
+        return tab.findViewById(R.id.recyclerView);
     }
 
     private static RecyclerView rows(BaseActivity main) {
