@@ -32,6 +32,7 @@ import com.welririo.ateus.databinding.ItemCastDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
 import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
+import com.welririo.ateus.databinding.ItemFavBindingImpl;
 import com.welririo.ateus.databinding.ItemGenreBindingImpl;
 import com.welririo.ateus.databinding.ItemHistoryBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
@@ -94,28 +95,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMCOMMENT = 24;
   private static final int LAYOUT_ITEMDEVICE = 25;
   private static final int LAYOUT_ITEMDOWNLOAD = 26;
-  private static final int LAYOUT_ITEMGENRE = 27;
-  private static final int LAYOUT_ITEMHISTORY = 28;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 29;
-  private static final int LAYOUT_ITEMNETWORK = 30;
-  private static final int LAYOUT_ITEMPLANS = 31;
-  private static final int LAYOUT_ITEMRELATEDS = 32;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 33;
-  private static final int LAYOUT_ITEMSTREAMING = 34;
-  private static final int LAYOUT_ITEMTOPTTEN = 35;
-  private static final int LAYOUT_LAYOUTGENRES = 36;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 37;
-  private static final int LAYOUT_PAYMENTPAYPAL = 38;
-  private static final int LAYOUT_PAYMENTPIX = 39;
-  private static final int LAYOUT_PAYMENTSUCCESS = 40;
-  private static final int LAYOUT_QUEUEROW = 41;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 42;
-  private static final int LAYOUT_ROWSEASONS2 = 43;
-  private static final int LAYOUT_SERIEDETAILS = 44;
-  private static final int LAYOUT_UICONTROLLERVIEW = 45;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 46;
+  private static final int LAYOUT_ITEMFAV = 27;
+  private static final int LAYOUT_ITEMGENRE = 28;
+  private static final int LAYOUT_ITEMHISTORY = 29;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 30;
+  private static final int LAYOUT_ITEMNETWORK = 31;
+  private static final int LAYOUT_ITEMPLANS = 32;
+  private static final int LAYOUT_ITEMRELATEDS = 33;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 34;
+  private static final int LAYOUT_ITEMSTREAMING = 35;
+  private static final int LAYOUT_ITEMTOPTTEN = 36;
+  private static final int LAYOUT_LAYOUTGENRES = 37;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 38;
+  private static final int LAYOUT_PAYMENTPAYPAL = 39;
+  private static final int LAYOUT_PAYMENTPIX = 40;
+  private static final int LAYOUT_PAYMENTSUCCESS = 41;
+  private static final int LAYOUT_QUEUEROW = 42;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 43;
+  private static final int LAYOUT_ROWSEASONS2 = 44;
+  private static final int LAYOUT_SERIEDETAILS = 45;
+  private static final int LAYOUT_UICONTROLLERVIEW = 46;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 47;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -144,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_comment, LAYOUT_ITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_fav, LAYOUT_ITEMFAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_genre, LAYOUT_ITEMGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
@@ -331,6 +334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFAV: {
+          if ("layout/item_fav_0".equals(tag)) {
+            return new ItemFavBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fav is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGENRE: {
           if ("layout/item_genre_0".equals(tag)) {
             return new ItemGenreBindingImpl(component, view);
@@ -503,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -532,6 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_comment_0", com.welririo.ateus.R.layout.item_comment);
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
       sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
+      sKeys.put("layout/item_fav_0", com.welririo.ateus.R.layout.item_fav);
       sKeys.put("layout/item_genre_0", com.welririo.ateus.R.layout.item_genre);
       sKeys.put("layout/item_history_0", com.welririo.ateus.R.layout.item_history);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);

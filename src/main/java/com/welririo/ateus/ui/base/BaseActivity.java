@@ -27,6 +27,7 @@ import com.welririo.ateus.ui.receiver.NetworkChangeReceiver;
 import com.welririo.ateus.ui.home.HomeFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.search.DiscoverFragment;
+import com.welririo.ateus.ui.mylist.ListFragment;
 import com.welririo.ateus.ui.upcoming.UpComingFragment;
 import com.welririo.ateus.util.Tools;
 
@@ -115,6 +116,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         if (itemId == R.id.navigation_library) return new LibraryFragment();
         if (itemId == R.id.navigation_upcoming) return new UpComingFragment();
         if (itemId == R.id.navigation_search) return new DiscoverFragment();
+        if (itemId == R.id.navigation_mylist) return new ListFragment();
         return null;
     }
 
