@@ -1359,6 +1359,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int row_network = 0x7f0e4c00;
         public static int activity_ixvaria_player = 0x7f0e0000;
         public static int view_notification_badge = 0x7f0e3c00;
         public static int activity_main_drawer = 0x7f0e0001;

@@ -14,9 +14,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
+import com.welririo.ateus.ui.library.NetworksFragment2;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.streaming.StreamingFragment;
 
@@ -97,15 +99,42 @@ public class LibraryTest {
         int sports = 0;
         while (!"Sports".equals(genres.getItemAtPosition(sports).toString())) sports++;
         genres.setSelection(sports);
-        await(() -> channels.getAdapter().getItemCount() == 1 && channels.getChildCount() == 1);
+        // The first genre's channels may show before the chosen one's arrive.
+        await(() -> channels.getAdapter().getItemCount() == 1 && channels.getChildCount() == 1
+                && "Stand-in Sports".equals(((TextView) channels.getChildAt(0).findViewById(R.id.movietitle)).getText().toString()));
         assertEquals("Sports", ((TextView) root.findViewById(R.id.selected_genre)).getText().toString());
-        assertEquals("Stand-in Sports", ((TextView) channels.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
     }
 
-    /** The splash fetches the settings, then the main screen opens its library tab. */
+    @Test
+    public void networksLayout2ListsEachNetworkWithItsTitles() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        LibraryFragment library = openLibrary(app, "Layout2");
+        ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(3, false);
+        await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NetworksFragment2 && f.getView() != null));
+        RecyclerView rows = library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NetworksFragment2).findFirst().get().requireView().findViewById(R.id.recyclerView);
+
+        // One row per network of the server, the first one holding that network's series.
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+        assertEquals("Northwind TV", ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        RecyclerView northwind = rows.getChildAt(0).findViewById(R.id.recyclerView);
+        await(() -> titles(northwind).equals(Set.of("Harbour Lights")));
+    }
+
     private static LibraryFragment openLibrary(IxvaRiaApp app) {
+        return openLibrary(app, null);
+    }
+
+    /** The splash fetches the settings (networks layout set when given), then the main screen opens its library tab. */
+    private static LibraryFragment openLibrary(IxvaRiaApp app, String networksLayout) {
         Robolectric.buildActivity(SplashActivity.class).setup();
         StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
+        if (networksLayout != null) {
+            Settings settings = app.settingsManager.getSettings();
+            settings.setDefault_layout_networks(networksLayout);
+            app.settingsManager.saveSettings(settings);
+        }
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_library);
         main.getSupportFragmentManager().executePendingTransactions();

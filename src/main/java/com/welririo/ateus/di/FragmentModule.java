@@ -5,6 +5,7 @@ import com.welririo.ateus.ui.upcoming.UpComingFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.library.NetworksFragment;
+import com.welririo.ateus.ui.library.NetworksFragment2;
 import com.welririo.ateus.ui.tv.TvDownloadsFragment;
 import com.welririo.ateus.ui.tv.TvNotificationsFragment;
 import com.welririo.ateus.ui.library.AnimesFragment;
@@ -112,4 +113,7 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract StreamingListFragment contributeStreamingListFragment();
+
+    @ContributesAndroidInjector
+    abstract NetworksFragment2 contributeNetworksFragment2();
 }

@@ -55,7 +55,8 @@ public class LibraryFragment extends Fragment implements Injectable {
             adapter.addFragment(new AnimesFragment());
             titles.add(getString(R.string.animes));
         }
-        adapter.addFragment(new NetworksFragment());
+        adapter.addFragment("Layout2".equals(settingsManager.getSettings().getDefault_layout_networks())
+                ? new NetworksFragment2() : new NetworksFragment());
         titles.add(getString(R.string.networks));
         if (settingsManager.getSettings().getStreaming() == 1) {
             adapter.addFragment(new StreamingFragment());
