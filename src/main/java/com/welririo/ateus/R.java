@@ -1521,6 +1521,7 @@ public final class R {
         public static int dialog_mini_play = 0x7f0e3901;
         public static int dialog_subscribe = 0x7f0e3902;
         public static int dialog_download_options = 0x7f0e3903;
+        public static int dialog_file_manager = 0x7f0e4600;
     }
 
     public static final class id {
@@ -2391,6 +2392,7 @@ public final class R {
         public static int plan_info_card = 0x7f0b3f26;
         public static int plan_price_decimals = 0x7f0b3f27;
         public static int plan_price_main = 0x7f0b3f28;
+        public static int file_list = 0x7f0b4600;
     }
 
 
@@ -3098,6 +3100,8 @@ public final class R {
         public static int watch_ad_to_play = 0x7f143900;
         public static int with_adm = 0x7f143901;
         public static int with_1dm = 0x7f143902;
+        public static int select_folder = 0x7f144600;
+        public static int folder_up = 0x7f144601;
     }
 
 

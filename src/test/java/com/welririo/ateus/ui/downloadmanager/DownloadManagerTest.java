@@ -236,7 +236,7 @@ public class DownloadManagerTest {
         }
     }
 
-    private static Object forget(Class<?> owner, String name) throws Exception {
+    static Object forget(Class<?> owner, String name) throws Exception {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
         Object value = field.get(null);
@@ -245,7 +245,7 @@ public class DownloadManagerTest {
     }
 
     /** Runs the main looper until the condition holds; downloads run on io threads. */
-    private static void await(BooleanSupplier condition) {
+    static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();

@@ -9,10 +9,16 @@ public interface SettingsRepository {
 
     int maxActiveDownloads();
 
+    void maxActiveDownloads(int val);
+
     int maxDownloadRetries();
+
+    void maxDownloadRetries(int val);
 
     /** Connection and read timeout, in milliseconds. */
     int timeout();
+
+    void timeout(int val);
 
     String userAgent();
 

@@ -59,13 +59,28 @@ public class SettingsRepositoryImpl implements SettingsRepository {
     }
 
     @Override
+    public void maxActiveDownloads(int val) {
+        pref.edit().putInt(key(R.string.pref_key_max_active_downloads), val).apply();
+    }
+
+    @Override
     public int maxDownloadRetries() {
         return pref.getInt(key(R.string.pref_key_max_download_retries), DEFAULT_MAX_DOWNLOAD_RETRIES);
     }
 
     @Override
+    public void maxDownloadRetries(int val) {
+        pref.edit().putInt(key(R.string.pref_key_max_download_retries), val).apply();
+    }
+
+    @Override
     public int timeout() {
         return pref.getInt(key(R.string.pref_key_timeout), DEFAULT_TIMEOUT);
+    }
+
+    @Override
+    public void timeout(int val) {
+        pref.edit().putInt(key(R.string.pref_key_timeout), val).apply();
     }
 
     @Override

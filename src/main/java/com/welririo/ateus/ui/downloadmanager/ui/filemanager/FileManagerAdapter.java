@@ -44,6 +44,14 @@ public class FileManagerAdapter extends ListAdapter<FileManagerNode, FileManager
         holder.bind(getItem(position), listener);
     }
 
+    /** Folders before files, each by name. */
+    public static int compareNodes(FileManagerNode a, FileManagerNode b) {
+        if (a.directory != b.directory) {
+            return a.directory ? -1 : 1;
+        }
+        return a.name.compareToIgnoreCase(b.name);
+    }
+
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public interface ClickListener {

@@ -1,0 +1,107 @@
+package com.welririo.ateus.ui.downloadmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welririo.ateus.R;
+import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
+import com.welririo.ateus.ui.downloadmanager.core.settings.SettingsRepository;
+import com.welririo.ateus.ui.downloadmanager.core.settings.SettingsRepositoryImpl;
+import com.welririo.ateus.ui.downloadmanager.ui.settings.SettingsActivity;
+import com.welririo.ateus.ui.downloadmanager.ui.settings.sections.LimitationsSettingsFragment;
+import com.welririo.ateus.ui.downloadmanager.ui.settings.sections.StorageSettingsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+/** The download settings' sections, each opened from its header. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadSettingsTest {
+
+    private final SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+    @After
+    public void forgetSettings() throws Exception {
+        DownloadManagerTest.forget(RepositoryHelper.class, "settingsRepo");
+    }
+
+    @Test
+    public void aTypedLimitIsKeptAndANonNumberRefused() {
+        PreferenceFragmentCompat section = openSection("pref_header_limitations");
+        assertTrue(section instanceof LimitationsSettingsFragment);
+
+        typeLimit(section, "5");
+        typeLimit(section, "none");
+        assertEquals(5, new SettingsRepositoryImpl(activity).maxActiveDownloads());
+        assertEquals("5", section.findPreference(activity.getString(R.string.pref_key_max_active_downloads))
+                .getSummary().toString());
+    }
+
+    @Test
+    public void theFileManagerListsTheDownloadsFolderAndHandsBackTheChosenOne() throws Exception {
+        SettingsRepository pref = RepositoryHelper.getSettingsRepository(activity);
+        File downloads = new File(Uri.parse(pref.saveDownloadsIn()).getPath());
+        File movies = new File(downloads, "Movies");
+        assertTrue(movies.mkdirs());
+        assertTrue(new File(downloads, "a.txt").createNewFile());
+
+        PreferenceFragmentCompat section = openSection("pref_header_storage");
+        assertTrue(section instanceof StorageSettingsFragment);
+        section.findPreference(activity.getString(R.string.pref_key_save_downloads_in)).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) section.getChildFragmentManager()
+                .findFragmentByTag("file_manager")).getDialog();
+        RecyclerView list = dialog.findViewById(R.id.file_list);
+        DownloadManagerTest.await(() -> list.getChildCount() == 2);
+        assertEquals("Movies/", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("a.txt", ((TextView) list.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        DownloadManagerTest.await(() -> list.getChildCount() == 0);
+        TextView path = dialog.findViewById(R.id.title_cur_folder_path);
+        assertEquals(movies.getPath(), path.getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Uri.fromFile(movies).toString(), pref.saveDownloadsIn());
+        assertEquals(movies.getPath(), section.findPreference(activity.getString(R.string.pref_key_save_downloads_in))
+                .getSummary().toString());
+    }
+
+    private PreferenceFragmentCompat openSection(String headerKey) {
+        PreferenceFragmentCompat headers = (PreferenceFragmentCompat) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        headers.findPreference(headerKey).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment section = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return (PreferenceFragmentCompat) section;
+    }
+
+    /** Opens the first limit's edit dialog, types the value and confirms it. */
+    private void typeLimit(PreferenceFragmentCompat section, String value) {
+        section.findPreference(activity.getString(R.string.pref_key_max_active_downloads)).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment editor = (DialogFragment) section.getParentFragmentManager()
+                .findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+        AlertDialog dialog = (AlertDialog) editor.getDialog();
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText(value);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
