@@ -2,10 +2,7 @@ package com.welririo.ateus.ui.downloadmanager.ui.adddownload;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -36,14 +33,18 @@ import com.welririo.ateus.R;
 import com.welririo.ateus.databinding.DialogAddDownloadBinding;
 import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.UserAgent;
+import com.welririo.ateus.ui.downloadmanager.ui.BaseAlertDialog;
+import com.welririo.ateus.ui.downloadmanager.ui.ClipboardDialog;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dispatch.AddDownloadCallbacks;
+import app.dispatch.AddDownloadConsumer;
 import app.dispatch.AddDownloadClickListener;
 import app.dispatch.AddDownloadObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Asks for what a new download needs: link, file name, folder, connections and the advanced
@@ -52,6 +53,9 @@ import app.dispatch.AddDownloadObserver;
 public class AddDownloadDialog extends DialogFragment {
 
     private static final String TAG_INIT_PARAMS = "init_params";
+    private static final String TAG_URL_CLIPBOARD = "url_clipboard";
+    private static final String TAG_REFERER_CLIPBOARD = "referer_clipboard";
+    private static final String TAG_CHECKSUM_CLIPBOARD = "checksum_clipboard";
 
     private AlertDialog alert;
     private DialogAddDownloadBinding binding;
@@ -59,6 +63,7 @@ public class AddDownloadDialog extends DialogFragment {
     private UserAgentAdapter userAgentAdapter;
     private ActivityResultLauncher<Uri> chooseDir;
     private ActivityResultLauncher<String> storagePermission;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static AddDownloadDialog newInstance(@NonNull AddInitParams initParams) {
         AddDownloadDialog frag = new AddDownloadDialog();
@@ -80,6 +85,20 @@ public class AddDownloadDialog extends DialogFragment {
                 new AddDownloadCallbacks(this, 0));
         storagePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new AddDownloadCallbacks(this, 1));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        disposables.add(new ViewModelProvider(requireActivity()).get(ClipboardDialog.SharedViewModel.class)
+                .observeSelectedItem()
+                .subscribe(new AddDownloadConsumer(this, 1)));
+    }
+
+    @Override
+    public void onStop() {
+        disposables.clear();
+        super.onStop();
     }
 
     @NonNull
@@ -175,12 +194,10 @@ public class AddDownloadDialog extends DialogFragment {
         }
     }
 
-    private void pasteInto(EditText field) {
-        ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard.getPrimaryClip();
-        if (clip != null && clip.getItemCount() > 0) {
-            CharSequence text = clip.getItemAt(0).coerceToText(requireContext());
-            field.setText(text);
+    /** The clipboard's texts to pick from; the pick comes back to onClipboardItem under the tag. */
+    private void showClipboardDialog(String tag) {
+        if (getChildFragmentManager().findFragmentByTag(tag) == null) {
+            ClipboardDialog.newInstance().show(getChildFragmentManager(), tag);
         }
     }
 
@@ -254,15 +271,15 @@ public class AddDownloadDialog extends DialogFragment {
     }
 
     public static void onSecondClick(AddDownloadDialog dialog, View v) {
-        dialog.pasteInto(dialog.binding.link);
+        dialog.showClipboardDialog(TAG_URL_CLIPBOARD);
     }
 
     public static void onThirdClick(AddDownloadDialog dialog, View v) {
-        dialog.pasteInto(dialog.binding.referer);
+        dialog.showClipboardDialog(TAG_REFERER_CLIPBOARD);
     }
 
     public static void onFourthClick(AddDownloadDialog dialog, View v) {
-        dialog.pasteInto(dialog.binding.checksum);
+        dialog.showClipboardDialog(TAG_CHECKSUM_CLIPBOARD);
     }
 
     public static void onFifthClick(AddDownloadDialog dialog, View v) {
@@ -335,6 +352,25 @@ public class AddDownloadDialog extends DialogFragment {
             if (items.get(i).userAgent.equals(chosen)) {
                 dialog.binding.userAgent.setSelection(i);
             }
+        }
+    }
+
+    /** An answer from an alert of this dialog. The dialog opens none, so none arrives. */
+    public static void onAlertEvent(AddDownloadDialog dialog, BaseAlertDialog.Event event) {
+    }
+
+    /** A text picked from the clipboard goes into the field whose button asked for it. */
+    public static void onClipboardItem(AddDownloadDialog dialog, ClipboardDialog.Item item) {
+        switch (item.dialogTag) {
+            case TAG_URL_CLIPBOARD:
+                dialog.binding.link.setText(item.str);
+                break;
+            case TAG_REFERER_CLIPBOARD:
+                dialog.binding.referer.setText(item.str);
+                break;
+            case TAG_CHECKSUM_CLIPBOARD:
+                dialog.binding.checksum.setText(item.str);
+                break;
         }
     }
 
