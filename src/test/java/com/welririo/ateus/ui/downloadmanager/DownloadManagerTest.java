@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -45,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -101,6 +97,11 @@ public class DownloadManagerTest {
         server.stop(0);
         AppDatabase db = (AppDatabase) forget(AppDatabase.class, "INSTANCE");
         if (db != null) {
+            // Emptied as well: a screen left open may still read it through the old instance.
+            offMain(() -> {
+                db.clearAllTables();
+                return null;
+            });
             db.close();
         }
         activity.deleteDatabase("downloadmanager.db");
@@ -162,23 +163,6 @@ public class DownloadManagerTest {
 
         TextView status = showFinishedList().findViewById(R.id.dl_status);
         assertEquals("Download failed: HTTP 404", status.getText().toString());
-    }
-
-    @Test
-    public void aTextPickedFromTheClipboardFillsTheFieldThatAskedForIt() {
-        ClipData clip = ClipData.newPlainText("links", "http://127.0.0.1/one.mp4");
-        clip.addItem(new ClipData.Item("http://127.0.0.1/page.html"));
-        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
-        AlertDialog dialog = showAddDialog(new AddInitParams());
-
-        dialog.findViewById(R.id.referer_clipboard_button).performClick();
-        ShadowLooper.idleMainLooper();
-        AlertDialog clipboard = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2, clipboard.getListView().getCount());
-        clipboard.getListView().performItemClick(null, 1, 1);
-        ShadowLooper.idleMainLooper();
-        assertEquals("http://127.0.0.1/page.html", ((TextView) dialog.findViewById(R.id.referer)).getText().toString());
-        assertEquals("", ((TextView) dialog.findViewById(R.id.link)).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.welririo.ateus.ui.downloadmanager.ui.adddownload;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentResolver;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -44,6 +45,7 @@ import app.dispatch.AddDownloadCallbacks;
 import app.dispatch.AddDownloadConsumer;
 import app.dispatch.AddDownloadClickListener;
 import app.dispatch.AddDownloadObserver;
+import app.dispatch.ShowListener;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
@@ -117,11 +119,7 @@ public class AddDownloadDialog extends DialogFragment {
                 .setNeutralButton(R.string.connect, null)
                 .create();
         alert.setCanceledOnTouchOutside(false);
-        alert.setOnShowListener(dialog -> {
-            alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new AddDownloadClickListener(this, 6));
-            alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new AddDownloadClickListener(this, 7));
-            alert.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new AddDownloadClickListener(this, 8));
-        });
+        alert.setOnShowListener(new ShowListener(this, 0));
 
         viewModel.userAgents.observe(this, new AddDownloadObserver(this, 0));
         viewModel.fetchState.observe(this, new AddDownloadObserver(this, 1));
@@ -264,6 +262,12 @@ public class AddDownloadDialog extends DialogFragment {
                 })
                 .setNegativeButton(R.string.cancel, null)
                 .show();
+    }
+
+    public static void onDialogShow(AddDownloadDialog dialog, DialogInterface dialogInterface) {
+        dialog.alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new AddDownloadClickListener(dialog, 6));
+        dialog.alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new AddDownloadClickListener(dialog, 7));
+        dialog.alert.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new AddDownloadClickListener(dialog, 8));
     }
 
     public static void onFirstClick(AddDownloadDialog dialog, View v) {

@@ -2,6 +2,7 @@ package com.welririo.ateus.ui.downloadmanager.ui.details;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.Formatter;
@@ -25,6 +26,7 @@ import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadsFragment;
 import java.util.UUID;
 
 import app.dispatch.DownloadDetailsClickListener;
+import app.dispatch.ShowListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -66,14 +68,7 @@ public class DownloadDetailsDialog extends DialogFragment {
                 .setNegativeButton(R.string.delete, null)
                 .setNeutralButton(R.string.pause, null)
                 .create();
-        alert.setOnShowListener(dialog -> {
-            alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DownloadDetailsClickListener(this, 0));
-            alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DownloadDetailsClickListener(this, 1));
-            alert.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DownloadDetailsClickListener(this, 2));
-            if (current != null) {
-                handleInfoAndPieces(this, current);
-            }
-        });
+        alert.setOnShowListener(new ShowListener(this, 1));
         view.findViewById(R.id.details_close).setOnClickListener(new DownloadDetailsClickListener(this, 3));
         view.findViewById(R.id.details_open).setOnClickListener(new DownloadDetailsClickListener(this, 4));
         view.findViewById(R.id.details_share).setOnClickListener(new DownloadDetailsClickListener(this, 5));
@@ -100,6 +95,15 @@ public class DownloadDetailsDialog extends DialogFragment {
 
     private void text(int viewId, CharSequence text) {
         ((TextView) view.findViewById(viewId)).setText(text);
+    }
+
+    public static void onDialogShow(DownloadDetailsDialog dialog, DialogInterface dialogInterface) {
+        dialog.alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DownloadDetailsClickListener(dialog, 0));
+        dialog.alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DownloadDetailsClickListener(dialog, 1));
+        dialog.alert.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new DownloadDetailsClickListener(dialog, 2));
+        if (dialog.current != null) {
+            handleInfoAndPieces(dialog, dialog.current);
+        }
     }
 
     public static void handleInfoAndPieces(DownloadDetailsDialog dialog, InfoAndPieces item) {

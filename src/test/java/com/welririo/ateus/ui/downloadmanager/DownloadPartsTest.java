@@ -3,6 +3,9 @@ package com.welririo.ateus.ui.downloadmanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +20,9 @@ import com.welririo.ateus.R;
 import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
 import com.welririo.ateus.ui.downloadmanager.core.settings.SettingsRepository;
 import com.welririo.ateus.ui.downloadmanager.core.settings.SettingsRepositoryImpl;
+import com.welririo.ateus.ui.downloadmanager.core.storage.AppDatabase;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.downloadmanager.ui.settings.SettingsActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.settings.sections.LimitationsSettingsFragment;
 import com.welririo.ateus.ui.downloadmanager.ui.settings.sections.StorageSettingsFragment;
@@ -26,18 +32,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** The download settings' sections, each opened from its header. */
+/** The download settings' sections, each opened from its header, and the add dialog's clipboard list. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadSettingsTest {
+public class DownloadPartsTest {
 
-    private final SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    private final ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
+    private final SettingsActivity activity = screen.get();
 
     @After
-    public void forgetSettings() throws Exception {
+    public void forgetRepositories() throws Exception {
+        // The add dialog's view model watches the database until the screen ends.
+        screen.destroy();
+        AppDatabase db = (AppDatabase) DownloadManagerTest.forget(AppDatabase.class, "INSTANCE");
+        if (db != null) {
+            db.close();
+        }
+        activity.deleteDatabase("downloadmanager.db");
+        DownloadManagerTest.forget(RepositoryHelper.class, "dataRepo");
         DownloadManagerTest.forget(RepositoryHelper.class, "settingsRepo");
     }
 
@@ -82,6 +99,26 @@ public class DownloadSettingsTest {
         assertEquals(Uri.fromFile(movies).toString(), pref.saveDownloadsIn());
         assertEquals(movies.getPath(), section.findPreference(activity.getString(R.string.pref_key_save_downloads_in))
                 .getSummary().toString());
+    }
+
+    @Test
+    public void aTextPickedFromTheClipboardFillsTheFieldThatAskedForIt() {
+        ClipData clip = ClipData.newPlainText("links", "http://127.0.0.1/one.mp4");
+        clip.addItem(new ClipData.Item("http://127.0.0.1/page.html"));
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
+        AddDownloadDialog.newInstance(new AddInitParams()).show(activity.getSupportFragmentManager(), "add_download");
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("add_download")).getDialog();
+
+        dialog.findViewById(R.id.referer_clipboard_button).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog clipboard = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, clipboard.getListView().getCount());
+        clipboard.getListView().performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://127.0.0.1/page.html", ((TextView) dialog.findViewById(R.id.referer)).getText().toString());
+        assertEquals("", ((TextView) dialog.findViewById(R.id.link)).getText().toString());
     }
 
     private PreferenceFragmentCompat openSection(String headerKey) {
