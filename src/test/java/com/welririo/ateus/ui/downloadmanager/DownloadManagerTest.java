@@ -97,11 +97,6 @@ public class DownloadManagerTest {
         server.stop(0);
         AppDatabase db = (AppDatabase) forget(AppDatabase.class, "INSTANCE");
         if (db != null) {
-            // Emptied as well: a screen left open may still read it through the old instance.
-            offMain(() -> {
-                db.clearAllTables();
-                return null;
-            });
             db.close();
         }
         activity.deleteDatabase("downloadmanager.db");

@@ -33,13 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
 /** The download settings' sections, each opened from its header, and the add dialog's clipboard list. */
+// A sandbox of its own: DownloadManagerTest's served download leaves its row behind when its sandbox is warm.
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "backend")
 public class DownloadPartsTest {
 
     private final ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
