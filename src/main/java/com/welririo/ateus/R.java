@@ -1523,6 +1523,7 @@ public final class R {
         public static int dialog_subscribe = 0x7f0e3902;
         public static int dialog_download_options = 0x7f0e3903;
         public static int fragment_mylist_tab = 0x7f0e4300;
+        public static int dialog_file_manager = 0x7f0e4600;
     }
 
     public static final class id {
@@ -2415,6 +2416,7 @@ public final class R {
         public static int controls_upcoming = 0x7f0b4906;
         public static int play_upcoming = 0x7f0b4907;
         public static int stop_upcoming = 0x7f0b4908;
+        public static int file_list = 0x7f0b4600;
     }
 
 
@@ -3123,6 +3125,8 @@ public final class R {
         public static int with_adm = 0x7f143901;
         public static int with_1dm = 0x7f143902;
         public static int from_your_history = 0x7f144300;
+        public static int select_folder = 0x7f144600;
+        public static int folder_up = 0x7f144601;
     }
 
 
