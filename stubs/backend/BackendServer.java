@@ -419,6 +419,10 @@ public final class BackendServer {
             return obj("genres", used, "genres_player", used, "networks", data.get("networks"));
         });
         on("GET", "streaming/genre/{id}/{code}", false, r -> page(list(type("streaming").and(in("genres", r.i("id"))), null), r));
+        // The live channels as an M3U playlist, for the IPTV screen's settings path.
+        on("GET", "streaming/playlist.m3u", false, r -> new Playlist(list(type("streaming"), null).stream()
+                .map(m -> "#EXTINF:-1 tvg-logo=\"" + url + "images/poster/" + str(m, "id") + ".jpg" + "\"," + str(m, "title") + "\n" + str(m, "link") + "\n")
+                .collect(Collectors.joining("", "#EXTM3U\n", ""))));
 
         on("GET", "cast/detail/{id}/{code}", false, r -> {
             for (JsonElement c : data.getAsJsonArray("casts"))
@@ -824,10 +828,17 @@ public final class BackendServer {
             status = 500;
             body = obj("message", String.valueOf(e));
         }
-        byte[] bytes = GSON.toJson(body instanceof JsonElement ? (JsonElement) body : GSON.toJsonTree(body)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (body instanceof Playlist ? ((Playlist) body).text
+                : GSON.toJson(body instanceof JsonElement ? (JsonElement) body : GSON.toJsonTree(body))).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", body instanceof Playlist ? "audio/x-mpegurl" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+    }
+
+    /** A body sent as it is, not as JSON. */
+    private static final class Playlist {
+        final String text;
+        Playlist(String text) { this.text = text; }
     }
 
     private static Map<String, String> params(String raw) {

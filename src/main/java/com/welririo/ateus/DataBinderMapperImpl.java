@@ -47,6 +47,7 @@ import com.welririo.ateus.databinding.MainToolbarOthersBindingImpl;
 import com.welririo.ateus.databinding.PaymentPaypalBindingImpl;
 import com.welririo.ateus.databinding.PaymentPixBinding;
 import com.welririo.ateus.databinding.PaymentSuccessBinding;
+import com.welririo.ateus.databinding.PlaylistLayoutBindingImpl;
 import com.welririo.ateus.databinding.QueueRowBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
@@ -110,14 +111,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAYMENTPAYPAL = 39;
   private static final int LAYOUT_PAYMENTPIX = 40;
   private static final int LAYOUT_PAYMENTSUCCESS = 41;
-  private static final int LAYOUT_QUEUEROW = 42;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 43;
-  private static final int LAYOUT_ROWSEASONS2 = 44;
-  private static final int LAYOUT_SERIEDETAILS = 45;
-  private static final int LAYOUT_UICONTROLLERVIEW = 46;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 47;
+  private static final int LAYOUT_PLAYLISTLAYOUT = 42;
+  private static final int LAYOUT_QUEUEROW = 43;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 44;
+  private static final int LAYOUT_ROWSEASONS2 = 45;
+  private static final int LAYOUT_SERIEDETAILS = 46;
+  private static final int LAYOUT_UICONTROLLERVIEW = 47;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 48;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -161,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_paypal, LAYOUT_PAYMENTPAYPAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_pix, LAYOUT_PAYMENTPIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.payment_success, LAYOUT_PAYMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.playlist_layout, LAYOUT_PLAYLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.queue_row, LAYOUT_QUEUEROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
@@ -424,6 +427,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for payment_success is invalid. Received: " + tag);
         }
+        case  LAYOUT_PLAYLISTLAYOUT: {
+          if ("layout/playlist_layout_0".equals(tag)) {
+            return new PlaylistLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for playlist_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_QUEUEROW: {
           if ("layout/queue_row_0".equals(tag)) {
             return new QueueRowBindingImpl(component, view);
@@ -512,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -556,6 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/payment_paypal_0", com.welririo.ateus.R.layout.payment_paypal);
       sKeys.put("layout/payment_pix_0", com.welririo.ateus.R.layout.payment_pix);
       sKeys.put("layout/payment_success_0", com.welririo.ateus.R.layout.payment_success);
+      sKeys.put("layout/playlist_layout_0", com.welririo.ateus.R.layout.playlist_layout);
       sKeys.put("layout/queue_row_0", com.welririo.ateus.R.layout.queue_row);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
       sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);

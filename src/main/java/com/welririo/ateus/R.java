@@ -1525,6 +1525,8 @@ public final class R {
     }
 
     public static final class id {
+        public static int retryPlaylist = 0x7f0b4f00;
+        public static int playerError = 0x7f0b4f01;
         public static int titleTextView = 2131429661;
         public static int title_container = 2131429663;
         public static int title_cur_folder_path = 2131429664;

@@ -29,6 +29,8 @@ import com.welririo.ateus.ui.search.DiscoverFragment;
 import com.welririo.ateus.ui.animes.SerieMoreDetailFragment;
 import com.welririo.ateus.ui.streaming.StreamingFragment;
 
+import com.welririo.ateus.ui.iptv.IptvPlaylistFragment;
+
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -112,4 +114,7 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract StreamingListFragment contributeStreamingListFragment();
+
+    @ContributesAndroidInjector
+    abstract IptvPlaylistFragment contributeIptvPlaylistFragment();
 }

@@ -47,4 +47,6 @@ public class MenuHandler extends Observable {
      public final ObservableField<Boolean> isLayoutChangeEnabled=new ObservableField<>(false);
      /** Set by the home feed once a home response has come in, cleared when the request fails. */
      public final ObservableField<Boolean> isDataLoaded=new ObservableField<>(false);
+     /** Read by the IPTV playlist's binding: shows the retry card when the playlist can't be loaded. */
+     public final ObservableField<Boolean> isErrorLoadingPlaylist=new ObservableField<>(false);
 }

@@ -1,0 +1,64 @@
+package com.welririo.ateus;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonPrimitive;
+import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.iptv.IptvPlaylistFragment;
+import com.welririo.ateus.ui.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "backend")
+public class IptvTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    @After
+    public void reset() {
+        System.clearProperty("ateus.backend.data");
+        BackendServer.shared().reset();
+    }
+
+    @Test
+    public void playlistFromTheSettingsListsItsChannelsAndFilters() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonObject("settings")
+                .add("m3uplaylistpath", new JsonPrimitive("{base}streaming/playlist.m3u")));
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> String.valueOf(app.settingsManager.getSettings().getM3uplaylistpath()).endsWith(".m3u"));
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new IptvPlaylistFragment()).commitNow();
+        View root = main.findViewById(R.id.constraintLayout);
+        RecyclerView channels = root.findViewById(R.id.recyclerView);
+
+        LibraryTest.await(() -> channels.getAdapter().getItemCount() == 3 && channels.getChildCount() == 3);
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.playerError).getVisibility());
+
+        ((EditText) root.findViewById(R.id.et_search)).setText("sports");
+        LibraryTest.await(() -> channels.getAdapter().getItemCount() == 1 && channels.getChildCount() == 1);
+        assertEquals("Stand-in Sports", ((TextView) channels.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
+        root.findViewById(R.id.bt_clear).performClick();
+        LibraryTest.await(() -> channels.getAdapter().getItemCount() == 3);
+    }
+}
