@@ -557,6 +557,7 @@ public final class BackendServer {
         o.addProperty(str(m, "type").equals("movie") ? "release_date" : "first_air_date", str(m, "date"));
         o.addProperty("genre_name", genresOf(m).isEmpty() ? "" : str(genresOf(m).get(0).getAsJsonObject(), "name"));
         if (m.has("link")) o.addProperty("link", str(m, "link"));
+        if (m.has("trailer")) o.addProperty("trailer_url", str(m, "trailer"));
         o.add("videos", GSON.toJsonTree(List.of(stream(m.has("link") ? str(m, "link") : url + "media/sample.mp4", m.has("link")))));
         o.add("downloads", m.has("link") ? new JsonArray() : o.get("videos"));
         return o;

@@ -1359,6 +1359,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_trailer_preview = 0x7f0e4f00;
         public static int activity_ixvaria_player = 0x7f0e0000;
         public static int view_notification_badge = 0x7f0e3c00;
         public static int activity_main_drawer = 0x7f0e0001;
@@ -1527,6 +1528,8 @@ public final class R {
     public static final class id {
         public static int retryPlaylist = 0x7f0b4f00;
         public static int playerError = 0x7f0b4f01;
+        public static int trailer_video = 0x7f0b4f02;
+        public static int trailer_title = 0x7f0b4f03;
         public static int titleTextView = 2131429661;
         public static int title_container = 2131429663;
         public static int title_cur_folder_path = 2131429664;

@@ -36,6 +36,8 @@ import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.payment.PaymentPaypal;
 import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.profile.EditProfileActivity;
+import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
+
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -146,4 +148,7 @@ public abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract NotificationHandlerService contributeNotificationHandlerService();
+
+    @ContributesAndroidInjector
+    abstract TrailerPreviewActivity contributeTrailerPreviewActivity();
 }

@@ -23,6 +23,7 @@ import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.viewmodels.MovieDetailViewModel;
+import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
@@ -87,8 +88,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         binding.setHasWelririoPass(AppStaticHelpers.getPremiumStatus(authManager) == 1);
 
         binding.PlayButtonIcon.setOnClickListener(v -> onPlay());
-        binding.ButtonPlayTrailer.setOnClickListener(v -> Tools.startTrailer(this, media.getPreviewPath(),
-                media.getTitle(), media.getBackdropPath(), settingsManager, media.getTrailerUrl()));
+        binding.ButtonPlayTrailer.setOnClickListener(v -> TrailerPreviewActivity.start(this, media.getId(), "movie"));
         binding.shareIcon.setOnClickListener(v -> onShare());
     }
 

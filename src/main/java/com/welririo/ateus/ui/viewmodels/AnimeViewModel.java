@@ -11,6 +11,7 @@ import androidx.paging.PagedList;
 
 import com.welririo.ateus.data.datasource.anime.AnimeSeasonsListDataSourceFactory;
 import com.welririo.ateus.data.local.entity.Animes;
+import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.MovieResponse;
 import com.welririo.ateus.data.model.episode.Episode;
 import com.welririo.ateus.data.repository.AnimeRepository;
@@ -47,6 +48,15 @@ public class AnimeViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.animeRepository = animeRepository;
         this.settingsManager = settingsManager;
+    }
+
+    public final MutableLiveData<Media> animeDetailMutableLiveData = new MutableLiveData<>();
+
+    public void getAnimeDetails(String id) {
+        compositeDisposable.add(animeRepository.getAnimeDetails(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(animeDetailMutableLiveData::postValue, throwable -> onError(this, throwable)));
     }
 
     public void getAnimeComments(int id) {
