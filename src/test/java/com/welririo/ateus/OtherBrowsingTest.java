@@ -1,18 +1,20 @@
 package com.welririo.ateus;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
+import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonPrimitive;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.iptv.IptvPlaylistFragment;
+import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.splash.SplashActivity;
-
+import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,9 +26,10 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
+/** The IPTV playlist and the trailer preview against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "backend")
-public class IptvTest {
+public class OtherBrowsingTest {
 
     @BeforeClass
     public static void startBackend() {
@@ -60,5 +63,22 @@ public class IptvTest {
         assertEquals("Stand-in Sports", ((TextView) channels.getChildAt(0).findViewById(R.id.movietitle)).getText().toString());
         root.findViewById(R.id.bt_clear).performClick();
         LibraryTest.await(() -> channels.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void detailsTrailerButtonPlaysTheMoviesTrailer() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonArray("media").get(0).getAsJsonObject()
+                .add("trailer", new JsonPrimitive("{base}media/trailer.mp4")));
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                DetailsTest.card(MovieDetailsActivity.class, "{\"id\": \"101\", \"title\": \"Iron\"}")).setup().get();
+        StartTest.await(() -> "The Iron Trail".equals(DetailsTest.text(movie, R.id.text_movie_title)));
+        movie.findViewById(R.id.ButtonPlayTrailer).performClick();
+        Intent open = shadowOf(movie).getNextStartedActivity();
+        assertEquals(TrailerPreviewActivity.class.getName(), open.getComponent().getClassName());
+
+        TrailerPreviewActivity trailer = Robolectric.buildActivity(TrailerPreviewActivity.class, open).setup().get();
+        StartTest.await(() -> "The Iron Trail".equals(DetailsTest.text(trailer, R.id.trailer_title)));
+        assertEquals(BackendServer.shared().url() + "media/trailer.mp4",
+                shadowOf((VideoView) trailer.findViewById(R.id.trailer_video)).getVideoURIString());
     }
 }
