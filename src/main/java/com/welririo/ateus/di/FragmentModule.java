@@ -30,6 +30,8 @@ import com.welririo.ateus.ui.search.DiscoverFragment;
 import com.welririo.ateus.ui.animes.SerieMoreDetailFragment;
 import com.welririo.ateus.ui.streaming.StreamingFragment;
 
+import com.welririo.ateus.ui.iptv.IptvPlaylistFragment;
+
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -116,4 +118,7 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract NetworksFragment2 contributeNetworksFragment2();
+
+    @ContributesAndroidInjector
+    abstract IptvPlaylistFragment contributeIptvPlaylistFragment();
 }
