@@ -73,11 +73,17 @@ public class AccountTest {
 
     @Before
     public void signIn() {
+        authRepository = signInAlice();
+    }
+
+    /** Signs alice in as the sign-in screen does: her token and her account are kept. */
+    static AuthRepository signInAlice() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         TokenManager tokenManager = new TokenManager(prefs);
-        authRepository = new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager));
+        AuthRepository authRepository = new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager));
         tokenManager.saveToken(authRepository.getLogin("alice@example.com", "alice-pass").blockingFirst());
         new AuthManager(prefs).saveSettings(authRepository.getAuth().blockingFirst());
+        return authRepository;
     }
 
     @After

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,12 +19,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.data.local.AppDatabase;
 import com.welririo.ateus.data.local.entity.Animes;
 import com.welririo.ateus.data.local.entity.Media;
-import com.welririo.ateus.data.remote.ApiInterface;
-import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.base.BaseActivity;
-import com.welririo.ateus.ui.manager.AuthManager;
-import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.mylist.AnimesListFragment;
 import com.welririo.ateus.ui.mylist.DefaultListAdapter;
 import com.welririo.ateus.ui.splash.SplashActivity;
@@ -75,11 +69,7 @@ public class MyListTest {
         BackendServer.shared();
         Robolectric.buildActivity(SplashActivity.class).setup();
         StartTest.await(() -> "2.2.3.0".equals(app.settingsManager.getSettings().getLatestVersion()));
-        SharedPreferences prefs = app.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
-        TokenManager tokenManager = new TokenManager(prefs);
-        AuthRepository authRepository = new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager));
-        tokenManager.saveToken(authRepository.getLogin("alice@example.com", "alice-pass").blockingFirst());
-        new AuthManager(prefs).saveSettings(authRepository.getAuth().blockingFirst());
+        AuthRepository authRepository = AccountTest.signInAlice();
         authRepository.getAddMovieOnline("103").blockingFirst();
 
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();

@@ -17,11 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.welririo.ateus.data.local.entity.Media;
-import com.welririo.ateus.data.remote.ApiInterface;
-import com.welririo.ateus.data.remote.ServiceGenerator;
-import com.welririo.ateus.data.repository.AuthRepository;
-import com.welririo.ateus.ui.manager.AuthManager;
-import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.tv.TvDetailsActivity;
 import com.welririo.ateus.ui.tv.TvLoginActivity;
@@ -89,7 +84,7 @@ public class TvTest {
 
     @Test
     public void theHomeRowsFillAndAMoviesGridSortsByViews() {
-        signIn();
+        AccountTest.signInAlice();
         TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
         RecyclerView rows = main.findViewById(R.id.tv_home_recycler);
         await(() -> rows.getAdapter().getItemCount() > 1);
@@ -118,7 +113,7 @@ public class TvTest {
 
     @Test
     public void aSeriesShowsItsSeasonsAndAnUnpaidWatchIsRefused() {
-        signIn();
+        AccountTest.signInAlice();
         TvDetailsActivity serie = Robolectric.buildActivity(TvDetailsActivity.class,
                 details("{\"id\": \"201\", \"name\": \"Harbour Lights\", \"type\": \"serie\"}")).setup().get();
         LinearLayout seasons = serie.findViewById(R.id.tv_detail_seasons_container);
@@ -136,14 +131,5 @@ public class TvTest {
     private static Intent details(String json) {
         return new Intent(RuntimeEnvironment.getApplication(), TvDetailsActivity.class)
                 .putExtra(TvDetailsActivity.EXTRA_MEDIA, new Gson().fromJson(json, Media.class));
-    }
-
-    private static void signIn() {
-        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("Preferences", android.content.Context.MODE_PRIVATE);
-        TokenManager tokenManager = new TokenManager(prefs);
-        AuthRepository auth = new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager));
-        tokenManager.saveToken(auth.getLogin("alice@example.com", "alice-pass").blockingFirst());
-        new AuthManager(prefs).saveSettings(auth.getAuth().blockingFirst());
     }
 }
