@@ -35,7 +35,7 @@ public final class NotificationAction implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void run() throws Throwable {
         Object obj = this.payload;
         // Kind is set only by the constructor that ran, so each cast below matches its payload.
         // Any kind other than 0 takes the TV path.
@@ -50,7 +50,7 @@ public final class NotificationAction implements Action {
                 TvDetailsActivity tvDetailsActivity = (TvDetailsActivity) this.context;
                 int i = this.id;
                 Media media = (Media) obj;
-                TvDetailsActivity.dispatchFavoriteMovieToggle(tvDetailsActivity, i, media);
+                tvDetailsActivity.toggleLocalFavorite(i, media);
                 return;
         }
     }

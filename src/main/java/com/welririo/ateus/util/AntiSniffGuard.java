@@ -128,7 +128,7 @@ public final class AntiSniffGuard {
             try {
                 String label = pm.getApplicationInfo(pkg, PackageManager.GET_META_DATA)
                                  .loadLabel(pm).toString();
-                Timber.a(LOG_TAG).j("Sniffer instalado: %s (%s)", label, pkg);
+                Timber.tag(LOG_TAG).w("Sniffer instalado: %s (%s)", label, pkg);
                 return label;
             } catch (PackageManager.NameNotFoundException ignored) {}
         }
@@ -150,13 +150,13 @@ public final class AntiSniffGuard {
             while (aliases.hasMoreElements()) {
                 String alias = aliases.nextElement();
                 if (alias.startsWith("user:")) {
-                    Timber.a(LOG_TAG).j("Certificado CA de usuário encontrado: %s", alias);
+                    Timber.tag(LOG_TAG).w("Certificado CA de usuário encontrado: %s", alias);
                     return true;
                 }
             }
         } catch (Exception e) {
             // Any failure to open or read the store is logged and reported as no user certificate.
-            Timber.a(LOG_TAG).b("Erro ao verificar certificados: %s", e.getMessage());
+            Timber.tag(LOG_TAG).e("Erro ao verificar certificados: %s", e.getMessage());
         }
         return false;
     }
@@ -172,13 +172,13 @@ public final class AntiSniffGuard {
             String host = System.getProperty("http.proxyHost");
             String port = System.getProperty("http.proxyPort");
             if (host != null && !host.isEmpty()) {
-                Timber.a(LOG_TAG).j("Proxy HTTP detectado via system property: %s:%s", host, port);
+                Timber.tag(LOG_TAG).w("Proxy HTTP detectado via system property: %s:%s", host, port);
                 return true;
             }
 
             String httpsHost = System.getProperty("https.proxyHost");
             if (httpsHost != null && !httpsHost.isEmpty()) {
-                Timber.a(LOG_TAG).j("Proxy HTTPS detectado via system property: %s", httpsHost);
+                Timber.tag(LOG_TAG).w("Proxy HTTPS detectado via system property: %s", httpsHost);
                 return true;
             }
 
@@ -187,14 +187,14 @@ public final class AntiSniffGuard {
             List<Proxy> proxies = ProxySelector.getDefault().select(new URI("https://api.example"));
             for (Proxy p : proxies) {
                 if (p.type() != Proxy.Type.DIRECT) {
-                    Timber.a(LOG_TAG).j("Proxy detectado via ProxySelector: %s", p);
+                    Timber.tag(LOG_TAG).w("Proxy detectado via ProxySelector: %s", p);
                     return true;
                 }
             }
         } catch (Exception e) {
             // Any exception here, including a null default selector, is logged and reported as no
             // proxy.
-            Timber.a(LOG_TAG).b("Erro ao verificar proxy: %s", e.getMessage());
+            Timber.tag(LOG_TAG).e("Erro ao verificar proxy: %s", e.getMessage());
         }
         return false;
     }
@@ -217,7 +217,7 @@ public final class AntiSniffGuard {
             if (caps == null) return false;
             return caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
         } catch (Exception e) {
-            Timber.a(LOG_TAG).b("Erro ao verificar VPN: %s", e.getMessage());
+            Timber.tag(LOG_TAG).e("Erro ao verificar VPN: %s", e.getMessage());
         }
         return false;
     }

@@ -20,6 +20,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
+import app.dispatch.NotificationAction;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -49,7 +50,7 @@ public class NotificationHandlerService extends FirebaseMessagingService {
         Completable.fromAction(() -> handleNotification(this, notification))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> showNotification(this, notification.getMessage(), id));
+                .subscribe(new NotificationAction(this, notification.getMessage(), id));
     }
 
     public static void handleNotification(NotificationHandlerService service, Notification notification) {

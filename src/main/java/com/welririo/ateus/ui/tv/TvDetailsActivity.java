@@ -1530,7 +1530,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
     /**
      * Runs on the io thread. It reads the current stored state and then adds or removes to match.
      */
-    private void toggleLocalFavorite(int movieId, Media media) throws Throwable {
+    public void toggleLocalFavorite(int movieId, Media media) throws Throwable {
         if (mediaRepository.isMovieFavorite(movieId)) {
             mediaRepository.removeFavorite(media);
         } else {

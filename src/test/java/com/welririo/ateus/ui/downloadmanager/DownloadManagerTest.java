@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -104,6 +105,8 @@ public class DownloadManagerTest {
         forget(DownloadNotifier.class, "INSTANCE");
         forget(RepositoryHelper.class, "dataRepo");
         forget(RepositoryHelper.class, "settingsRepo");
+        // The view models' factory would keep this test's application, and its database, for the next.
+        forget(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
     }
 
     @Test
