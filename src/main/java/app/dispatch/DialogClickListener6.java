@@ -81,7 +81,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             StreamingetailsActivity.ac((StreamingetailsActivity) this.target, (Media) this.payload, this.packageName, (MediaStream) this.extra, dialog3, view);
         } else {
             Dialog dialog4 = this.dialog;
-            EpisodeAnimeAdapter.g((EpisodeAnimeAdapter) this.target, (Episode) this.payload, this.packageName, (EpisodeStream) this.extra, dialog4, view);
+            EpisodeAnimeAdapter.downloadLinkAndDismiss((EpisodeAnimeAdapter) this.target, (Episode) this.payload, this.packageName, (EpisodeStream) this.extra, dialog4, view);
         }
     }
 }

@@ -22,12 +22,12 @@ class AnimeDetailsActivity$7 implements CommentsAdapter.OnItemClickListener {
          // id must be a decimal int string, otherwise Integer.parseInt throws
          // NumberFormatException.
          AnimeDetailsActivity.getAnimeViewModel(this.this$0).getAnimeComments(Integer.parseInt(this.id));
-         AnimeDetailsActivity.getAnimeViewModel(this.this$0).animeCommentsMutableLiveData.observe(this.this$0, response -> updateComments(response));
+         AnimeDetailsActivity.getAnimeViewModel(this.this$0).animeCommentsMutableLiveData.observe(this.this$0, response -> onMovieLoaded(this, response));
       }
 
    }
 
-   private void updateComments(MovieResponse response) {
-      AnimeDetailsActivity.getCommentsAdapter(this.this$0).addToContent(response.getComments(), this.this$0, this.this$0.authManager, this.this$0.mediaRepository);
+   static void onMovieLoaded(AnimeDetailsActivity$7 listener, MovieResponse response) {
+      AnimeDetailsActivity.getCommentsAdapter(listener.this$0).addToContent(response.getComments(), listener.this$0, listener.this$0.authManager, listener.this$0.mediaRepository);
    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welririo.ateus.R;
@@ -16,10 +17,12 @@ import com.welririo.ateus.data.model.MovieResponse;
 import com.welririo.ateus.data.model.serie.Season;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.ItemAnimeDetailBinding;
+import com.welririo.ateus.ui.comments.CommentsAdapter;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.seriedetails.SeasonsAdapter;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
+import com.welririo.ateus.ui.viewmodels.AnimeViewModel;
 import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.welririo.ateus.util.Tools;
 
@@ -44,8 +47,12 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     AuthManager authManager;
     @Inject
     MediaRepository mediaRepository;
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
 
     ItemAnimeDetailBinding binding;
+    private AnimeViewModel animeViewModel;
+    private final CommentsAdapter commentsAdapter = new CommentsAdapter();
     private final SeasonsAdapter seasonsAdapter = new SeasonsAdapter();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private IxvaRiaSupportedHosts ixvaRiaSupportedHosts;
@@ -55,6 +62,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.item_anime_detail);
+        animeViewModel = new ViewModelProvider(this, viewModelFactory).get(AnimeViewModel.class);
 
         Media anime = getIntent().getParcelableExtra("movie");
         binding.serieTitle.setText(anime.getName());
@@ -89,6 +97,14 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     private void onLoadSeason(Season season) {
         binding.mseason.setText(season.getName());
+    }
+
+    static AnimeViewModel getAnimeViewModel(AnimeDetailsActivity activity) {
+        return activity.animeViewModel;
+    }
+
+    static CommentsAdapter getCommentsAdapter(AnimeDetailsActivity activity) {
+        return activity.commentsAdapter;
     }
 
     @Override

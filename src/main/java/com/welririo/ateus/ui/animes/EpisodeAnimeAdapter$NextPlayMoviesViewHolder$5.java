@@ -10,7 +10,7 @@ import com.welririo.ateus.data.model.episode.Episode;
 import com.welririo.ateus.data.model.episode.EpisodeStream;
 import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.ixvaria.easyplexsupportedhosts.Model.IxvaRiaSupportedHostsModel;
-import com.google.android.gms.cast.framework.CastContext;
+import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.google.android.gms.cast.framework.CastSession;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ class EpisodeAnimeAdapter$NextPlayMoviesViewHolder$5 implements IxvaRiaSupported
             }
         } else {
             // A connected cast session takes precedence over the player setting.
-            CastSession castSession = CastContext.getSharedInstance(EpisodeAnimeAdapter.getContext(this.holder.adapter)).getSessionManager().getCurrentCastSession();
+            CastSession castSession = GoogleServicesHelper.getCurrentCastSession(EpisodeAnimeAdapter.getContext(this.holder.adapter));
             if (castSession == null || !castSession.isConnected()) {
                 // Only a value of 1 picks external players. Any other value uses the main player.
                 if (EpisodeAnimeAdapter.getSettingsManager(this.holder.adapter).getSettings().getVlc() == 1) {
@@ -88,7 +88,7 @@ class EpisodeAnimeAdapter$NextPlayMoviesViewHolder$5 implements IxvaRiaSupported
     ) {
         // The cast session is read again at tap time, because it may connect or drop while the
         // dialog is open.
-        CastSession castSession = CastContext.getSharedInstance(EpisodeAnimeAdapter.getContext(this.holder.adapter)).getSessionManager().getCurrentCastSession();
+        CastSession castSession = GoogleServicesHelper.getCurrentCastSession(EpisodeAnimeAdapter.getContext(this.holder.adapter));
         if (castSession == null || !castSession.isConnected()) {
             if (EpisodeAnimeAdapter.getSettingsManager(this.holder.adapter).getSettings().getVlc() == 1) {
                 EpisodeAnimeAdapter.NextPlayMoviesViewHolder.callOnLoadExternalPlayers(this.holder, episode, position, ixvaRiaSupportedHostsModels.get(indexOfResolution).getUrl());

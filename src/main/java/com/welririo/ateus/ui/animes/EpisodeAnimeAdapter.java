@@ -68,6 +68,7 @@ import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.player.activities.EmbedActivity;
 import com.welririo.ateus.ui.player.cast.ExpandedControlsActivity;
+import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider;
 import com.welririo.ateus.ui.player.cast.utils.Utils;
 import com.welririo.ateus.ui.player.fsm.state_machine.FsmPlayerApi;
@@ -87,7 +88,6 @@ import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.MediaTrack;
-import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.common.images.WebImage;
@@ -1142,8 +1142,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
         private void onStartEpisodeWithVideos(Episode episode,int currentEpisodePosition) {
             if (!episode.getVideos().isEmpty()) {
 
-                CastContext mCastContext = CastContext.getSharedInstance(context);
-                CastSession mCastSession = mCastContext.getSessionManager().getCurrentCastSession();
+                CastSession mCastSession = GoogleServicesHelper.getCurrentCastSession(context);
                 // The array is built in getVideos() order, one entry per video. onServerSelected
                 // relies on this, because the tapped index is used directly as an index into
                 // getVideos().
@@ -1281,7 +1280,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
                         return;
                     }
 
-                    VideoServer.startForFile(file).startListening();
+                    VideoServer.create(file).start();
 
                     String localIp = Tools.getLocalIpAddress(context);
                     if (localIp == null) {
@@ -1672,7 +1671,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
      * addMovieToRepository declares Throwable; any failure is rethrown unchanged rather than
      * wrapped.
      */
-    public static void runAddMovie(EpisodeAnimeAdapter adapter) {
+    public static void addDownloadToRepository(EpisodeAnimeAdapter adapter) {
         try {
             adapter.addMovieToRepository();
         } catch (Throwable throwable) {
@@ -1904,7 +1903,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
     //Show the list of streams to download
     @SuppressLint("StaticFieldLeak")
     private void onLoadEpisodeDownloadInfo(Episode episode, List<EpisodeStream> downloads) {
-        DialogHelper.showEpisodeDownloadsDialog(context, downloads, episode.getName(), new CompositeCallback2(3, this, episode, downloads));
+        DialogHelper.showDownloadsDialog(context, downloads, episode.getName(), new CompositeCallback2(3, this, episode, downloads));
     }
 
 

@@ -22,7 +22,7 @@ public final class PagedEpisodesObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (this.type != 0) {
-            EpisodesFragment$1.onEpisodesLoaded((EpisodesFragment$1) this.owner, (PagedList) obj);
+            AnimeDetailsActivity.onEpisodesLoaded((AnimeDetailsActivity) this.owner, (PagedList) obj);
         } else {
             AnimeDetailsActivity$7.onMovieLoaded((AnimeDetailsActivity$7) this.owner, (MovieResponse) obj);
         }
