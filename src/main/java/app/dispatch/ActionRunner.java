@@ -20,7 +20,7 @@ public final class ActionRunner implements Action {
     }
 
     @Override // io.reactivex.rxjava3.functions.Action
-    public final void run() {
+    public final void run() throws Throwable {
         int i = this.switching_field;
         // 0 needs an EpisodeAdapter, 1 an EpisodeAnimeAdapter, 2 a TvDetailsActivity, and any
         // other value a TvSettingsFragment. A mismatched target throws ClassCastException.
@@ -29,9 +29,9 @@ public final class ActionRunner implements Action {
         } else if (i == 1) {
             EpisodeAnimeAdapter.addDownloadToRepository((EpisodeAnimeAdapter) this.target);
         } else if (i == 2) {
-            TvDetailsActivity.addDownloadToLibrary((TvDetailsActivity) this.target);
+            ((TvDetailsActivity) this.target).saveDownloadToLibrary();
         } else {
-            TvSettingsFragment.onHistoryCleared((TvSettingsFragment) this.target);
+            ((TvSettingsFragment) this.target).onHistoryCleared();
         }
     }
 }

@@ -89,49 +89,49 @@ public final class RxErrorConsumer implements Consumer {
                 MoviesListViewModel.handleError((Throwable) obj);
                 return;
             case 14:
-                PlansActivity.handleError((Throwable) obj);
+                PlansActivity.logContentError((Throwable) obj);
                 return;
             case 15:
-                TvBrowseFragment.handleFirstError((Throwable) obj);
+                TvBrowseFragment.logHomeContentError((Throwable) obj);
                 return;
             case 16:
-                TvBrowseFragment.handleSecondError((Throwable) obj);
+                TvBrowseFragment.logContinueWatchingError((Throwable) obj);
                 return;
             case 17:
                 TvChannelManager.handleError((Throwable) obj);
                 return;
             case 18:
-                TvDetailsActivity.handleFirstError((Throwable) obj);
+                TvDetailsActivity.reportRelatedContentError((Throwable) obj);
                 return;
             case 19:
-                TvDetailsActivity.handleSecondError((Throwable) obj);
+                TvDetailsActivity.logOnlineFavoriteError((Throwable) obj);
                 return;
             case 20:
-                TvDetailsActivity.handleThirdError((Throwable) obj);
+                TvDetailsActivity.logOfflineFavoriteError((Throwable) obj);
                 return;
             case 21:
-                TvDetailsActivity.handleFourthError((Throwable) obj);
+                TvDetailsActivity.logFavoriteRemoveError((Throwable) obj);
                 return;
             case 22:
-                TvDetailsActivity.handleFifthError((Throwable) obj);
+                TvDetailsActivity.logFavoriteAddError((Throwable) obj);
                 return;
             case 23:
-                TvDetailsActivity.handleSixthError((Throwable) obj);
+                TvDetailsActivity.logFavoriteToggleError((Throwable) obj);
                 return;
             case 24:
-                TvDetailsActivity.handleSeventhError((Throwable) obj);
+                TvDetailsActivity.logEpisodeDownloadError((Throwable) obj);
                 return;
             case 25:
-                TvDetailsActivity.handleEighthError((Throwable) obj);
+                TvDetailsActivity.logDownloadSaveError((Throwable) obj);
                 return;
             case 26:
-                TvDetailsFragment.handleError((Throwable) obj);
+                TvDetailsFragment.onRelatedError((Throwable) obj);
                 return;
             case 27:
-                TvLoginActivity.handleUserAuthInfo((UserAuthInfo) obj);
+                TvLoginActivity.ignoreAuthInfo((UserAuthInfo) obj);
                 return;
             case 28:
-                TvLoginActivity.handleError((Throwable) obj);
+                TvLoginActivity.ignoreRegisterError((Throwable) obj);
                 return;
             // Any id of 29 or more, or a negative id, expects UserAuthInfo. Used as an error
             // consumer, it throws ClassCastException on the first error.

@@ -428,7 +428,7 @@ public class PlansActivity extends AppCompatActivity implements Injectable {
 		);
 	}
 
-	private static void logContentError(
+	public static void logContentError(
 			Throwable throwable
 	) {
 

@@ -605,11 +605,11 @@ public class TvBrowseFragment extends Fragment {
 // Logging helpers
 // ─────────────────────────────────────────────────────────────
 
-    private static void logHomeContentError(Throwable throwable) {
+    public static void logHomeContentError(Throwable throwable) {
         Timber.e(throwable, "Erro ao carregar conteúdo TV via getHomeContent()");
     }
 
-    private static void logContinueWatchingError(Throwable throwable) {
+    public static void logContinueWatchingError(Throwable throwable) {
         Timber.e(throwable, "Erro ao carregar continue assistindo");
     }
 

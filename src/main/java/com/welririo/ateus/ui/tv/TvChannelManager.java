@@ -118,7 +118,7 @@ public class TvChannelManager {
                                 }
                             }
                         },
-                        throwable -> Timber.e(throwable, "Erro ao atualizar canal de recomendações")
+                        TvChannelManager::handleError
                 );
     }
 
@@ -140,8 +140,12 @@ public class TvChannelManager {
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         success -> { },
-                        throwable -> Timber.e(throwable, "Erro ao atualizar canal de recomendações")
+                        TvChannelManager::handleError
                 );
+    }
+
+    public static void handleError(Throwable throwable) {
+        Timber.e(throwable, "Erro ao atualizar canal de recomendações");
     }
 
     /** Cria ou recupera o canal de Recomendações. */

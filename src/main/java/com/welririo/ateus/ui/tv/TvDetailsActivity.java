@@ -669,7 +669,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
     }
 
-    private static void reportRelatedContentError(Throwable t) throws Throwable {
+    public static void reportRelatedContentError(Throwable t) throws Throwable {
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao carregar relacionados", args0);
     }
@@ -855,7 +855,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         updateFavoriteUI();
     }
 
-    private static void logOnlineFavoriteError(Throwable t) throws Throwable {
+    public static void logOnlineFavoriteError(Throwable t) throws Throwable {
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao verificar favorito online", args0);
     }
@@ -876,7 +876,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         updateFavoriteUI();
     }
 
-    private static void logOfflineFavoriteError(Throwable t) throws Throwable {
+    public static void logOfflineFavoriteError(Throwable t) throws Throwable {
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao verificar favorito offline", args0);
     }
@@ -1511,7 +1511,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         Toast.makeText(this, R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
     }
 
-    private static void logFavoriteRemoveError(Throwable t) throws Throwable {
+    public static void logFavoriteRemoveError(Throwable t) throws Throwable {
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao remover favorito", args0);
     }
@@ -1522,7 +1522,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 Toast.LENGTH_SHORT).show();
     }
 
-    private static void logFavoriteAddError(Throwable t) throws Throwable {
+    public static void logFavoriteAddError(Throwable t) throws Throwable {
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao adicionar favorito", args0);
     }
@@ -1552,7 +1552,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         updateFavoriteUI();
     }
 
-    private static void logFavoriteToggleError(Throwable t) throws Throwable {
+    public static void logFavoriteToggleError(Throwable t) throws Throwable {
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao toggle favorito offline", args0);
     }
@@ -2026,7 +2026,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
     private static void emptyEpisodeDownloadAction() throws Throwable {
     }
 
-    private static void logEpisodeDownloadError(Throwable throwable) throws Throwable {
+    public static void logEpisodeDownloadError(Throwable throwable) throws Throwable {
         Object[] args0 = new Object[0];
         Timber.Forest.e(throwable, "Erro ao salvar download do episódio", args0);
     }
@@ -2039,7 +2039,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
     private static void emptyDownloadAction() throws Throwable {
     }
 
-    private static void logDownloadSaveError(Throwable throwable) throws Throwable {
+    public static void logDownloadSaveError(Throwable throwable) throws Throwable {
         Object[] args0 = new Object[0];
         Timber.Forest.e(throwable, "Erro ao salvar download", args0);
     }
@@ -2099,7 +2099,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
     /**
      * Reads the field on the io thread when it runs.
      */
-    private void saveDownloadToLibrary() throws Throwable {
+    public void saveDownloadToLibrary() throws Throwable {
         mediaRepository.addMovie(download);
     }
 

@@ -279,7 +279,7 @@ public class TvDetailsFragment extends DetailsSupportFragment {
      * Failures are only logged and the screen stays as it is. The method is static because it
      * touches no fragment state.
      */
-    private static void onRelatedError(Throwable t) {
+    public static void onRelatedError(Throwable t) {
         Timber.e(t, "Erro ao carregar relacionados");
     }
 

@@ -633,9 +633,9 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         } catch (Exception ignored) {}
     }
 
-    private static void ignoreAuthInfo(UserAuthInfo u) {}
+    public static void ignoreAuthInfo(UserAuthInfo u) {}
 
-    private static void ignoreRegisterError(Throwable t) {}
+    public static void ignoreRegisterError(Throwable t) {}
 
     // -------------------------------------------------------------------------
     // Helpers de UI

@@ -347,9 +347,12 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
                     authRepository.addDevice(deviceUuid, info.model, info.getName())
             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(userAuthInfo -> {}, throwable -> {})));
+                            .subscribe(TvRegisterActivity::handleUserAuthInfo, throwable -> {})));
         } catch (Exception ignored) {
         }
+    }
+
+    public static void handleUserAuthInfo(UserAuthInfo userAuthInfo) {
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -999,7 +999,7 @@ public class TvSettingsFragment extends Fragment {
         mediaRepository.deleteAllHistory(userId);
     }
 
-    private void onHistoryCleared() {
+    public void onHistoryCleared() {
         Toast.makeText(requireContext(), "Histórico limpo!", Toast.LENGTH_SHORT).show();
     }
 

@@ -159,7 +159,11 @@ public class BrowserActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> Toast.makeText(this, R.string.bookmark_added, Toast.LENGTH_SHORT).show(),
-                        e -> Timber.e(e, "Cannot add the bookmark"));
+                        BrowserActivity::handleError);
+    }
+
+    public static void handleError(Throwable e) {
+        Timber.e(e, "Cannot add the bookmark");
     }
 
     /** The bookmark just added, opened for editing. */

@@ -120,6 +120,10 @@ public abstract class DownloadsFragment extends Fragment implements DownloadList
         Timber.e(e, "Cannot show the downloads");
     }
 
+    public static void handleSecondError(Throwable e) {
+        Timber.e(e);
+    }
+
     @Override
     public void onItemClicked(@NonNull DownloadItem item) {
         if (getChildFragmentManager().findFragmentByTag(TAG_DOWNLOAD_DETAILS) == null) {
