@@ -484,9 +484,17 @@ public final class BackendServer {
         for (String[] t : new String[][]{{"series", "serie"}, {"animes", "anime"}})
             on("GET", t[0] + "/comments/{id}/{code}", false, r -> {
                 JsonObject m = find(r.p("id"), t[1]);
-                return obj("comments", comments.stream().filter(c -> episodes.containsKey(c.get("episode_id").getAsInt())
-                        && episodes.get(c.get("episode_id").getAsInt())[2] == m).collect(Collectors.toList()));
+                return obj("comments", comments.stream().filter(c -> c.has("episode_id") ? episodes.containsKey(c.get("episode_id").getAsInt())
+                        && episodes.get(c.get("episode_id").getAsInt())[2] == m : str(c, "serie_id").equals(str(m, "id"))).collect(Collectors.toList()));
             });
+        on("POST", "comments/serie/{id}", true, r -> {
+            find(r.p("id"), "serie");
+            if (r.f("comment").isBlank()) throw invalid("comment", "The comment field is required.");
+            JsonObject c = obj("id", ++nextId, "comment", r.f("comment"), "serie_id", r.p("id"), "user_id", r.user.get("id"),
+                    "user_name", str(r.user, "name"), "user_avatar", str(r.user, "avatar"), "created_at", LocalDateTime.now().toString());
+            comments.add(c);
+            return c;
+        });
         on("GET", "upcoming/{code}", false, r -> obj("upcoming", list(notLive().and(m -> str(m, "date").compareTo(LocalDate.now().toString()) > 0),
                 byDate().reversed()).stream().map(m -> obj("id", m.get("id"), "title", str(m, "title"), "overview", str(m, "overview"),
                 "poster_path", url + "images/poster/" + str(m, "id") + ".jpg", "backdrop_path", url + "images/backdrop/" + str(m, "id") + ".jpg"))

@@ -2232,6 +2232,8 @@ public final class R {
         public static int add_comment_btn = 0x7f0b2067;
         public static int comment_message = 0x7f0b2068;
         public static int no_comment_found = 0x7f0b2069;
+        public static int serie_comments = 0x7f0b5500;
+        public static int comment_progress = 0x7f0b5501;
         public static int season_text = 0x7f0b206b;
         public static int episodesSection = 0x7f0b206c;
         public static int recyclerViewEpisodes = 0x7f0b206d;
@@ -3057,6 +3059,7 @@ public final class R {
         public static int no_comments = 0x7f142006;
         public static int send_comment = 0x7f142007;
         public static int comment_sent = 0x7f142008;
+        public static int download = 0x7f145500;
         public static int login_to_comment = 0x7f142009;
         public static int episodes = 0x7f14200a;
         public static int browser = 0x7f141436;

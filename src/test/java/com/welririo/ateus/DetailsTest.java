@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 
 /** The details screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +164,48 @@ public class DetailsTest {
         list.layout(0, 0, 1000, 1000);
         TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_content_item_comment);
         assertEquals("Great first episode", row.getText().toString());
+    }
+
+    @Test
+    public void aSignedInUserPostsACommentOnASerieAndSeesItListed() {
+        AccountTest.signInAlice();
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        serie.findViewById(R.id.serie_comments).performClick();
+
+        android.app.Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView list = comments.findViewById(R.id.rv_comments);
+        ((EditText) comments.findViewById(R.id.comment_message)).setText("Worth the wait");
+        comments.findViewById(R.id.add_comment_btn).performClick();
+
+        await(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_content_item_comment);
+        assertEquals("Worth the wait", row.getText().toString());
+    }
+
+    @Test
+    public void withFreeDownloadsAnEpisodesDownloadOpensTheAddDownloadDialogWithItsLink() {
+        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson(
+                "{\"enable_download\": 1, \"default_downloads_options\": \"Free\"}", Settings.class));
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        RecyclerView episodes = serie.findViewById(R.id.recyclerViewEpisodes);
+        await(() -> episodes.getAdapter() != null && episodes.findViewHolderForAdapterPosition(0) != null);
+        episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadEpisode).performClick();
+
+        RecyclerView servers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
+        servers.measure(0, 0);
+        servers.layout(0, 0, 1000, 1000);
+        servers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_list).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        androidx.fragment.app.DialogFragment add = (androidx.fragment.app.DialogFragment)
+                serie.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+        assertNotNull(add);
+        AddInitParams params = add.requireArguments().getParcelable("init_params");
+        assertEquals(BackendServer.shared().url() + "media/sample.mp4", params.url);
     }
 
     @Test

@@ -402,6 +402,10 @@ public interface ApiInterface {
     @GET("series/comments/{id}/{code}")
     Observable<MovieResponse> getSerieComments(@Path("id") int id, @Path("code") String code);
 
+    @FormUrlEncoded
+    @POST("comments/serie/{id}")
+    Observable<Comment> addCommentSerie(@Field("comment") String comment, @Path("id") String serieId);
+
     @GET("animes/comments/{id}/{code}")
     Observable<MovieResponse> getAnimeComments(@Path("id") int id, @Path("code") String code);
 

@@ -283,6 +283,10 @@ public class MediaRepository {
         return requestInterface.getSerieComments(id, code);
     }
 
+    public Observable<Comment> addCommentSerie(String comment, String serieId) {
+        return requestAuthInterface.addCommentSerie(comment, serieId);
+    }
+
     public Observable<MovieResponse> getAnimeComments(int id, String code) {
         return requestInterface.getAnimeComments(id, code);
     }

@@ -46,7 +46,7 @@ class EpisodeAdapter$EpisodeViewHolder$3 implements IxvaRiaSupportedHosts.OnTask
         dialog.hide();
     }
 
-    private static void closeDialog(Dialog dialog, View view) {
+    static void invokeCloseDialog(Dialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -62,7 +62,7 @@ class EpisodeAdapter$EpisodeViewHolder$3 implements IxvaRiaSupportedHosts.OnTask
         dialog.hide();
     }
 
-    private static void dismissDialog(Dialog dialog, View view) {
+    static void invokeDismiss(Dialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -100,7 +100,7 @@ class EpisodeAdapter$EpisodeViewHolder$3 implements IxvaRiaSupportedHosts.OnTask
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
             // The close button dismisses the sheet, while the player buttons only hide it.
-            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dismissDialog(dialog, v));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 5));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         } else {
@@ -172,7 +172,7 @@ class EpisodeAdapter$EpisodeViewHolder$3 implements IxvaRiaSupportedHosts.OnTask
             // These params apply to the same bottom sheet as in onStreamOptionChosen. The buttons
             // here always use arrayList's first entry.
             dialog.getWindow().setAttributes(layoutParams);
-            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> closeDialog(dialog, v));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 6));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         } else {

@@ -114,7 +114,11 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
    /**
     * The close button dismisses the dialog, while the player choices only hide it.
     */
-   private static void closeDialogOnClick(Dialog dialog, View view) {
+   static void dismissDialog(Dialog dialog, View view) {
+      dialog.dismiss();
+   }
+
+   static void closeDialog(Dialog dialog, View view) {
       dialog.dismiss();
    }
 
@@ -153,7 +157,7 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
          dialog.show();
          // Layout params are applied after show() so they act on the displayed window.
          dialog.getWindow().setAttributes(params);
-         dialog.findViewById(R.id.bt_close).setOnClickListener(view -> closeDialogOnClick(dialog, view));
+         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 7));
          dialog.show();
          dialog.getWindow().setAttributes(params);
       } else {
@@ -223,7 +227,7 @@ class EpisodeAdapter$EpisodeViewHolder$4 implements IxvaRiaSupportedHosts.OnTask
          ixvariaPlayer.setOnClickListener(view -> playFirstStream(selectedEpisode, streamIndex, hosts, dialog, view));
          dialog.show();
          dialog.getWindow().setAttributes(params);
-         dialog.findViewById(R.id.bt_close).setOnClickListener(view -> closeDialogOnClick(dialog, view));
+         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 8));
          dialog.show();
          dialog.getWindow().setAttributes(params);
       } else {

@@ -3,6 +3,8 @@ package com.welririo.ateus.ui.seriedetails;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,12 +13,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +30,12 @@ import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.episode.Episode;
 import com.welririo.ateus.data.model.episode.EpisodeStream;
 import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.data.model.media.Resume;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.RowSeasons2Binding;
 import com.welririo.ateus.ui.comments.CommentsAdapter;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
@@ -36,6 +44,7 @@ import com.welririo.ateus.ui.player.activities.EmbedActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.welririo.ateus.util.Constants;
+import com.welririo.ateus.util.DialogHelper;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
@@ -58,6 +67,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeViewHolder> {
 
     private static final String MEDIA_TYPE = "1";
+    private static final String TAG_DOWNLOAD_DIALOG = "add_download_dialog";
 
     private final List<Episode> episodeList;
     private final String currentSerieId;
@@ -126,8 +136,86 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             binding.eptitle.setText(episode.getEpisodeNumber() + " - " + episode.getName());
             binding.epoverview.setText(episode.getOverview());
             Tools.loadImage(context, binding.epcover, episode.getStillPath(), null);
-            binding.miniPlay.setOnClickListener(v -> onPlayClicked(episode, position));
-            binding.epLayout.setOnClickListener(v -> showPopupMenu(episode, position, v));
+            binding.miniPlay.setOnClickListener(new EpisodeClickListener(this, episode, position, 0));
+            binding.epLayout.setOnClickListener(new EpisodeClickListener(this, episode, position, 1));
+            binding.downloadEpisode.setOnClickListener(new EpisodeClickListener(this, episode, position, 2));
+        }
+
+        static void onEpisodeClick(EpisodeViewHolder holder, Episode episode, int position, View view) {
+            holder.onPlayClicked(episode, position);
+        }
+
+        static void onEpisodeAlternateClick(EpisodeViewHolder holder, Episode episode, int position, View view) {
+            holder.showPopupMenu(episode, position, view);
+        }
+
+        static void onEpisodeOptionClick(EpisodeViewHolder holder, Episode episode, int position, View view) {
+            holder.onDownloadClicked(episode);
+        }
+
+        /** A server picked in a dialog: the dialog closes and the episode's video at index plays. */
+        static void onEpisodeDialogClick(EpisodeViewHolder holder, Episode episode, int position, int index, Dialog dialog, View view) {
+            dialog.dismiss();
+            holder.onStartStream(episode, position, index);
+        }
+
+        /** A click on the row's own view plays the episode it shows. */
+        static void onHolderClick(EpisodeViewHolder holder, View view) {
+            int position = holder.getBindingAdapterPosition();
+            holder.onPlayClicked(holder.adapter.episodeList.get(position), position);
+        }
+
+        static void onResumeChanged(EpisodeViewHolder holder, Episode episode, ProgressBar progressBar, LinearLayout progressLayout,
+                                    TextView remaining, LinearLayout remainingLayout, Resume resume) {
+            holder.showResume(episode, progressBar, progressLayout, remaining, remainingLayout, resume);
+        }
+
+        static void onResumeLoaded(EpisodeViewHolder holder, Episode episode, ProgressBar progressBar, LinearLayout progressLayout,
+                                   TextView remaining, LinearLayout remainingLayout, Resume resume) {
+            holder.showResume(episode, progressBar, progressLayout, remaining, remainingLayout, resume);
+        }
+
+        /** The progress of a resume record of this episode saved on this device; nothing otherwise. */
+        private void showResume(Episode episode, ProgressBar progressBar, LinearLayout progressLayout,
+                                TextView remaining, LinearLayout remainingLayout, Resume resume) {
+            boolean mine = resume != null && resume.getTmdb() != null && resume.getResumePosition() != null
+                    && resume.getTmdb().equals(String.valueOf(episode.getId())) && Tools.getDeviceId(context).equals(resume.getDeviceId());
+            int visibility = mine ? View.VISIBLE : View.GONE;
+            progressBar.setVisibility(visibility);
+            progressLayout.setVisibility(visibility);
+            remaining.setVisibility(visibility);
+            remainingLayout.setVisibility(visibility);
+            if (mine) {
+                progressBar.setProgress((int) (resume.getResumePosition().intValue() * 100.0 / resume.getMovieDuration().intValue()));
+                remaining.setText(Tools.formatTime(AppStaticHelpers.remainingResumeTime(resume, resume.getMovieDuration()), true));
+            } else {
+                progressBar.setProgress(0);
+            }
+        }
+
+        /** The cast popup's choice puts the episode in the cast queue. */
+        static boolean onCastMenuItemSelected(EpisodeViewHolder holder, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient, MenuItem item) {
+            return SerieDetailsActivity$6.queueCastItem(holder.adapter.context, mediaInfo, remoteMediaClient, item);
+        }
+
+        static void closeDialog(Dialog dialog, View view) {
+            dialog.dismiss();
+        }
+
+        static void dismissDialog(Dialog dialog, View view) {
+            dialog.dismiss();
+        }
+
+        static void cancelDialog(Dialog dialog, View view) {
+            dialog.cancel();
+        }
+
+        static void hideDialog(Dialog dialog, View view) {
+            dialog.hide();
+        }
+
+        static void dismissDialogOnClick(Dialog dialog, View view) {
+            dialog.dismiss();
         }
 
         /** The row's menu: Watch, and the comments when the server enables them. */
@@ -240,12 +328,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         private void onLoadEpisodeComments(Integer episodeId) {
             commentsAdapter = new CommentsAdapter();
             Dialog dialog = new Dialog(context);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
-                    AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_comments, false), 0);
-            AppStaticHelpers.copyDialogWindowAttributes(dialog, layoutParams);
-            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+            WindowManager.LayoutParams layoutParams = commentsWindow(dialog);
 
             RecyclerView rvComments = dialog.findViewById(R.id.rv_comments);
             rvComments.setLayoutManager(new LinearLayoutManager(context));
@@ -260,10 +343,147 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                     .subscribe(new EpisodeAdapter$2(EpisodeAdapter.this, rvComments, noCommentFound, commentTotal,
                             addCommentBtn, message, episodeId));
 
-            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 0));
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
         }
+
+        /** The login rule, the server's download switch and the episode's own flag, then the download rules. */
+        private void onDownloadClicked(Episode episode) {
+            if (settingsManager.getSettings().getForcewatchbyauth() == 1 && tokenManager.getToken().getAccessToken() == null) {
+                Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream, Toast.LENGTH_SHORT).show();
+            } else if (settingsManager.getSettings().getEnableDownload() == 0) {
+                DialogHelper.showNoDownloadDialog(context, context.getString(R.string.download_disabled));
+            } else if (episode.getEnableMediaDownload() == 0) {
+                Toast.makeText(context, R.string.download_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            } else {
+                onCheckDownloadRules(episode);
+            }
+        }
+
+        /**
+         * download_premuim_only, then the default downloads option: Free lets anyone download,
+         * PremuimOnly only a user with the pass, WithAdsUnlock anyone for content that isn't
+         * premium. Any other option does nothing.
+         */
+        private void onCheckDownloadRules(Episode episode) {
+            boolean paid = AppStaticHelpers.getPremiumStatus(authManager) == 1 && tokenManager.getToken() != null;
+            String option = settingsManager.getSettings().getDefaultDownloadsOptions();
+            if (settingsManager.getSettings().getDownloadPremuimOnly() == 1 && !paid) {
+                DialogHelper.showPremiumDialog(context);
+            } else if ("Free".equals(option) || ("PremuimOnly".equals(option) && paid)
+                    || ("WithAdsUnlock".equals(option) && (paid || premuim != 1))) {
+                onLoadDownloadsList(episode);
+            } else if ("PremuimOnly".equals(option) || "WithAdsUnlock".equals(option)) {
+                DialogHelper.showPremiumDialog(context);
+            }
+        }
+
+        /** The episode's downloads (or its videos when the server doesn't keep them apart) to pick one from. */
+        private void onLoadDownloadsList(Episode episode) {
+            List<EpisodeStream> downloads = settingsManager.getSettings().getSeparateDownload() == 1
+                    ? episode.getDownloads() : episode.getVideos();
+            if (downloads == null || downloads.isEmpty()) {
+                DialogHelper.showNoDownloadDialog(context, context.getString(R.string.about_no_stream_download));
+                return;
+            }
+            DialogHelper.showDownloadsDialog(context, downloads, episode.getName(),
+                    stream -> onEpisodeDownloadSelected(EpisodeAdapter.this, episode, downloads, stream));
+        }
+    }
+
+    /**
+     * A picked download: an embed can't be downloaded, an external link opens outside the app, a
+     * host link is resolved first; the link then goes to the download options (when ADM is
+     * allowed) or to the add-download dialog.
+     */
+    public static void onEpisodeDownloadSelected(EpisodeAdapter adapter, Episode episode, List<EpisodeStream> downloads, EpisodeStream option) {
+        Context context = adapter.context;
+        SettingsManager settingsManager = adapter.settingsManager;
+        boolean allowAdm = settingsManager.getSettings().getAllowAdm() == 1;
+        if (option.getEmbed() == 1) {
+            DialogHelper.showNoDownloadDialog(context, context.getString(R.string.about_no_stream_download));
+        } else if (option.getExternal() == 1) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(option.getLink())));
+        } else if (option.getSupportedHosts() == 1) {
+            IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(context);
+            if (settingsManager.getSettings().getHxfileApiKey() != null && !settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
+                supportedHosts.setApikey(settingsManager.getSettings().getHxfileApiKey());
+            }
+            supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
+            // Without ADM the resolved hosts pair, by place, with the download list, so the
+            // resolver starts from its first entry.
+            supportedHosts.onFinish(allowAdm ? new EpisodeAdapter$3(adapter, episode, downloads, option)
+                    : new EpisodeAdapter$4(adapter, episode, downloads));
+            supportedHosts.find(allowAdm ? option.getLink() : downloads.get(0).getLink());
+        } else if (allowAdm) {
+            downloadEpisodeFromUrl(adapter, episode, option.getLink(), downloads, option);
+        } else {
+            downloadEpisodeStream(adapter, episode, option.getLink(), option);
+        }
+    }
+
+    /** The download options: ADM, 1DM or the app's own download manager. */
+    static void downloadEpisodeFromUrl(EpisodeAdapter adapter, Episode episode, String link, List downloads, EpisodeStream stream) {
+        Context context = adapter.context;
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
+                AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_download_options, false), 0);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, layoutParams);
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        dialog.findViewById(R.id.withAdm).setOnClickListener(v -> {
+            Tools.startExternalDownload(context, link, adapter.media, adapter.settingsManager, episode, true);
+            dialog.dismiss();
+        });
+        dialog.findViewById(R.id.with1DM).setOnClickListener(v -> {
+            Tools.startAlternateExternalDownload(context, link, adapter.media, adapter.settingsManager, episode, true);
+            dialog.dismiss();
+        });
+        dialog.findViewById(R.id.withApp).setOnClickListener(v -> {
+            downloadEpisodeStream(adapter, episode, link, stream);
+            dialog.dismiss();
+        });
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 1));
+        dialog.show();
+        dialog.getWindow().setAttributes(layoutParams);
+    }
+
+    /** The add-download dialog for the link, named after the episode; one already open stays. */
+    static void downloadEpisodeStream(EpisodeAdapter adapter, Episode episode, String link, EpisodeStream stream) {
+        FragmentManager fragmentManager = ((FragmentActivity) adapter.context).getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag(TAG_DOWNLOAD_DIALOG) != null) {
+            return;
+        }
+        String title = "T" + adapter.currentSeasons + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+        AddInitParams params = new AddInitParams();
+        params.url = link;
+        params.type = MEDIA_TYPE;
+        params.fileName = ("T" + adapter.currentSeasons + "E" + episode.getEpisodeNumber() + "_" + episode.getName())
+                .replaceAll("[^a-zA-Z0-9_-]", "");
+        if (stream.getUseragent() != null && !stream.getUseragent().isEmpty()) {
+            params.userAgent = stream.getUseragent();
+        }
+        if (stream.getHeader() != null && !stream.getHeader().isEmpty()) {
+            params.refer = stream.getHeader();
+        }
+        params.mediaId = String.valueOf(episode.getId());
+        params.mediaName = adapter.currentTvShowName + " : " + title;
+        params.mediabackdrop = episode.getStillPath();
+        AddDownloadDialog.newInstance(params).show(fragmentManager, TAG_DOWNLOAD_DIALOG);
+    }
+
+    /** The comments dialog's content and its full-screen window size, applied once it shows. */
+    static WindowManager.LayoutParams commentsWindow(Dialog dialog) {
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
+                AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_comments, false), 0);
+        AppStaticHelpers.copyDialogWindowAttributes(dialog, layoutParams);
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        return layoutParams;
     }
 
     public static Context getContext(EpisodeAdapter adapter) {

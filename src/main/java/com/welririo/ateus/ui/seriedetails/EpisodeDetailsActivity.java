@@ -19,7 +19,9 @@ import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.Tools;
+import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
 import javax.inject.Inject;
@@ -85,10 +87,26 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
             return;
         }
         EpisodeStream stream = episode.getVideos().get(0);
+        if (stream.getSupportedHosts() == 1) {
+            IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(this);
+            if (settingsManager.getSettings().getHxfileApiKey() != null && !settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
+                supportedHosts.setApikey(settingsManager.getSettings().getHxfileApiKey());
+            }
+            supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
+            supportedHosts.onFinish(new EpisodeDetailsActivity$4(this, episode, anime));
+            supportedHosts.find(stream.getLink());
+        } else {
+            playStream(episode, anime, stream.getLink());
+        }
+    }
+
+    /** The episode's link in the app's player. */
+    void playStream(Episode episode, boolean anime, String link) {
+        EpisodeStream stream = episode.getVideos().get(0);
         Intent intent = new Intent(this, IxvaRiaMainPlayer.class);
         intent.putExtra("ixvaria_media_key", MediaModel.media(String.valueOf(latestEpisodes.getSerieTmdb()), null,
                 stream.getServer(), anime ? "anime" : "1", ((TextView) findViewById(R.id.text_movie_title)).getText().toString(),
-                stream.getLink(), latestEpisodes.getStillPath(), null, latestEpisodes.getEpisodeNumber(),
+                link, latestEpisodes.getStillPath(), null, latestEpisodes.getEpisodeNumber(),
                 String.valueOf(latestEpisodes.getSeasonNumber()), String.valueOf(episode.getId()),
                 String.valueOf(latestEpisodes.getSeasonId()), latestEpisodes.getEpisodeName(),
                 String.valueOf(latestEpisodes.getSeasonNumber()), 0, String.valueOf(episode.getId()),
@@ -98,6 +116,10 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
                 latestEpisodes.getSerieName(), latestEpisodes.getVoteAverage(), stream.getDrmuuid(),
                 stream.getDrmlicenceuri(), stream.getDrm()));
         startActivity(intent);
+    }
+
+    LatestEpisodes getLatestEpisodes() {
+        return latestEpisodes;
     }
 
     @Override

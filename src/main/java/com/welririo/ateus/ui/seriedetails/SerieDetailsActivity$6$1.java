@@ -118,7 +118,7 @@ class SerieDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
                     players_dialog.show();
                     players_dialog.getWindow().setAttributes(lp);
 
-                    players_dialog.findViewById(R.id.bt_close).setOnClickListener(v -> players_dialog.dismiss());
+                    players_dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(players_dialog, 12));
                     players_dialog.show();
                     players_dialog.getWindow().setAttributes(lp);
                 } else {
@@ -152,5 +152,10 @@ class SerieDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
     void playSelectedStream(ArrayList<IxvaRiaSupportedHostsModel> urlList, int index, History history, MovieResponse response, Media media, Dialog players_dialog, View v) {
         SerieDetailsActivity.playStream(parent.activity, urlList.get(index).getUrl(), history, response, media);
         players_dialog.hide();
+    }
+
+    /** The player sheet's close button. */
+    static void dismissDialog(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }

@@ -6,6 +6,8 @@ import app.dispatch.ScreenHelpers;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.view.View;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -192,7 +194,7 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
             // Applied after show so the window exists and keeps the bottom, full-size layout.
             dialog.getWindow().setAttributes(params);
 
-            dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 11));
 
             dialog.show();
             dialog.getWindow().setAttributes(params);
@@ -284,96 +286,92 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
             } else {
                 popup.getMenuInflater().inflate(R.menu.popup_add_to_queue, popup.getMenu());
             }
-            popup.setOnMenuItemClickListener(new CastMenuItemClickListener(mediaInfo,remoteMediaClient));
+            popup.setOnMenuItemClickListener(new CastMenuItemClickListener(this, mediaInfo, remoteMediaClient, 1));
             popup.show();
         } else {
             Timber.tag("SerieDetailsActivity").w("showQueuePopup(): not connected to a cast device");
         }
     }
 
+    static void dismissDialog(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    static boolean onCastMenuItemSelected(SerieDetailsActivity$6 observer, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient, MenuItem menuItem) {
+        return queueCastItem(observer.activity, mediaInfo, remoteMediaClient, menuItem);
+    }
+
     /**
      * Turns the chosen popup action into a queue command on the remote client for one media item.
      */
-    private class CastMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
-        RemoteMediaClient mRemoteMediaClient;
-        MediaInfo mediaInfo;
-
-        public CastMenuItemClickListener(MediaInfo mediaInfo,
-                                         RemoteMediaClient remoteMediaClient) {
-            this.mediaInfo = mediaInfo;
-            this.mRemoteMediaClient = remoteMediaClient;
-        }
-
-        @Override
-        public boolean onMenuItemClick(MenuItem menuItem) {
-            QueueDataProvider provider = QueueDataProvider.getInstance(activity);
-            String message = null;
-            // The preload time is in seconds, so the next item buffers 2 seconds before the
-            // current one ends.
-            double itemDuration = 2;
-            MediaQueueItem[] oneTimeItem = new MediaQueueItem[1];
-            oneTimeItem[0] = new MediaQueueItem.Builder(mediaInfo)
-                    .setAutoplay(true)
-                    .setPreloadTime(itemDuration).build();
-            // A detached queue is rebuilt with the new item appended and loaded from index
-            // getCount(). With 3 kept items, the new one sits at index 3 and starts playing.
-            if (provider.isQueueDetached() && provider.getCount() > 0) {
-                // we are here because we have a detached queue that we need to keep; so only if
-                // the menu item is to play now or add to queue, we will continue; otherwise
-                // ignore.
-                if (menuItem.getItemId() != R.id.action_play_now
-                        && menuItem.getItemId() != R.id.action_add_to_queue) {
-                    // Returning false leaves the click unhandled and sends nothing.
+    static boolean queueCastItem(Context activity, MediaInfo mediaInfo, RemoteMediaClient mRemoteMediaClient, MenuItem menuItem) {
+        QueueDataProvider provider = QueueDataProvider.getInstance(activity);
+        String message = null;
+        // The preload time is in seconds, so the next item buffers 2 seconds before the
+        // current one ends.
+        double itemDuration = 2;
+        MediaQueueItem[] oneTimeItem = new MediaQueueItem[1];
+        oneTimeItem[0] = new MediaQueueItem.Builder(mediaInfo)
+                .setAutoplay(true)
+                .setPreloadTime(itemDuration).build();
+        // A detached queue is rebuilt with the new item appended and loaded from index
+        // getCount(). With 3 kept items, the new one sits at index 3 and starts playing.
+        if (provider.isQueueDetached() && provider.getCount() > 0) {
+            // we are here because we have a detached queue that we need to keep; so only if
+            // the menu item is to play now or add to queue, we will continue; otherwise
+            // ignore.
+            if (menuItem.getItemId() != R.id.action_play_now
+                    && menuItem.getItemId() != R.id.action_add_to_queue) {
+                // Returning false leaves the click unhandled and sends nothing.
+                return false;
+            }
+            MediaQueueItem[] queue = Utils.rebuildQueueAndAppend(provider.getItems(),
+                    oneTimeItem[0]);
+            mRemoteMediaClient.queueLoad(queue, provider.getCount(), 0, null);
+        } else {
+            if (provider.getCount() == 0) {
+                // An empty queue is replaced by this single item, starting at index 0 and
+                // position 0.
+                mRemoteMediaClient.queueLoad(oneTimeItem, 0, 0, null);
+            } else {
+                int currentId = provider.getCurrentItemId();
+                if (menuItem.getItemId() == R.id.action_play_now) {
+                    // Inserts before the current item and starts playing it.
+                    mRemoteMediaClient.queueInsertAndPlayItem(oneTimeItem[0], currentId, null);
+                } else if (menuItem.getItemId() == R.id.action_play_next) {
+                    int currentPosition = provider.getPositionByItemId(currentId);
+                    // At the last position there is no following item to insert before, so the
+                    // item is appended.
+                    if (currentPosition == provider.getCount() - 1) {
+                        // we have reached the end of the queue
+                        mRemoteMediaClient.queueAppendItem(oneTimeItem[0], null);
+                    } else {
+                        // Inserts ahead of the id found at offset 1 from the current position.
+                        mRemoteMediaClient.queueInsertItems(oneTimeItem,
+                                ScreenHelpers.getItemIdAt(currentPosition, 1, provider),
+                                null);
+                    }
+                    message = activity.getString(R.string.queue_item_added_to_play_next);
+                } else if (menuItem.getItemId() == R.id.action_add_to_queue) {
+                    mRemoteMediaClient.queueAppendItem(oneTimeItem[0], null);
+                    message = activity.getString(R.string.queue_item_added_to_queue);
+                } else {
+                    // Unknown actions send nothing and are reported as unhandled.
                     return false;
                 }
-                MediaQueueItem[] queue = Utils.rebuildQueueAndAppend(provider.getItems(),
-                        oneTimeItem[0]);
-                mRemoteMediaClient.queueLoad(queue, provider.getCount(), 0, null);
-            } else {
-                if (provider.getCount() == 0) {
-                    // An empty queue is replaced by this single item, starting at index 0 and
-                    // position 0.
-                    mRemoteMediaClient.queueLoad(oneTimeItem, 0, 0, null);
-                } else {
-                    int currentId = provider.getCurrentItemId();
-                    if (menuItem.getItemId() == R.id.action_play_now) {
-                        // Inserts before the current item and starts playing it.
-                        mRemoteMediaClient.queueInsertAndPlayItem(oneTimeItem[0], currentId, null);
-                    } else if (menuItem.getItemId() == R.id.action_play_next) {
-                        int currentPosition = provider.getPositionByItemId(currentId);
-                        // At the last position there is no following item to insert before, so the
-                        // item is appended.
-                        if (currentPosition == provider.getCount() - 1) {
-                            // we have reached the end of the queue
-                            mRemoteMediaClient.queueAppendItem(oneTimeItem[0], null);
-                        } else {
-                            // Inserts ahead of the id found at offset 1 from the current position.
-                            mRemoteMediaClient.queueInsertItems(oneTimeItem,
-                                    ScreenHelpers.getItemIdAt(currentPosition, 1, provider),
-                                    null);
-                        }
-                        message = activity.getString(R.string.queue_item_added_to_play_next);
-                    } else if (menuItem.getItemId() == R.id.action_add_to_queue) {
-                        mRemoteMediaClient.queueAppendItem(oneTimeItem[0], null);
-                        message = activity.getString(R.string.queue_item_added_to_queue);
-                    } else {
-                        // Unknown actions send nothing and are reported as unhandled.
-                        return false;
-                    }
-                }
             }
-            // Play now opens the expanded controls. The activity flag adds FLAG_ACTIVITY_NEW_TASK.
-            if (menuItem.getItemId() == R.id.action_play_now) {
-                Intent intent = new Intent(activity, ExpandedControlsActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                activity.startActivity(intent);
-            }
-            // Only play next and add to queue set a message; the other paths leave it null, so no
-            // toast.
-            if (!TextUtils.isEmpty(message)) {
-                Tools.showToast(activity.getApplicationContext(), message);
-            }            return true;
         }
+        // Play now opens the expanded controls. The activity flag adds FLAG_ACTIVITY_NEW_TASK.
+        if (menuItem.getItemId() == R.id.action_play_now) {
+            Intent intent = new Intent(activity, ExpandedControlsActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+        }
+        // Only play next and add to queue set a message; the other paths leave it null, so no
+        // toast.
+        if (!TextUtils.isEmpty(message)) {
+            Tools.showToast(activity.getApplicationContext(), message);
+        }
+        return true;
     }
-
 }

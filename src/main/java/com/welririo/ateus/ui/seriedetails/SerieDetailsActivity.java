@@ -6,11 +6,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.History;
@@ -22,6 +28,7 @@ import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.serie.Season;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.SerieDetailsBinding;
+import com.welririo.ateus.ui.comments.CommentsAdapter;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
@@ -64,6 +71,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
     private final SeasonsAdapter seasonsAdapter = new SeasonsAdapter();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private IxvaRiaSupportedHosts hostResolver;
+    private CommentsAdapter commentsAdapter;
+    private ProgressBar commentProgress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +84,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         serieDetail = getIntent().getParcelableExtra("movie");
         serieDetailsBinding.serieTitle.setText(serieDetail.getName());
         serieDetailsBinding.backbutton.setOnClickListener(v -> finish());
+        findViewById(R.id.serie_comments).setOnClickListener(v -> onLoadSerieComments());
 
         serieDetailsBinding.seasonsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         serieDetailsBinding.seasonsRecycler.setAdapter(seasonsAdapter);
@@ -125,6 +135,60 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 season.getSeasonNumber(), String.valueOf(season.getId()), season.getSeasonNumber(), serieDetail.getName(),
                 serieDetail.getPremuim(), serieDetail.getBackdropPath(), serieDetail, authManager, settingsManager,
                 mediaRepository, tokenManager, this));
+    }
+
+    /** The series' comments in a bottom dialog; a signed-in user adds one there. */
+    private void onLoadSerieComments() {
+        if (tokenManager.getToken().getAccessToken() == null) {
+            Toast.makeText(this, R.string.login_to_comment, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        commentsAdapter = new CommentsAdapter();
+        Dialog dialog = new Dialog(this);
+        WindowManager.LayoutParams layoutParams = EpisodeAdapter.commentsWindow(dialog);
+
+        RecyclerView rvComments = dialog.findViewById(R.id.rv_comments);
+        rvComments.setLayoutManager(new LinearLayoutManager(this));
+        rvComments.setAdapter(commentsAdapter);
+        EditText message = dialog.findViewById(R.id.comment_message);
+        commentProgress = dialog.findViewById(R.id.comment_progress);
+        String id = serieDetail.getId();
+        serieDetailViewModel.serieCommentsMutableLiveData.observe(this, response -> {
+            commentsAdapter.addToContent(response.getComments(), this, authManager, mediaRepository);
+            ((TextView) dialog.findViewById(R.id.comment_total)).setText(commentsAdapter.getItemCount() + " Comments");
+            dialog.findViewById(R.id.no_comment_found).setVisibility(commentsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        });
+        serieDetailViewModel.getSerieComments(Integer.parseInt(id));
+
+        dialog.findViewById(R.id.add_comment_btn).setOnClickListener(v -> onSendComment(message, id, rvComments));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+        dialog.getWindow().setAttributes(layoutParams);
+    }
+
+    /** Only non-empty text is sent; SerieDetailsActivity$7 takes the answer. */
+    private void onSendComment(EditText message, String id, RecyclerView rvComments) {
+        if (message.getText() == null || message.getText().length() == 0) {
+            Toast.makeText(this, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        commentProgress.setVisibility(View.VISIBLE);
+        mediaRepository.addCommentSerie(message.getText().toString(), id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SerieDetailsActivity$7(this, message, id, rvComments));
+    }
+
+    static void hideCommentProgress(SerieDetailsActivity activity) {
+        activity.commentProgress.setVisibility(View.GONE);
+    }
+
+    static SerieDetailViewModel getSerieDetailsViewModel(SerieDetailsActivity activity) {
+        return activity.serieDetailViewModel;
+    }
+
+    static CommentsAdapter getCommentsAdapter(SerieDetailsActivity activity) {
+        return activity.commentsAdapter;
     }
 
     @Override
