@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -153,10 +155,38 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             holder.onDownloadClicked(episode);
         }
 
-        /** A server picked in a dialog: the dialog closes and the episode's video at index plays. */
+        /** Play in the episode's sheet: the sheet closes and Watch's rules run. */
         static void onEpisodeDialogClick(EpisodeViewHolder holder, Episode episode, int position, int index, Dialog dialog, View view) {
             dialog.dismiss();
-            holder.onStartStream(episode, position, index);
+            holder.onPlayClicked(episode, position);
+        }
+
+        /** The episode's sheet: its still, rating, overview and where the user left it, with Play and Download. */
+        private void onShowMiniPlay(Episode episode, int position) {
+            Dialog dialog = new Dialog(context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
+                    AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_mini_play, false), 0);
+            AppStaticHelpers.copyDialogWindowAttributes(dialog, layoutParams);
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+
+            ((TextView) dialog.findViewById(R.id.text_view_video_next_release_date)).setText(episode.getName());
+            ((TextView) dialog.findViewById(R.id.epResumeTitle)).setText(episode.getName());
+            ((TextView) dialog.findViewById(R.id.text_overview_label)).setText(episode.getOverview());
+            ((TextView) dialog.findViewById(R.id.view_movie_rating)).setText(episode.getVoteAverage());
+            // The 0 to 10 score is halved for the five stars.
+            ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(Float.parseFloat(episode.getVoteAverage()) / 2);
+            Tools.loadImage(context, dialog.findViewById(R.id.next_cover_media), episode.getStillPath(), null);
+            mediaRepository.hasResume(episode.getId()).observe((LifecycleOwner) context, new ResumeObserver(this, episode,
+                    dialog.findViewById(R.id.resume_progress_bar), dialog.findViewById(R.id.resumePlayProgress),
+                    dialog.findViewById(R.id.timeRemaning), dialog.findViewById(R.id.resumeLinear), 0));
+            dialog.findViewById(R.id.PlayButtonIcon).setOnClickListener(new EpisodeDialogClickListener(position, 0, dialog, episode, this));
+            dialog.findViewById(R.id.episodeDownload).setOnClickListener(new EpisodeClickListener(this, episode, position, 2));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 2));
+            dialog.show();
+            dialog.getWindow().setAttributes(layoutParams);
         }
 
         /** A click on the row's own view plays the episode it shows. */
@@ -229,7 +259,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
         private boolean onPopupItemClicked(Episode episode, int position, MenuItem item) {
             if (item.getItemId() == R.id.play_menu) {
-                onPlayClicked(episode, position);
+                onShowMiniPlay(episode, position);
             } else if (item.getItemId() == R.id.episode_comments) {
                 // Only a signed-in user reads and writes comments.
                 if (tokenManager.getToken().getAccessToken() != null) {
