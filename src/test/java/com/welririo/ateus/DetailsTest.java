@@ -188,7 +188,7 @@ public class DetailsTest {
     @Test
     public void withFreeDownloadsAnEpisodesDownloadOpensTheAddDownloadDialogWithItsLink() {
         ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson(
-                "{\"enable_download\": 1, \"default_downloads_options\": \"Free\"}", Settings.class));
+                "{\"latest_version\": \"1.0\", \"enable_download\": 1, \"default_downloads_options\": \"Free\"}", Settings.class));
         SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
                 card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
         RecyclerView episodes = serie.findViewById(R.id.recyclerViewEpisodes);
@@ -198,7 +198,7 @@ public class DetailsTest {
         RecyclerView servers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
         servers.measure(0, 0);
         servers.layout(0, 0, 1000, 1000);
-        servers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_list).performClick();
+        servers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadList).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         androidx.fragment.app.DialogFragment add = (androidx.fragment.app.DialogFragment)
