@@ -164,13 +164,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         /** The episode's sheet: its still, rating, overview and where the user left it, with Play and Download. */
         private void onShowMiniPlay(Episode episode, int position) {
             Dialog dialog = new Dialog(context);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
-                    AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_mini_play, false), 0);
-            AppStaticHelpers.copyDialogWindowAttributes(dialog, layoutParams);
+            WindowManager.LayoutParams layoutParams = fullWindow(dialog, R.layout.dialog_mini_play);
             layoutParams.gravity = Gravity.BOTTOM;
-            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
 
             ((TextView) dialog.findViewById(R.id.text_view_video_next_release_date)).setText(episode.getName());
             ((TextView) dialog.findViewById(R.id.epResumeTitle)).setText(episode.getName());
@@ -358,7 +353,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         private void onLoadEpisodeComments(Integer episodeId) {
             commentsAdapter = new CommentsAdapter();
             Dialog dialog = new Dialog(context);
-            WindowManager.LayoutParams layoutParams = commentsWindow(dialog);
+            WindowManager.LayoutParams layoutParams = fullWindow(dialog, R.layout.dialog_comments);
 
             RecyclerView rvComments = dialog.findViewById(R.id.rv_comments);
             rvComments.setLayoutManager(new LinearLayoutManager(context));
@@ -457,13 +452,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     static void downloadEpisodeFromUrl(EpisodeAdapter adapter, Episode episode, String link, List downloads, EpisodeStream stream) {
         Context context = adapter.context;
         Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
-                AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_download_options, false), 0);
-        AppStaticHelpers.copyDialogWindowAttributes(dialog, layoutParams);
+        WindowManager.LayoutParams layoutParams = fullWindow(dialog, R.layout.dialog_download_options);
         layoutParams.gravity = Gravity.BOTTOM;
-        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.findViewById(R.id.withAdm).setOnClickListener(v -> {
             Tools.startExternalDownload(context, link, adapter.media, adapter.settingsManager, episode, true);
             dialog.dismiss();
@@ -505,11 +495,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         AddDownloadDialog.newInstance(params).show(fragmentManager, TAG_DOWNLOAD_DIALOG);
     }
 
-    /** The comments dialog's content and its full-screen window size, applied once it shows. */
-    static WindowManager.LayoutParams commentsWindow(Dialog dialog) {
+    /** The dialog's content and its full-screen window size, applied once it shows. */
+    static WindowManager.LayoutParams fullWindow(Dialog dialog, int layout) {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
-                AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_comments, false), 0);
+                AppStaticHelpers.setupDialogWindow(dialog, layout, false), 0);
         AppStaticHelpers.copyDialogWindowAttributes(dialog, layoutParams);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;

@@ -17,7 +17,6 @@ import com.ixvaria.easyplexsupportedhosts.Model.IxvaRiaSupportedHostsModel;
 
 import java.util.ArrayList;
 
-import app.dispatch.AppStaticHelpers;
 
 /**
  * The new episode's host link, resolved: with several qualities the user picks one; the link then
@@ -93,13 +92,8 @@ class EpisodeDetailsActivity$4 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         }
         LatestEpisodes latestEpisodes = activity.getLatestEpisodes();
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
-        WindowManager.LayoutParams params = AppStaticHelpers.createBackgroundLayoutParams(
-                AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_bottom_stream, false), 0);
-        AppStaticHelpers.copyDialogWindowAttributes(dialog, params);
+        WindowManager.LayoutParams params = EpisodeAdapter.fullWindow(dialog, R.layout.dialog_bottom_stream);
         params.gravity = Gravity.BOTTOM;
-        params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         if (several) {
             dialog.findViewById(R.id.vlc).setOnClickListener(new LatestEpisodeClickListener(this, hosts, position, latestEpisodes, dialog, 0));
             dialog.findViewById(R.id.mxPlayer).setOnClickListener(new LatestEpisodeClickListener(this, hosts, position, latestEpisodes, dialog, 1));

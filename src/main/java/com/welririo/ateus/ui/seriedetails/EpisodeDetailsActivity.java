@@ -3,6 +3,7 @@ package com.welririo.ateus.ui.seriedetails;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.Tools;
 import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
 import javax.inject.Inject;
@@ -116,6 +119,11 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
                 latestEpisodes.getSerieName(), latestEpisodes.getVoteAverage(), stream.getDrmuuid(),
                 stream.getDrmlicenceuri(), stream.getDrm()));
         startActivity(intent);
+    }
+
+    /** The cast popup's choice puts the episode in the cast queue. */
+    public static boolean castQueueItemSelected(EpisodeDetailsActivity activity, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient, MenuItem item) {
+        return SerieDetailsActivity$6.queueCastItem(activity, mediaInfo, remoteMediaClient, item);
     }
 
     LatestEpisodes getLatestEpisodes() {

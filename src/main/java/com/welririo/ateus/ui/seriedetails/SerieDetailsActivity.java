@@ -89,7 +89,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         serieDetailsBinding.seasonsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         serieDetailsBinding.seasonsRecycler.setAdapter(seasonsAdapter);
         serieDetailsBinding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
-        seasonsAdapter.setListener((season, position) -> onLoadSeason(season));
+        seasonsAdapter.setListener((season, position) -> onSeasonSelected(this, serieDetail, season, position));
 
         serieDetailViewModel.serieDetailMutableLiveData.observe(this, this::onLoadSerie);
         serieDetailViewModel.getSerieDetails(serieDetail.getId());
@@ -145,7 +145,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         }
         commentsAdapter = new CommentsAdapter();
         Dialog dialog = new Dialog(this);
-        WindowManager.LayoutParams layoutParams = EpisodeAdapter.commentsWindow(dialog);
+        WindowManager.LayoutParams layoutParams = EpisodeAdapter.fullWindow(dialog, R.layout.dialog_comments);
 
         RecyclerView rvComments = dialog.findViewById(R.id.rv_comments);
         rvComments.setLayoutManager(new LinearLayoutManager(this));
@@ -177,6 +177,18 @@ public class SerieDetailsActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SerieDetailsActivity$7(this, message, id, rvComments));
+    }
+
+    /** A season picked from the list: its episodes show. */
+    public static void onSeasonSelected(SerieDetailsActivity activity, Media serie, Season season, int position) {
+        activity.onLoadSeason(season);
+    }
+
+    /** A comment's action reports true when the list changed: the comments load again. */
+    public static void onCommentItemClick(SerieDetailsActivity activity, String id, boolean changed) {
+        if (changed) {
+            activity.serieDetailViewModel.getSerieComments(Integer.parseInt(id));
+        }
     }
 
     static void hideCommentProgress(SerieDetailsActivity activity) {
