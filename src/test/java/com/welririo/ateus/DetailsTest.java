@@ -156,14 +156,20 @@ public class DetailsTest {
         RecyclerView list = comments.findViewById(R.id.rv_comments);
         await(() -> list.getAdapter() != null);
         assertEquals(0, list.getAdapter().getItemCount());
-        ((EditText) comments.findViewById(R.id.comment_message)).setText("Great first episode");
+        postAndSeeListed(comments, "Great first episode");
+    }
+
+    /** Posts text in the comments dialog and checks that the list then shows it as its only comment. */
+    static void postAndSeeListed(android.app.Dialog comments, String text) {
+        RecyclerView list = comments.findViewById(R.id.rv_comments);
+        ((EditText) comments.findViewById(R.id.comment_message)).setText(text);
         comments.findViewById(R.id.add_comment_btn).performClick();
 
         await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_content_item_comment);
-        assertEquals("Great first episode", row.getText().toString());
+        assertEquals(text, row.getText().toString());
     }
 
     @Test
@@ -173,16 +179,7 @@ public class DetailsTest {
                 card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
         serie.findViewById(R.id.serie_comments).performClick();
 
-        android.app.Dialog comments = ShadowDialog.getLatestDialog();
-        RecyclerView list = comments.findViewById(R.id.rv_comments);
-        ((EditText) comments.findViewById(R.id.comment_message)).setText("Worth the wait");
-        comments.findViewById(R.id.add_comment_btn).performClick();
-
-        await(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_content_item_comment);
-        assertEquals("Worth the wait", row.getText().toString());
+        postAndSeeListed(ShadowDialog.getLatestDialog(), "Worth the wait");
     }
 
     @Test
