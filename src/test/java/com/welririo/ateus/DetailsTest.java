@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 
 /** The details screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,14 +156,53 @@ public class DetailsTest {
         RecyclerView list = comments.findViewById(R.id.rv_comments);
         await(() -> list.getAdapter() != null);
         assertEquals(0, list.getAdapter().getItemCount());
-        ((EditText) comments.findViewById(R.id.comment_message)).setText("Great first episode");
+        postAndSeeListed(comments, "Great first episode");
+    }
+
+    /** Posts text in the comments dialog and checks that the list then shows it as its only comment. */
+    static void postAndSeeListed(android.app.Dialog comments, String text) {
+        RecyclerView list = comments.findViewById(R.id.rv_comments);
+        ((EditText) comments.findViewById(R.id.comment_message)).setText(text);
         comments.findViewById(R.id.add_comment_btn).performClick();
 
         await(() -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_content_item_comment);
-        assertEquals("Great first episode", row.getText().toString());
+        assertEquals(text, row.getText().toString());
+    }
+
+    @Test
+    public void aSignedInUserPostsACommentOnASerieAndSeesItListed() {
+        AccountTest.signInAlice();
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        serie.findViewById(R.id.serie_comments).performClick();
+
+        postAndSeeListed(ShadowDialog.getLatestDialog(), "Worth the wait");
+    }
+
+    @Test
+    public void withFreeDownloadsAnEpisodesDownloadOpensTheAddDownloadDialogWithItsLink() {
+        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson(
+                "{\"latest_version\": \"1.0\", \"enable_download\": 1, \"default_downloads_options\": \"Free\"}", Settings.class));
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        RecyclerView episodes = serie.findViewById(R.id.recyclerViewEpisodes);
+        await(() -> episodes.getAdapter() != null && episodes.findViewHolderForAdapterPosition(0) != null);
+        episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadEpisode).performClick();
+
+        RecyclerView servers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
+        servers.measure(0, 0);
+        servers.layout(0, 0, 1000, 1000);
+        servers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadList).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        androidx.fragment.app.DialogFragment add = (androidx.fragment.app.DialogFragment)
+                serie.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+        assertNotNull(add);
+        AddInitParams params = add.requireArguments().getParcelable("init_params");
+        assertEquals(BackendServer.shared().url() + "media/sample.mp4", params.url);
     }
 
     @Test
