@@ -3060,7 +3060,6 @@ public final class R {
         public static int no_comments = 0x7f142006;
         public static int send_comment = 0x7f142007;
         public static int comment_sent = 0x7f142008;
-        public static int download = 0x7f145500;
         public static int login_to_comment = 0x7f142009;
         public static int episodes = 0x7f14200a;
         public static int browser = 0x7f141436;
