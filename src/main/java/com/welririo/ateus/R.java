@@ -1525,6 +1525,7 @@ public final class R {
         public static int dialog_download_options = 0x7f0e3903;
         public static int fragment_mylist_tab = 0x7f0e4300;
         public static int dialog_file_manager = 0x7f0e4600;
+        public static int fragment_languages = 0x7f0e5300;
     }
 
     public static final class id {
@@ -2422,6 +2423,9 @@ public final class R {
         public static int play_upcoming = 0x7f0b4907;
         public static int stop_upcoming = 0x7f0b4908;
         public static int file_list = 0x7f0b4600;
+        public static int grid_style = 0x7f0b5300;
+        public static int list_style = 0x7f0b5301;
+        public static int languages = 0x7f0b5302;
     }
 
 
@@ -3132,6 +3136,9 @@ public final class R {
         public static int from_your_history = 0x7f144300;
         public static int select_folder = 0x7f144600;
         public static int folder_up = 0x7f144601;
+        public static int grid_style = 0x7f145300;
+        public static int list_style = 0x7f145301;
+        public static int languages = 0x7f145302;
     }
 
 

@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.library.LanguagesFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.library.NetworksFragment2;
@@ -120,6 +121,26 @@ public class LibraryTest {
         assertEquals("Northwind TV", ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString());
         RecyclerView northwind = rows.getChildAt(0).findViewById(R.id.recyclerView);
         await(() -> titles(northwind).equals(Set.of("Harbour Lights")));
+    }
+
+    @Test
+    public void languagesTabListsTheChosenLanguagesTitles() {
+        LibraryFragment library = openLibrary((IxvaRiaApp) RuntimeEnvironment.getApplication());
+        ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(4, false);
+        await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LanguagesFragment && f.getView() != null));
+        View root = library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LanguagesFragment).findFirst().get().requireView();
+        RecyclerView languages = root.findViewById(R.id.languages);
+        RecyclerView grid = root.findViewById(R.id.recyclerView);
+
+        // The server's languages, then the titles of the one tapped.
+        await(() -> languages.getAdapter().getItemCount() == 4 && languages.getChildCount() == 4);
+        View japanese = null;
+        for (int i = 0; i < languages.getChildCount(); i++)
+            if ("Japanese".equals(((TextView) languages.getChildAt(i).findViewById(R.id.casttitle)).getText().toString())) japanese = languages.getChildAt(i);
+        japanese.performClick();
+        await(() -> titles(grid).equals(Set.of("Fullmoon Academy", "Paper Comet")));
     }
 
     private static LibraryFragment openLibrary(IxvaRiaApp app) {

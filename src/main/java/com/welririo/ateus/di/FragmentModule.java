@@ -10,6 +10,8 @@ import com.welririo.ateus.ui.tv.TvDownloadsFragment;
 import com.welririo.ateus.ui.tv.TvNotificationsFragment;
 import com.welririo.ateus.ui.library.AnimesFragment;
 import com.welririo.ateus.ui.library.SeriesFragment;
+import com.welririo.ateus.ui.library.LanguagesFragment;
+import com.welririo.ateus.ui.library.LibraryStyleFragment;
 
 import com.welririo.ateus.ui.tv.TvBrowseFragment;
 import com.welririo.ateus.ui.tv.TvCategoryFragment;
@@ -121,4 +123,10 @@ public abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract IptvPlaylistFragment contributeIptvPlaylistFragment();
+
+    @ContributesAndroidInjector
+    abstract LibraryStyleFragment contributeLibraryStyleFragment();
+
+    @ContributesAndroidInjector
+    abstract LanguagesFragment contributeLanguagesFragment();
 }

@@ -6,9 +6,9 @@ import androidx.paging.PagedList;
 public final class AnimesObserver implements Observer {
     // Selects which list callback onChanged forwards to
     public final int caseId;
-    public final AnimesFragment$2 target;
+    public final GenreTabs.SortSelected target;
 
-    public AnimesObserver(AnimesFragment$2 animesFragment$2, int i) {
+    public AnimesObserver(GenreTabs.SortSelected animesFragment$2, int i) {
         this.caseId = i;
         this.target = animesFragment$2;
     }
@@ -19,19 +19,19 @@ public final class AnimesObserver implements Observer {
         // to the views list.
         switch (this.caseId) {
             case 0:
-                AnimesFragment$2.submitAllList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
             case 1:
-                AnimesFragment$2.submitLatestList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
             case 2:
-                AnimesFragment$2.submitRatingList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
             case 3:
-                AnimesFragment$2.submitYearList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
             default:
-                AnimesFragment$2.submitViewsList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
         }
     }

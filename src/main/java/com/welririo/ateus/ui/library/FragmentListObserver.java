@@ -17,20 +17,20 @@ public final class FragmentListObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // Any caseId other than 0, 1 or 2 goes to NetworksFragment$1. target must be of the class
+        // Any caseId other than 0, 1 or 2 goes to NetworksFragment.NetworkSelected. target must be of the class
         // its case casts to, or a ClassCastException is thrown.
         switch (this.caseId) {
             case 0:
-                AnimesFragment$1.submitPagedList((AnimesFragment$1) this.target, (PagedList) obj);
+                GenreTabs.GenreSelected.submitPagedList((GenreTabs.GenreSelected) this.target, (PagedList) obj);
                 return;
             case 1:
-                LibraryStyleFragment$1.submitPagedList((LibraryStyleFragment$1) this.target, (PagedList) obj);
+                GenreTabs.GenreSelected.submitPagedList((GenreTabs.GenreSelected) this.target, (PagedList) obj);
                 return;
             case 2:
-                MoviesFragment$1.submitPagedList((MoviesFragment$1) this.target, (PagedList) obj);
+                GenreItemSelectedListener.submitPagedList((GenreItemSelectedListener) this.target, (PagedList) obj);
                 return;
             default:
-                NetworksFragment$1.submitPagedList((NetworksFragment$1) this.target, (PagedList) obj);
+                NetworksFragment.NetworkSelected.submitPagedList((NetworksFragment.NetworkSelected) this.target, (PagedList) obj);
                 return;
         }
     }

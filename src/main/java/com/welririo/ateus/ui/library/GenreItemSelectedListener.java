@@ -35,7 +35,7 @@ class GenreItemSelectedListener implements AdapterView.OnItemSelectedListener {
         MoviesFragment.getGenresViewModel(fragment).searchQuery.setValue(String.valueOf(genreId));
         // Each selection attaches another observer. Earlier ones stay until the view is destroyed.
         MoviesFragment.getGenresViewModel(fragment).getGenresitemPagedList("movie")
-                .observe(fragment.getViewLifecycleOwner(), pagedList -> submitPagedList(this, pagedList));
+                .observe(fragment.getViewLifecycleOwner(), new FragmentListObserver(this, 2));
 
     }
 

@@ -42,17 +42,7 @@ final class GenreTabs {
         binding.filterBtn.setOnClickListener(v -> binding.planetsSpinner.performClick());
         binding.planetsSpinnerSort.setItem(sorts);
         binding.planetsSpinnerSort.setSelection(0);
-        binding.planetsSpinnerSort.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                binding.selectedGenreLeft.setText(sorts.get(position));
-                sortLists.get(position).observe(fragment.getViewLifecycleOwner(), adapter::submitList);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
+        binding.planetsSpinnerSort.setOnItemSelectedListener(new SortSelected(fragment, binding, adapter, sorts, sortLists));
 
         viewModel.getMoviesGenresList();
         viewModel.movieDetailMutableLiveData.observe(fragment.getViewLifecycleOwner(),
@@ -72,24 +62,76 @@ final class GenreTabs {
         }
         binding.noMoviesFound.setVisibility(View.GONE);
         binding.planetsSpinner.setItem(genres.getGenresPlayer());
-        binding.planetsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                binding.planetsSpinner.setVisibility(View.GONE);
-                binding.filterBtn.setVisibility(View.VISIBLE);
-                Genre genre = (Genre) parent.getItemAtPosition(position);
-                binding.selectedGenre.setText(genre.getName());
-                viewModel.searchQuery.setValue(String.valueOf(genre.getId()));
-                byGenre.get().observe(fragment.getViewLifecycleOwner(), pagedList -> {
-                    if (pagedList != null) {
-                        adapter.submitList(pagedList);
-                    }
-                });
-            }
+        binding.planetsSpinner.setOnItemSelectedListener(new GenreSelected(fragment, binding, viewModel, adapter, byGenre));
+    }
 
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
+    /** The sort spinner's listener (AnimesFragment$2 to AnimesObserver and LibraryStyleObserver). */
+    static final class SortSelected implements AdapterView.OnItemSelectedListener {
+        final Fragment fragment;
+        final LayoutGenresBinding binding;
+        final ItemAdapter adapter;
+        final List<String> sorts;
+        final List<LiveData<PagedList<Media>>> sortLists;
+
+        SortSelected(Fragment fragment, LayoutGenresBinding binding, ItemAdapter adapter, List<String> sorts,
+                     List<LiveData<PagedList<Media>>> sortLists) {
+            this.fragment = fragment;
+            this.binding = binding;
+            this.adapter = adapter;
+            this.sorts = sorts;
+            this.sortLists = sortLists;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            binding.selectedGenreLeft.setText(sorts.get(position));
+            sortLists.get(position).observe(fragment.getViewLifecycleOwner(), new AnimesObserver(this, position));
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+
+        static void submitList(SortSelected listener, PagedList pagedList) {
+            listener.adapter.submitList(pagedList);
+        }
+    }
+
+    /** The genre spinner's listener (AnimesFragment$1 and SeriesFragment$1 to FragmentListObserver and HolderListObserver). */
+    static final class GenreSelected implements AdapterView.OnItemSelectedListener {
+        final Fragment fragment;
+        final LayoutGenresBinding binding;
+        final GenresViewModel viewModel;
+        final ItemAdapter adapter;
+        final Supplier<LiveData<PagedList<Media>>> byGenre;
+
+        GenreSelected(Fragment fragment, LayoutGenresBinding binding, GenresViewModel viewModel, ItemAdapter adapter,
+                      Supplier<LiveData<PagedList<Media>>> byGenre) {
+            this.fragment = fragment;
+            this.binding = binding;
+            this.viewModel = viewModel;
+            this.adapter = adapter;
+            this.byGenre = byGenre;
+        }
+
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            binding.planetsSpinner.setVisibility(View.GONE);
+            binding.filterBtn.setVisibility(View.VISIBLE);
+            Genre genre = (Genre) parent.getItemAtPosition(position);
+            binding.selectedGenre.setText(genre.getName());
+            viewModel.searchQuery.setValue(String.valueOf(genre.getId()));
+            byGenre.get().observe(fragment.getViewLifecycleOwner(), new FragmentListObserver(this, 0));
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+
+        static void submitPagedList(GenreSelected listener, PagedList pagedList) {
+            if (pagedList != null) {
+                listener.adapter.submitList(pagedList);
             }
-        });
+        }
     }
 }

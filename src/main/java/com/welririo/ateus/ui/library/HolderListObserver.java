@@ -19,13 +19,13 @@ public final class HolderListObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // Only 0 binds a view holder and needs a NetworkssAdapter.MainViewHolder target with a
-        // RecyclerView extra. Any other id needs a SeriesFragment$1 target with a String extra.
+        // RecyclerView extra. Any other id needs a GenreTabs.GenreSelected target.
         switch (this.caseId) {
             case 0:
                 NetworkssAdapter.MainViewHolder.bindList((NetworkssAdapter.MainViewHolder) this.target, (RecyclerView) this.extra, (PagedList) obj);
                 return;
             default:
-                SeriesFragment$1.submitList((SeriesFragment$1) this.target, (String) this.extra, (PagedList) obj);
+                GenreTabs.GenreSelected.submitPagedList((GenreTabs.GenreSelected) this.target, (PagedList) obj);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public class LibraryFragment extends Fragment implements Injectable {
 
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
         titles.clear();
-        adapter.addFragment(new MoviesFragment());
+        adapter.addFragment(settingsManager.getSettings().getLibraryStyle() == 1 ? new LibraryStyleFragment() : new MoviesFragment());
         titles.add(getString(R.string.movies));
         adapter.addFragment(new SeriesFragment());
         titles.add(getString(R.string.series));
@@ -58,6 +58,8 @@ public class LibraryFragment extends Fragment implements Injectable {
         adapter.addFragment("Layout2".equals(settingsManager.getSettings().getDefault_layout_networks())
                 ? new NetworksFragment2() : new NetworksFragment());
         titles.add(getString(R.string.networks));
+        adapter.addFragment(new LanguagesFragment());
+        titles.add(getString(R.string.languages));
         if (settingsManager.getSettings().getStreaming() == 1) {
             adapter.addFragment(new StreamingFragment());
             titles.add(getString(R.string.streaming));

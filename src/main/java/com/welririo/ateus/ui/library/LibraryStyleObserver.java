@@ -6,9 +6,9 @@ import androidx.paging.PagedList;
 public final class LibraryStyleObserver implements Observer {
     // Selects which list callback onChanged forwards to
     public final int caseId;
-    public final LibraryStyleFragment$2 target;
+    public final GenreTabs.SortSelected target;
 
-    public LibraryStyleObserver(LibraryStyleFragment$2 libraryStyleFragment$2, int i) {
+    public LibraryStyleObserver(GenreTabs.SortSelected libraryStyleFragment$2, int i) {
         this.caseId = i;
         this.target = libraryStyleFragment$2;
     }
@@ -19,19 +19,19 @@ public final class LibraryStyleObserver implements Observer {
         // MoviesObserver. Any id above 3 or below 0 submits to the latest list.
         switch (this.caseId) {
             case 0:
-                LibraryStyleFragment$2.submitAllList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
             case 1:
-                LibraryStyleFragment$2.submitViewsList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
             case 2:
-                LibraryStyleFragment$2.submitRatingList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
             case 3:
-                LibraryStyleFragment$2.submitYearList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
             default:
-                LibraryStyleFragment$2.submitLatestList(this.target, (PagedList) obj);
+                GenreTabs.SortSelected.submitList(this.target, (PagedList) obj);
                 return;
         }
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.welririo.ateus.R;
@@ -66,41 +67,50 @@ public class NetworksFragment extends Fragment implements Injectable {
                 binding.noMoviesFound.setVisibility(View.GONE);
                 binding.planetsSpinner.setItem(tvShowByID.getNetworks());
                 binding.planetsSpinner.setSelection(0, true);
-                binding.planetsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    @Override
-                    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-
-                        // After a choice the spinner is hidden and the filter button is shown.
-                        // Tapping the button opens the spinner again.
-                        binding.planetsSpinner.setVisibility(View.GONE);
-                        binding.filterBtn.setVisibility(View.VISIBLE);
-                        Network current = (Network) parent.getItemAtPosition(position);
-                        binding.selectedGenre.setText(current.getName());
-                        // The network id is passed as a string query, e.g. id 213 becomes "213".
-                        networksViewModel.searchQuery.setValue((String.valueOf(current.getId())));
-
-                        networksViewModel.getGenresitemPagedList().observe(getViewLifecycleOwner(), list -> {
-                            // A null list is ignored, and the grid keeps showing what it had.
-                            if (list != null) {
-                                binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-                                binding.recyclerView.addItemDecoration(new SpacingItemDecoration(3, Tools.dpToPx(requireActivity(), 0)));
-                                // Twelve cached off-screen views equal three full rows of the
-                                // four-column grid.
-                                binding.recyclerView.setItemViewCacheSize(12);
-                                adapter.submitList(list);
-                                binding.recyclerView.setAdapter(adapter);
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onNothingSelected(AdapterView<?> parent) {
-
-                    }
-                });
+                binding.planetsSpinner.setOnItemSelectedListener(new NetworkSelected());
             } else {
                 binding.noMoviesFound.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    /** The network spinner's listener (NetworksFragment$1 to FragmentListObserver). */
+    class NetworkSelected implements AdapterView.OnItemSelectedListener {
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+            // After a choice the spinner is hidden and the filter button is shown.
+            // Tapping the button opens the spinner again.
+            binding.planetsSpinner.setVisibility(View.GONE);
+            binding.filterBtn.setVisibility(View.VISIBLE);
+            Network current = (Network) parent.getItemAtPosition(position);
+            binding.selectedGenre.setText(current.getName());
+            // The network id is passed as a string query, e.g. id 213 becomes "213".
+            networksViewModel.searchQuery.setValue((String.valueOf(current.getId())));
+
+            networksViewModel.getGenresitemPagedList().observe(getViewLifecycleOwner(), new FragmentListObserver(this, 3));
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+
+        }
+
+        static void submitPagedList(NetworkSelected listener, PagedList list) {
+            listener.showTitles(list);
+        }
+
+        private void showTitles(PagedList list) {
+            // A null list is ignored, and the grid keeps showing what it had.
+            if (list != null) {
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+                binding.recyclerView.addItemDecoration(new SpacingItemDecoration(3, Tools.dpToPx(requireActivity(), 0)));
+                // Twelve cached off-screen views equal three full rows of the
+                // four-column grid.
+                binding.recyclerView.setItemViewCacheSize(12);
+                adapter.submitList(list);
+                binding.recyclerView.setAdapter(adapter);
+            }
+        }
     }
 }

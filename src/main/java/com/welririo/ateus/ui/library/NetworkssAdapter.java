@@ -52,7 +52,7 @@ public class NetworkssAdapter extends RecyclerView.Adapter<NetworkssAdapter.Main
         holder.name.setText(network.getName());
         if (holder.titles != null) holder.titles.removeObservers(lifecycleOwner);
         holder.titles = mapString(this, String.valueOf(network.getId()));
-        holder.titles.observe(lifecycleOwner, list -> MainViewHolder.bindList(holder, holder.recyclerView, list));
+        holder.titles.observe(lifecycleOwner, new HolderListObserver(0, holder, holder.recyclerView));
     }
 
     @Override
