@@ -3,7 +3,6 @@ package app.dispatch;
 import com.welririo.ateus.ui.collections.CollectionsAdapter;
 import com.welririo.ateus.ui.languages.LanguagesAdapter;
 import com.welririo.ateus.ui.library.NetworkssAdapter;
-import com.welririo.ateus.ui.networks.NetworksAdapter;
 import com.welririo.ateus.ui.viewmodels.AnimeViewModel;
 import com.welririo.ateus.ui.viewmodels.CastersViewModel;
 import com.welririo.ateus.ui.viewmodels.MovieDetailViewModel;
@@ -14,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 /** Passes a string to the string-mapping function of the target chosen by {@code kind}. */
 public final class SwitchStringFunction implements Function1 {
     /**
-     * Selects both the target type and its mapping function. Values 0 to 6 are distinct cases, and
-     * any other value falls through to the NetworkssAdapter case.
+     * Selects both the target type and its mapping function. Values 0 to 4 and 6 have their own
+     * case; 5 and any other value go to the NetworkssAdapter case.
      */
     public final int kind;
     public final Object target;
@@ -41,7 +40,7 @@ public final class SwitchStringFunction implements Function1 {
             case 4:
                 return MovieDetailViewModel.mapString((MovieDetailViewModel) this.target, (String) obj);
             case 5:
-                return NetworksAdapter.mapString((NetworksAdapter) this.target, (String) obj);
+                return NetworkssAdapter.mapString((NetworkssAdapter) this.target, (String) obj);
             case 6:
                 return NetworksViewModel.mapString((NetworksViewModel) this.target, (String) obj);
             default:

@@ -22,7 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.functions.Function1;
+import app.dispatch.SwitchStringFunction;
 
 /** The languages, one circle each; a tap picks the language whose titles getTitles gives. */
 public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.LanguageViewHolder> {
@@ -43,9 +43,9 @@ public class LanguagesAdapter extends RecyclerView.Adapter<LanguagesAdapter.Lang
     }
 
     /** A new paged list each time another language is picked. */
+    @SuppressWarnings("unchecked")
     public LiveData<PagedList<Media>> getTitles() {
-        Function1<String, LiveData<PagedList<Media>>> byLanguage = language -> mapString(this, language);
-        return Transformations.switchMap(selected, byLanguage);
+        return Transformations.switchMap(selected, new SwitchStringFunction(this, 3));
     }
 
     /** The titles of the language given by name. */

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.welririo.ateus.data.model.genres.GenresByID;
 import com.welririo.ateus.di.Injectable;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.viewmodels.GenresViewModel;
@@ -27,12 +28,19 @@ public class AnimesFragment extends Fragment implements Injectable {
     @Inject
     SettingsManager settingsManager;
 
+    GenreTabs tabs;
+
+    public static void handleGenresLoaded(AnimesFragment fragment, GenresByID genres) {
+        fragment.tabs.onGenresLoaded(genres);
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GenresViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
-        return GenreTabs.create(this, inflater, container, viewModel, adapter,
+        tabs = GenreTabs.create(this, inflater, container, viewModel, adapter,
                 Arrays.asList(viewModel.animePagedList, viewModel.animeLatestPagedList, viewModel.animeRatingPagedList,
                         viewModel.animeYearPagedList, viewModel.animeViewsgPagedList),
-                viewModel::getAnimesGenresitemPagedList).getRoot();
+                viewModel::getAnimesGenresitemPagedList, genres -> handleGenresLoaded(this, genres));
+        return tabs.binding.getRoot();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -22,18 +23,31 @@ import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * The series and anime tabs: the movies tab's sort and genre spinners, over their own lists. Sort
- * positions are all genres, latest, rating, year and views, as in AdapterSortItem.
+ * The series, anime and library-style tabs: the movies tab's sort and genre spinners, over their
+ * own lists. Sort positions are all genres, latest, rating, year and views, as in AdapterSortItem.
  */
 final class GenreTabs {
 
-    private GenreTabs() {
+    final Fragment fragment;
+    final LayoutGenresBinding binding;
+    final GenresViewModel viewModel;
+    final ItemAdapter adapter;
+    final Supplier<LiveData<PagedList<Media>>> byGenre;
+
+    private GenreTabs(Fragment fragment, LayoutGenresBinding binding, GenresViewModel viewModel, ItemAdapter adapter,
+                      Supplier<LiveData<PagedList<Media>>> byGenre) {
+        this.fragment = fragment;
+        this.binding = binding;
+        this.viewModel = viewModel;
+        this.adapter = adapter;
+        this.byGenre = byGenre;
     }
 
-    static LayoutGenresBinding create(Fragment fragment, LayoutInflater inflater, ViewGroup container,
-                                      GenresViewModel viewModel, ItemAdapter adapter,
-                                      List<LiveData<PagedList<Media>>> sortLists,
-                                      Supplier<LiveData<PagedList<Media>>> byGenre) {
+    /** The genres from the server go to onGenres, which hands them to onGenresLoaded. */
+    static GenreTabs create(Fragment fragment, LayoutInflater inflater, ViewGroup container,
+                            GenresViewModel viewModel, ItemAdapter adapter,
+                            List<LiveData<PagedList<Media>>> sortLists,
+                            Supplier<LiveData<PagedList<Media>>> byGenre, Observer<GenresByID> onGenres) {
         LayoutGenresBinding binding = LayoutGenresBinding.inflate(inflater, container, false);
         List<String> sorts = Arrays.asList(fragment.getString(R.string.all_genres), fragment.getString(R.string.latest_added),
                 fragment.getString(R.string.by_rating), fragment.getString(R.string.by_year), fragment.getString(R.string.by_views));
@@ -45,24 +59,21 @@ final class GenreTabs {
         binding.planetsSpinnerSort.setOnItemSelectedListener(new SortSelected(fragment, binding, adapter, sorts, sortLists));
 
         viewModel.getMoviesGenresList();
-        viewModel.movieDetailMutableLiveData.observe(fragment.getViewLifecycleOwner(),
-                genres -> onGenresLoaded(fragment, binding, viewModel, adapter, byGenre, genres));
+        viewModel.movieDetailMutableLiveData.observe(fragment.getViewLifecycleOwner(), onGenres);
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
         binding.recyclerView.setAdapter(adapter);
-        return binding;
+        return new GenreTabs(fragment, binding, viewModel, adapter, byGenre);
     }
 
-    private static void onGenresLoaded(Fragment fragment, LayoutGenresBinding binding, GenresViewModel viewModel,
-                                       ItemAdapter adapter, Supplier<LiveData<PagedList<Media>>> byGenre,
-                                       GenresByID genres) {
+    void onGenresLoaded(GenresByID genres) {
         if (genres.getGenresPlayer().isEmpty()) {
             binding.noMoviesFound.setVisibility(View.VISIBLE);
             return;
         }
         binding.noMoviesFound.setVisibility(View.GONE);
         binding.planetsSpinner.setItem(genres.getGenresPlayer());
-        binding.planetsSpinner.setOnItemSelectedListener(new GenreSelected(fragment, binding, viewModel, adapter, byGenre));
+        binding.planetsSpinner.setOnItemSelectedListener(new GenreSelected(this));
     }
 
     /** The sort spinner's listener (AnimesFragment$2 to AnimesObserver and LibraryStyleObserver). */
@@ -99,29 +110,20 @@ final class GenreTabs {
 
     /** The genre spinner's listener (AnimesFragment$1 and SeriesFragment$1 to FragmentListObserver and HolderListObserver). */
     static final class GenreSelected implements AdapterView.OnItemSelectedListener {
-        final Fragment fragment;
-        final LayoutGenresBinding binding;
-        final GenresViewModel viewModel;
-        final ItemAdapter adapter;
-        final Supplier<LiveData<PagedList<Media>>> byGenre;
+        final GenreTabs tabs;
 
-        GenreSelected(Fragment fragment, LayoutGenresBinding binding, GenresViewModel viewModel, ItemAdapter adapter,
-                      Supplier<LiveData<PagedList<Media>>> byGenre) {
-            this.fragment = fragment;
-            this.binding = binding;
-            this.viewModel = viewModel;
-            this.adapter = adapter;
-            this.byGenre = byGenre;
+        GenreSelected(GenreTabs tabs) {
+            this.tabs = tabs;
         }
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            binding.planetsSpinner.setVisibility(View.GONE);
-            binding.filterBtn.setVisibility(View.VISIBLE);
+            tabs.binding.planetsSpinner.setVisibility(View.GONE);
+            tabs.binding.filterBtn.setVisibility(View.VISIBLE);
             Genre genre = (Genre) parent.getItemAtPosition(position);
-            binding.selectedGenre.setText(genre.getName());
-            viewModel.searchQuery.setValue(String.valueOf(genre.getId()));
-            byGenre.get().observe(fragment.getViewLifecycleOwner(), new FragmentListObserver(this, 0));
+            tabs.binding.selectedGenre.setText(genre.getName());
+            tabs.viewModel.searchQuery.setValue(String.valueOf(genre.getId()));
+            tabs.byGenre.get().observe(tabs.fragment.getViewLifecycleOwner(), new FragmentListObserver(this, 0));
         }
 
         @Override
@@ -130,7 +132,7 @@ final class GenreTabs {
 
         static void submitPagedList(GenreSelected listener, PagedList pagedList) {
             if (pagedList != null) {
-                listener.adapter.submitList(pagedList);
+                listener.tabs.adapter.submitList(pagedList);
             }
         }
     }

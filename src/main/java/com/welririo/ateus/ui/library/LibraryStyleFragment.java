@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.repository.MediaRepository;
-import com.welririo.ateus.databinding.LayoutGenresBinding;
+import com.welririo.ateus.data.model.genres.GenresByID;
 import com.welririo.ateus.di.Injectable;
 import com.welririo.ateus.ui.viewmodels.GenresViewModel;
 
@@ -36,29 +36,33 @@ public class LibraryStyleFragment extends Fragment implements Injectable {
     @Inject
     ItemAdapter adapter;
 
-    LayoutGenresBinding binding;
+    GenreTabs tabs;
+
+    public static void handleGenresLoaded(LibraryStyleFragment fragment, GenresByID genres) {
+        fragment.tabs.onGenresLoaded(genres);
+    }
 
     public static void onGridStyleClick(LibraryStyleFragment fragment, View view) {
-        fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
+        fragment.tabs.binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
     }
 
     public static void onListStyleClick(LibraryStyleFragment fragment, View view) {
-        fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
+        fragment.tabs.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireActivity()));
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GenresViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
-        binding = GenreTabs.create(this, inflater, container, viewModel, adapter,
+        tabs = GenreTabs.create(this, inflater, container, viewModel, adapter,
                 Arrays.asList(viewModel.moviePagedList, viewModel.moviesLastestPagedList, viewModel.moviesRatingPagedList,
                         viewModel.moviesyearPagedList, viewModel.moviesViewsgPagedList),
-                () -> viewModel.getGenresitemPagedList("movie"));
-        View grid = binding.getRoot().findViewById(R.id.grid_style);
-        View list = binding.getRoot().findViewById(R.id.list_style);
+                () -> viewModel.getGenresitemPagedList("movie"), genres -> handleGenresLoaded(this, genres));
+        View grid = tabs.binding.getRoot().findViewById(R.id.grid_style);
+        View list = tabs.binding.getRoot().findViewById(R.id.list_style);
         grid.setVisibility(View.VISIBLE);
         list.setVisibility(View.VISIBLE);
         grid.setOnClickListener(new LibraryStyleClickListener(this, 0));
         list.setOnClickListener(new LibraryStyleClickListener(this, 1));
-        return binding.getRoot();
+        return tabs.binding.getRoot();
     }
 }

@@ -50,7 +50,7 @@ public class MoviesFragment extends Fragment implements Injectable {
     private List<String> provinceList;
 
     // Accessors used by the listener and observer classes.
-    public static void onGenresLoaded(MoviesFragment fragment, GenresByID genres) {
+    public static void handleGenresLoaded(MoviesFragment fragment, GenresByID genres) {
         fragment.handleGenres(genres);
     }
 
@@ -164,7 +164,7 @@ public class MoviesFragment extends Fragment implements Injectable {
         GenresViewModel vm = genresViewModel;
         vm.getMoviesGenresList();
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        vm.movieDetailMutableLiveData.observe(getViewLifecycleOwner(), genres -> onGenresLoaded(this, genres));
+        vm.movieDetailMutableLiveData.observe(getViewLifecycleOwner(), genres -> handleGenresLoaded(this, genres));
     }
 
 }

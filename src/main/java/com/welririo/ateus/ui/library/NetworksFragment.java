@@ -57,21 +57,23 @@ public class NetworksFragment extends Fragment implements Injectable {
     private void onLoadGenres() {
         networksViewModel.getNetworksLib();
         // Delivery stops once the fragment's view is destroyed.
-        networksViewModel.networkLibMutableLiveData.observe(getViewLifecycleOwner(), (GenresByID tvShowByID) -> {
-            binding.filterBtn.setOnClickListener((v) -> {
-                binding.planetsSpinner.performClick();
-            });
-            // getNetworks() must not return null. An empty list shows the no-results view instead
-            // of the spinner.
-            if (!tvShowByID.getNetworks().isEmpty()) {
-                binding.noMoviesFound.setVisibility(View.GONE);
-                binding.planetsSpinner.setItem(tvShowByID.getNetworks());
-                binding.planetsSpinner.setSelection(0, true);
-                binding.planetsSpinner.setOnItemSelectedListener(new NetworkSelected());
-            } else {
-                binding.noMoviesFound.setVisibility(View.VISIBLE);
-            }
+        networksViewModel.networkLibMutableLiveData.observe(getViewLifecycleOwner(), genres -> bindNetworks(this, genres));
+    }
+
+    public static void bindNetworks(NetworksFragment fragment, GenresByID tvShowByID) {
+        fragment.binding.filterBtn.setOnClickListener((v) -> {
+            fragment.binding.planetsSpinner.performClick();
         });
+        // getNetworks() must not return null. An empty list shows the no-results view instead
+        // of the spinner.
+        if (!tvShowByID.getNetworks().isEmpty()) {
+            fragment.binding.noMoviesFound.setVisibility(View.GONE);
+            fragment.binding.planetsSpinner.setItem(tvShowByID.getNetworks());
+            fragment.binding.planetsSpinner.setSelection(0, true);
+            fragment.binding.planetsSpinner.setOnItemSelectedListener(fragment.new NetworkSelected());
+        } else {
+            fragment.binding.noMoviesFound.setVisibility(View.VISIBLE);
+        }
     }
 
     /** The network spinner's listener (NetworksFragment$1 to FragmentListObserver). */

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.welririo.ateus.data.model.genres.GenresByID;
 import com.welririo.ateus.di.Injectable;
 import com.welririo.ateus.ui.viewmodels.GenresViewModel;
 
@@ -24,12 +25,19 @@ public class SeriesFragment extends Fragment implements Injectable {
     @Inject
     ItemAdapter adapter;
 
+    GenreTabs tabs;
+
+    public static void handleGenresLoaded(SeriesFragment fragment, GenresByID genres) {
+        fragment.tabs.onGenresLoaded(genres);
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GenresViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
-        return GenreTabs.create(this, inflater, container, viewModel, adapter,
+        tabs = GenreTabs.create(this, inflater, container, viewModel, adapter,
                 Arrays.asList(viewModel.seriePagedList, viewModel.serieLatestPagedList, viewModel.serieRatingPagedList,
                         viewModel.serieYearPagedList, viewModel.serieViewsgPagedList),
-                viewModel::getSeriesGenresitemPagedList).getRoot();
+                viewModel::getSeriesGenresitemPagedList, genres -> handleGenresLoaded(this, genres));
+        return tabs.binding.getRoot();
     }
 }
