@@ -18,6 +18,7 @@ import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.library.LanguagesFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
+import com.welririo.ateus.ui.library.LibraryStyleFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.library.NetworksFragment2;
 import com.welririo.ateus.ui.splash.SplashActivity;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 import java.util.TreeSet;
 
@@ -109,7 +111,7 @@ public class LibraryTest {
     @Test
     public void networksLayout2ListsEachNetworkWithItsTitles() {
         IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
-        LibraryFragment library = openLibrary(app, "Layout2");
+        LibraryFragment library = openLibrary(app, settings -> settings.setDefault_layout_networks("Layout2"));
         ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
         pager.setCurrentItem(3, false);
         await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NetworksFragment2 && f.getView() != null));
@@ -143,19 +145,31 @@ public class LibraryTest {
         await(() -> titles(grid).equals(Set.of("Fullmoon Academy", "Paper Comet")));
     }
 
-    private static LibraryFragment openLibrary(IxvaRiaApp app) {
-        return openLibrary(app, null);
+    @Test
+    public void libraryStyleMoviesTabSwitchesToAList() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        LibraryFragment library = openLibrary(app, settings -> settings.setLibraryStyle(1));
+        await(() -> !library.getChildFragmentManager().getFragments().isEmpty());
+        View root = ((LibraryStyleFragment) library.getChildFragmentManager().getFragments().get(0)).requireView();
+        RecyclerView grid = root.findViewById(R.id.recyclerView);
+
+        // Two posters side by side, then one across the whole width once the list style is tapped.
+        await(() -> grid.getChildCount() > 1 && grid.getChildAt(1).getLeft() > grid.getChildAt(0).getLeft());
+        root.findViewById(R.id.list_style).performClick();
+        await(() -> grid.getChildCount() > 0 && grid.getChildAt(0).getWidth() == grid.getWidth());
     }
 
-    /** The splash fetches the settings (networks layout set when given), then the main screen opens its library tab. */
-    private static LibraryFragment openLibrary(IxvaRiaApp app, String networksLayout) {
+    private static LibraryFragment openLibrary(IxvaRiaApp app) {
+        return openLibrary(app, settings -> { });
+    }
+
+    /** The splash fetches the settings (then changed as given), then the main screen opens its library tab. */
+    private static LibraryFragment openLibrary(IxvaRiaApp app, Consumer<Settings> change) {
         Robolectric.buildActivity(SplashActivity.class).setup();
         StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
-        if (networksLayout != null) {
-            Settings settings = app.settingsManager.getSettings();
-            settings.setDefault_layout_networks(networksLayout);
-            app.settingsManager.saveSettings(settings);
-        }
+        Settings settings = app.settingsManager.getSettings();
+        change.accept(settings);
+        app.settingsManager.saveSettings(settings);
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_library);
         main.getSupportFragmentManager().executePendingTransactions();
