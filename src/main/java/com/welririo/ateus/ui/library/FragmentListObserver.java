@@ -17,8 +17,8 @@ public final class FragmentListObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // Any caseId other than 0, 1 or 2 goes to NetworksFragment.NetworkSelected. target must be of the class
-        // its case casts to, or a ClassCastException is thrown.
+        // Any caseId other than 0, 1 or 2 goes to NetworksFragment.NetworkSelected. target must be
+        // of the class its case casts to, or a ClassCastException is thrown.
         switch (this.caseId) {
             case 0:
                 GenreTabs.GenreSelected.submitPagedList((GenreTabs.GenreSelected) this.target, (PagedList) obj);
