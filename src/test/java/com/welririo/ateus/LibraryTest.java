@@ -16,7 +16,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.library.LanguagesFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
+import com.welririo.ateus.ui.library.LibraryStyleFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
 import com.welririo.ateus.ui.library.NetworksFragment2;
 import com.welririo.ateus.ui.splash.SplashActivity;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 import java.util.TreeSet;
 
@@ -108,7 +111,7 @@ public class LibraryTest {
     @Test
     public void networksLayout2ListsEachNetworkWithItsTitles() {
         IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
-        LibraryFragment library = openLibrary(app, "Layout2");
+        LibraryFragment library = openLibrary(app, settings -> settings.setDefault_layout_networks("Layout2"));
         ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
         pager.setCurrentItem(3, false);
         await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NetworksFragment2 && f.getView() != null));
@@ -122,19 +125,51 @@ public class LibraryTest {
         await(() -> titles(northwind).equals(Set.of("Harbour Lights")));
     }
 
-    private static LibraryFragment openLibrary(IxvaRiaApp app) {
-        return openLibrary(app, null);
+    @Test
+    public void languagesTabListsTheChosenLanguagesTitles() {
+        LibraryFragment library = openLibrary((IxvaRiaApp) RuntimeEnvironment.getApplication());
+        ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(4, false);
+        await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LanguagesFragment && f.getView() != null));
+        View root = library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LanguagesFragment).findFirst().get().requireView();
+        RecyclerView languages = root.findViewById(R.id.languages);
+        RecyclerView grid = root.findViewById(R.id.recyclerView);
+
+        // The server's languages, then the titles of the one tapped.
+        await(() -> languages.getAdapter().getItemCount() == 4 && languages.getChildCount() == 4);
+        View japanese = null;
+        for (int i = 0; i < languages.getChildCount(); i++)
+            if ("Japanese".equals(((TextView) languages.getChildAt(i).findViewById(R.id.casttitle)).getText().toString())) japanese = languages.getChildAt(i);
+        japanese.performClick();
+        await(() -> titles(grid).equals(Set.of("Fullmoon Academy", "Paper Comet")));
     }
 
-    /** The splash fetches the settings (networks layout set when given), then the main screen opens its library tab. */
-    private static LibraryFragment openLibrary(IxvaRiaApp app, String networksLayout) {
+    @Test
+    public void libraryStyleMoviesTabSwitchesToAList() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        LibraryFragment library = openLibrary(app, settings -> settings.setLibraryStyle(1));
+        await(() -> !library.getChildFragmentManager().getFragments().isEmpty());
+        View root = ((LibraryStyleFragment) library.getChildFragmentManager().getFragments().get(0)).requireView();
+        RecyclerView grid = root.findViewById(R.id.recyclerView);
+
+        // Two posters side by side, then one across the whole width once the list style is tapped.
+        await(() -> grid.getChildCount() > 1 && grid.getChildAt(1).getLeft() > grid.getChildAt(0).getLeft());
+        root.findViewById(R.id.list_style).performClick();
+        await(() -> grid.getChildCount() > 0 && grid.getChildAt(0).getWidth() == grid.getWidth());
+    }
+
+    private static LibraryFragment openLibrary(IxvaRiaApp app) {
+        return openLibrary(app, settings -> { });
+    }
+
+    /** The splash fetches the settings (then changed as given), then the main screen opens its library tab. */
+    private static LibraryFragment openLibrary(IxvaRiaApp app, Consumer<Settings> change) {
         Robolectric.buildActivity(SplashActivity.class).setup();
         StartTest.await(() -> "stand-in-key".equals(app.settingsManager.getSettings().getApiKey()));
-        if (networksLayout != null) {
-            Settings settings = app.settingsManager.getSettings();
-            settings.setDefault_layout_networks(networksLayout);
-            app.settingsManager.saveSettings(settings);
-        }
+        Settings settings = app.settingsManager.getSettings();
+        change.accept(settings);
+        app.settingsManager.saveSettings(settings);
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_library);
         main.getSupportFragmentManager().executePendingTransactions();
