@@ -50,7 +50,6 @@ import com.welririo.ateus.databinding.PaymentSuccessBinding;
 import com.welririo.ateus.databinding.PlaylistLayoutBindingImpl;
 import com.welririo.ateus.databinding.QueueRowBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
-import com.welririo.ateus.databinding.RowCollectionBindingImpl;
 import com.welririo.ateus.databinding.RowLanguageBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
 import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
@@ -116,14 +115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PLAYLISTLAYOUT = 42;
   private static final int LAYOUT_QUEUEROW = 43;
   private static final int LAYOUT_REGISTRATIONSUCESS = 44;
-  private static final int LAYOUT_ROWCOLLECTION = 45;
-  private static final int LAYOUT_ROWLANGUAGE = 46;
-  private static final int LAYOUT_ROWSEASONS2 = 47;
-  private static final int LAYOUT_SERIEDETAILS = 48;
-  private static final int LAYOUT_UICONTROLLERVIEW = 49;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 50;
+  private static final int LAYOUT_ROWLANGUAGE = 45;
+  private static final int LAYOUT_ROWSEASONS2 = 46;
+  private static final int LAYOUT_SERIEDETAILS = 47;
+  private static final int LAYOUT_UICONTROLLERVIEW = 48;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -170,7 +168,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.playlist_layout, LAYOUT_PLAYLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.queue_row, LAYOUT_QUEUEROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_collection, LAYOUT_ROWCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_language, LAYOUT_ROWLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
@@ -451,12 +448,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for registration_sucess is invalid. Received: " + tag);
         }
-        case  LAYOUT_ROWCOLLECTION: {
-          if ("layout/row_collection_0".equals(tag)) {
-            return new RowCollectionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for row_collection is invalid. Received: " + tag);
-        }
         case  LAYOUT_ROWLANGUAGE: {
           if ("layout/row_language_0".equals(tag)) {
             return new RowLanguageBindingImpl(component, view);
@@ -539,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -586,7 +577,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/playlist_layout_0", com.welririo.ateus.R.layout.playlist_layout);
       sKeys.put("layout/queue_row_0", com.welririo.ateus.R.layout.queue_row);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
-      sKeys.put("layout/row_collection_0", com.welririo.ateus.R.layout.row_collection);
       sKeys.put("layout/row_language_0", com.welririo.ateus.R.layout.row_language);
       sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);
       sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);
