@@ -4,9 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.welririo.ateus.ui.animes.EpisodeAnimeAdapter;
-import com.welririo.ateus.ui.home.HomeFragment;
 import com.welririo.ateus.ui.iptv.PlaylistAdapter;
-import com.welririo.ateus.ui.profile.ProfileActivity;
 
 /**
  * Routes a click to one screen's static dialog handler and passes in the captured dialog. The int
@@ -47,31 +45,31 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 5:
-                HomeFragment.onDialogCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 6:
-                HomeFragment.onDialogCancelClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 7:
-                HomeFragment.onDialogConfirmClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 8:
-                HomeFragment.onDialogDismissClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 9:
-                HomeFragment.onDialogOkClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 10:
-                HomeFragment.onDialogBackClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 11:
-                HomeFragment.onDialogExitClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 12:
-                HomeFragment.onDialogNegativeClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 13:
-                HomeFragment.onDialogPositiveClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 14:
                 dialog.dismiss();
@@ -98,22 +96,22 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 PlaylistAdapter.onDialogCloseClick(dialog, view);
                 return;
             case 22:
-                ProfileActivity.onDialogCloseClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 23:
-                ProfileActivity.onDialogCancelClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 24:
-                ProfileActivity.onDialogConfirmClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 25:
-                ProfileActivity.onDialogDismissClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 26:
-                ProfileActivity.onDialogOkClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 27:
-                ProfileActivity.onDialogBackClick(dialog, view);
+                dialog.dismiss();
                 return;
             case 28:
                 dialog.dismiss();

@@ -75,10 +75,10 @@ public final class DialogClickListener6 implements View.OnClickListener {
             ((BaseActivity) this.extra).startActivity(intent);
         } else if (i == 1) {
             Dialog dialog2 = this.dialog;
-            EpisodeAdapter.g((EpisodeAdapter) this.target, (Episode) this.payload, this.packageName, (EpisodeStream) this.extra, dialog2, view);
+            EpisodeAdapter.downloadLinkAndDismiss((EpisodeAdapter) this.target, (Episode) this.payload, this.packageName, (EpisodeStream) this.extra, dialog2, view);
         } else if (i != 2) {
             Dialog dialog3 = this.dialog;
-            StreamingetailsActivity.ac((StreamingetailsActivity) this.target, (Media) this.payload, this.packageName, (MediaStream) this.extra, dialog3, view);
+            StreamingetailsActivity.playStreamAndDismiss((StreamingetailsActivity) this.target, (Media) this.payload, this.packageName, (MediaStream) this.extra, dialog3, view);
         } else {
             Dialog dialog4 = this.dialog;
             EpisodeAnimeAdapter.downloadLinkAndDismiss((EpisodeAnimeAdapter) this.target, (Episode) this.payload, this.packageName, (EpisodeStream) this.extra, dialog4, view);

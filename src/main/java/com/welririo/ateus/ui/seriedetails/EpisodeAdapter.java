@@ -462,13 +462,15 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             Tools.startAlternateExternalDownload(context, link, adapter.media, adapter.settingsManager, episode, true);
             dialog.dismiss();
         });
-        dialog.findViewById(R.id.withApp).setOnClickListener(v -> {
-            downloadEpisodeStream(adapter, episode, link, stream);
-            dialog.dismiss();
-        });
+        dialog.findViewById(R.id.withApp).setOnClickListener(v -> downloadLinkAndDismiss(adapter, episode, link, stream, dialog, v));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 1));
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
+    }
+
+    public static void downloadLinkAndDismiss(EpisodeAdapter adapter, Episode episode, String link, EpisodeStream stream, Dialog dialog, View view) {
+        downloadEpisodeStream(adapter, episode, link, stream);
+        dialog.dismiss();
     }
 
     /** The add-download dialog for the link, named after the episode; one already open stays. */

@@ -54,7 +54,7 @@ import timber.log.Timber;
  * index 0 or the one the user picks. An empty episode or video list throws
  * IndexOutOfBoundsException.
  */
-class SerieDetailsActivity$6 implements Observer<MovieResponse> {
+public class SerieDetailsActivity$6 implements Observer<MovieResponse> {
     final SerieDetailsActivity activity;
     final History history;
     final Media serieDetail;
@@ -304,7 +304,7 @@ class SerieDetailsActivity$6 implements Observer<MovieResponse> {
     /**
      * Turns the chosen popup action into a queue command on the remote client for one media item.
      */
-    static boolean queueCastItem(Context activity, MediaInfo mediaInfo, RemoteMediaClient mRemoteMediaClient, MenuItem menuItem) {
+    public static boolean queueCastItem(Context activity, MediaInfo mediaInfo, RemoteMediaClient mRemoteMediaClient, MenuItem menuItem) {
         QueueDataProvider provider = QueueDataProvider.getInstance(activity);
         String message = null;
         // The preload time is in seconds, so the next item buffers 2 seconds before the

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
@@ -20,6 +24,7 @@ import com.welririo.ateus.data.model.stream.MediaStream;
 import com.welririo.ateus.databinding.ItemStreamDetailBinding;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity$6;
 import com.welririo.ateus.ui.viewmodels.StreamingDetailViewModel;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
@@ -112,6 +117,17 @@ public class StreamingetailsActivity extends AppCompatActivity {
                 stream.getDrm()));
         intent.putExtra("movie", media);
         activity.startActivity(intent);
+    }
+
+    /** A stream picked in a dialog of this screen plays in the app's player; the dialog closes. */
+    public static void playStreamAndDismiss(StreamingetailsActivity activity, Media media, String link, MediaStream stream, Dialog dialog, View view) {
+        selectStreamVideo(activity, media, dialog, media.getVideos().indexOf(stream));
+        dialog.dismiss();
+    }
+
+    /** The cast popup's choice puts the channel in the cast queue. */
+    public static boolean castQueueItemSelected(StreamingetailsActivity activity, MediaInfo mediaInfo, RemoteMediaClient remoteMediaClient, MenuItem item) {
+        return SerieDetailsActivity$6.queueCastItem(activity, mediaInfo, remoteMediaClient, item);
     }
 
     /** Back. */
