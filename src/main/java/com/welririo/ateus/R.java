@@ -1525,6 +1525,7 @@ public final class R {
         public static int dialog_download_options = 0x7f0e3903;
         public static int fragment_mylist_tab = 0x7f0e4300;
         public static int dialog_file_manager = 0x7f0e4600;
+        public static int item_featured = 0x7f0e5200;
     }
 
     public static final class id {
@@ -2422,6 +2423,9 @@ public final class R {
         public static int play_upcoming = 0x7f0b4907;
         public static int stop_upcoming = 0x7f0b4908;
         public static int file_list = 0x7f0b4600;
+        public static int add_to_favorite = 0x7f0b5200;
+        public static int add_to_favorite_text = 0x7f0b5201;
+        public static int favorite_layout = 0x7f0b5202;
     }
 
 
@@ -3132,6 +3136,10 @@ public final class R {
         public static int from_your_history = 0x7f144300;
         public static int select_folder = 0x7f144600;
         public static int folder_up = 0x7f144601;
+        public static int add_to_my_list_player = 0x7f145200;
+        public static int added_mylist = 0x7f145201;
+        public static int play = 0x7f145202;
+        public static int info = 0x7f145203;
     }
 
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,6 +19,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.welririo.ateus.data.local.AppDatabase;
 import com.welririo.ateus.data.local.dao.AddedSearchDao;
+import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.notifications.NotificationHandlerService;
 import com.welririo.ateus.ui.search.AdapterSuggestionSearch;
@@ -71,6 +74,29 @@ public class HomeTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rv_tv_movies_linear).getVisibility());
         // No anime comes from the US, so its top-ten row stays hidden.
         assertEquals(View.GONE, main.findViewById(R.id.top10_animes_linear).getVisibility());
+    }
+
+    @Test
+    public void theFeaturedCardPlaysItsTitleAndAddsItToMyList() {
+        AuthRepository alice = AccountTest.signInAlice();
+        BaseActivity main = startMain();
+        RecyclerView featured = main.findViewById(R.id.rv_featured);
+        await(() -> featured.getChildCount() > 0);
+        View card = featured.getChildAt(0);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+
+        card.findViewById(R.id.PlayButtonIcon).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(DetailsTest.PLAYER, play.getComponent().getClassName());
+        MediaModel stream = play.getParcelableExtra("ixvaria_media_key");
+        assertEquals(BackendServer.shared().url() + "media/sample.mp4", stream.getMediaUrl());
+        assertEquals("The Iron Trail", stream.getMediaName());
+
+        card.findViewById(R.id.favorite_layout).performClick();
+        await(() -> alice.getisMovieFavoriteOnline("101").blockingFirst().getStatus() == 1);
     }
 
     @Test

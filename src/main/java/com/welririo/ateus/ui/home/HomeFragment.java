@@ -18,13 +18,16 @@ import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.dao.NotificationDao;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.FragmentHomeBinding;
 import com.welririo.ateus.di.Injectable;
 import com.welririo.ateus.ui.home.adapters.FeaturedAdapter;
 import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import com.welririo.ateus.ui.home.adapters.Top10MonthlyAdapter;
+import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.users.MenuHandler;
 import com.welririo.ateus.util.Tools;
 
@@ -47,6 +50,9 @@ public class HomeFragment extends Fragment implements Injectable {
     @Inject SettingsManager settingsManager;
     @Inject MediaRepository mediaRepository;
     @Inject NotificationDao notificationDao;
+    @Inject AuthRepository authRepository;
+    @Inject TokenManager tokenManager;
+    @Inject AuthManager authManager;
 
     FragmentHomeBinding binding;
     Disposable inbox;
@@ -114,6 +120,7 @@ public class HomeFragment extends Fragment implements Injectable {
     }
 
     void setupBannerAndLatest(MovieResponse movieResponse) {
+        featuredAdapter.setup(settingsManager, mediaRepository, authRepository, tokenManager, authManager);
         Tools.setupRecyclerView(binding.rvFeatured, requireActivity(), featuredAdapter);
     }
 

@@ -114,7 +114,7 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
 
     @Override
     public void onError() {
-        ScreenHelpers.showToast(viewHolder.this$0, "Error", 0);
+        ScreenHelpers.showToast(viewHolder.adapter, "Error", 0);
     }
 
     @Override
@@ -127,8 +127,8 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
                 // Row i of this list is urls.get(i), so the index the dialog reports can be used
                 // directly on urls. For example, with qualities [720p, 1080p], tapping the second
                 // row gives item 1 and plays urls.get(1).
-                AlertDialog.Builder alt_bld = new AlertDialog.Builder(FeaturedAdapter.getContext(viewHolder.this$0), R.style.MyAlertDialogTheme);
-                alt_bld.setTitle(FeaturedAdapter.getContext(viewHolder.this$0).getString(R.string.select_qualities));
+                AlertDialog.Builder alt_bld = new AlertDialog.Builder(FeaturedAdapter.getContext(viewHolder.adapter), R.style.MyAlertDialogTheme);
+                alt_bld.setTitle(FeaturedAdapter.getContext(viewHolder.adapter).getString(R.string.select_qualities));
 
                 ArrayList<CharSequence> quality = new ArrayList<>();
                 for (int i = 0; i < urls.size(); i++) {
@@ -142,20 +142,20 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
                 AlertDialog alert = alt_bld.create();
                 alert.show();
             } else {
-                ScreenHelpers.showToast(viewHolder.this$0, "NULL", 0);
+                ScreenHelpers.showToast(viewHolder.adapter, "NULL", 0);
             }
         } else {
             // A connected cast session takes priority. The player setting is not read, and the
             // first resolved URL is sent to the cast device.
             if (this.castSession != null && this.castSession.isConnected()) {
-                FeaturedAdapter.FeaturedViewHolder.startCastSession(this.viewHolder,this.media.getSeasons().get(0).getEpisodes().get(0),castSession,urls.get(0).getUrl(),this.media);
+                this.viewHolder.startCasting(this.media.getSeasons().get(0).getEpisodes().get(0),castSession,urls.get(0).getUrl(),this.media);
             } else {
                 // Only the value 1 opens the player chooser sheet. Any other value plays in the
                 // built-in player at once.
-                int player = FeaturedAdapter.getSettingsManager(viewHolder.this$0).getSettings().getVlc();
+                int player = FeaturedAdapter.getSettingsManager(viewHolder.adapter).getSettings().getVlc();
                 if (player == 1) {
                     Dialog dialog;
-                    dialog = new Dialog(FeaturedAdapter.getContext(viewHolder.this$0));
+                    dialog = new Dialog(FeaturedAdapter.getContext(viewHolder.adapter));
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window view = AppStaticHelpers.setupDialogWindow(dialog, R.layout.dialog_bottom_stream, false);
                     // Gravity and size are set after the dialog's own attributes are copied into
@@ -191,17 +191,17 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
                     // The server, HLS flag and DRM fields always come from the first season's
                     // first episode, video index wich. wich must be a valid index into that
                     // episode's video list, whatever currentEp says.
-                    FeaturedAdapter.playMedia(viewHolder.this$0, MediaModel.media(this.media.getId(), null, this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getServer(), this.type, this.name, urls.get(0).getUrl(),
+                    FeaturedAdapter.setMediaModel(viewHolder.adapter, MediaModel.media(this.media.getId(), null, this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getServer(), this.type, this.name, urls.get(0).getUrl(),
                             this.artwork, null, this.currentEp, this.currentSeasons, this.currentEpImdb, this.tvSeasonId, this.currentEpName, this.currentSeasonsNumber, null,
                             this.currentEpTmdbNumber, this.media.getPremuim(),(this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getHls()), null, null, this.serieCover,
-                            this.episodeHasRecap, this.episodeRecapStartIn, FeaturedAdapter.getSourceType(viewHolder.this$0),this.media.getName(),this.voteAverage,this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getDrmuuid(),this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getDrmlicenceuri(),this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getDrm()));
+                            this.episodeHasRecap, this.episodeRecapStartIn, FeaturedAdapter.getMediaInfo(viewHolder.adapter),this.media.getName(),this.voteAverage,this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getDrmuuid(),this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getDrmlicenceuri(),this.media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(this.wich).getDrm()));
 
                     // These extra keys are plain strings shared with the player screen. Renaming
                     // one here means renaming it wherever the player reads it.
-                    Intent intent = new Intent(FeaturedAdapter.getContext(viewHolder.this$0), IxvaRiaMainPlayer.class);
-                    intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaKey(viewHolder.this$0));
+                    Intent intent = new Intent(FeaturedAdapter.getContext(viewHolder.adapter), IxvaRiaMainPlayer.class);
+                    intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaModel(viewHolder.adapter));
                     intent.putExtra("movie", this.media);
-                    FeaturedAdapter.getContext(viewHolder.this$0).startActivity(intent);
+                    FeaturedAdapter.getContext(viewHolder.adapter).startActivity(intent);
                 }
             }
         }
@@ -213,15 +213,15 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
      * media.getImdbExternalId() in the slot after the HLS flag.
      */
     private void ixvaRiaPlayFirstStream(Media media, int wich, String type, String name, ArrayList<IxvaRiaSupportedHostsModel> urlqualities, String artwork, Integer currentEp, String currentSeasons, String currentEpImdb, String tvSeasonId, String currentEpName, String currentSeasonsNumber, String currentEpTmdbNumber, String serieCover, Integer episodeHasRecap, Integer episodeRecapStartIn, float voteAverage, Dialog mBottomSheetDialog, View v) {
-        FeaturedAdapter.playMedia(viewHolder.this$0, MediaModel.media(media.getId(), null, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getServer(), type, name, urlqualities.get(0).getUrl(),
+        FeaturedAdapter.setMediaModel(viewHolder.adapter, MediaModel.media(media.getId(), null, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getServer(), type, name, urlqualities.get(0).getUrl(),
                 artwork, null, currentEp, currentSeasons, currentEpImdb, tvSeasonId, currentEpName, currentSeasonsNumber, null,
                 currentEpTmdbNumber, media.getPremuim(),  (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getHls()), null, media.getImdbExternalId(), serieCover,
-                 episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getSourceType(viewHolder.this$0),media.getName(),voteAverage,media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmuuid(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmlicenceuri(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrm()));
+                 episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getMediaInfo(viewHolder.adapter),media.getName(),voteAverage,media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmuuid(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmlicenceuri(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrm()));
 
-        Intent intent = new Intent(FeaturedAdapter.getContext(viewHolder.this$0), IxvaRiaMainPlayer.class);
-        intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaKey(viewHolder.this$0));
+        Intent intent = new Intent(FeaturedAdapter.getContext(viewHolder.adapter), IxvaRiaMainPlayer.class);
+        intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaModel(viewHolder.adapter));
         intent.putExtra("movie", media);
-        FeaturedAdapter.getContext(viewHolder.this$0).startActivity(intent);
+        FeaturedAdapter.getContext(viewHolder.adapter).startActivity(intent);
         // The launch actions call hide() rather than dismiss(), so the Dialog object keeps its
         // window. Only the dismiss helpers release it.
         mBottomSheetDialog.hide();
@@ -232,7 +232,7 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
      * unlike the MX Player and VLC helpers.
      */
     private void webCastFirstStream(ArrayList<IxvaRiaSupportedHostsModel> urls, Media media, Dialog mBottomSheetDialog, View v) {
-        Tools.openWebCast(FeaturedAdapter.getContext(viewHolder.this$0), urls.get(0).getUrl(), media.getSeasons().get(0).getEpisodes().get(0), FeaturedAdapter.getSettingsManager(viewHolder.this$0));
+        Tools.openWebCast(FeaturedAdapter.getContext(viewHolder.adapter), urls.get(0).getUrl(), media.getSeasons().get(0).getEpisodes().get(0), FeaturedAdapter.getSettingsManager(viewHolder.adapter));
         mBottomSheetDialog.hide();
     }
 
@@ -241,8 +241,8 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
      */
     private void mxPlayFirstStream(ArrayList<IxvaRiaSupportedHostsModel> urls, Media media, Dialog mBottomSheetDialog, View v) {
         // return value is unused
-        FeaturedAdapter.getSettingsManager(viewHolder.this$0);
-        Tools.openMxPlayer(FeaturedAdapter.getContext(viewHolder.this$0), urls.get(0).getUrl(), media.getSeasons().get(0).getEpisodes().get(0));
+        FeaturedAdapter.getSettingsManager(viewHolder.adapter);
+        Tools.openMxPlayer(FeaturedAdapter.getContext(viewHolder.adapter), urls.get(0).getUrl(), media.getSeasons().get(0).getEpisodes().get(0));
         mBottomSheetDialog.hide();
     }
 
@@ -251,8 +251,8 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
      */
     private void vlcPlayFirstStream(ArrayList<IxvaRiaSupportedHostsModel> urls, Media media, Dialog mBottomSheetDialog, View v) {
         // return value is unused
-        FeaturedAdapter.getSettingsManager(viewHolder.this$0);
-        Tools.openVlc(FeaturedAdapter.getContext(viewHolder.this$0), urls.get(0).getUrl(), media.getSeasons().get(0).getEpisodes().get(0));
+        FeaturedAdapter.getSettingsManager(viewHolder.adapter);
+        Tools.openVlc(FeaturedAdapter.getContext(viewHolder.adapter), urls.get(0).getUrl(), media.getSeasons().get(0).getEpisodes().get(0));
         mBottomSheetDialog.hide();
     }
 
@@ -269,8 +269,8 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
      */
     private void vlcPlayStreamAt(ArrayList<IxvaRiaSupportedHostsModel> urls, int position, Media media, Dialog mBottomSheetDialog, View v) {
         // return value is unused
-        FeaturedAdapter.getSettingsManager(viewHolder.this$0);
-        Tools.openVlc(FeaturedAdapter.getContext(viewHolder.this$0), urls.get(position).getUrl(), media.getSeasons().get(0).getEpisodes().get(0));
+        FeaturedAdapter.getSettingsManager(viewHolder.adapter);
+        Tools.openVlc(FeaturedAdapter.getContext(viewHolder.adapter), urls.get(position).getUrl(), media.getSeasons().get(0).getEpisodes().get(0));
         mBottomSheetDialog.hide();
     }
 
@@ -279,15 +279,15 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
      * video metadata still comes from index wich of the first episode, not from position.
      */
     private void ixvaRiaPlayStreamAt(Media media, int wich, String type, String name, ArrayList<IxvaRiaSupportedHostsModel> urls, int position, String artwork, Integer currentEp, String currentSeasons, String currentEpImdb, String tvSeasonId, String currentEpName, String currentSeasonsNumber, String currentEpTmdbNumber, String serieCover, Integer episodeHasRecap, Integer episodeRecapStartIn, float voteAverage, Dialog mBottomSheetDialog, View v) {
-        FeaturedAdapter.playMedia(viewHolder.this$0, MediaModel.media(media.getId(), null, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getServer(), type, name, urls.get(position).getUrl(),
+        FeaturedAdapter.setMediaModel(viewHolder.adapter, MediaModel.media(media.getId(), null, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getServer(), type, name, urls.get(position).getUrl(),
                 artwork, null, currentEp, currentSeasons, currentEpImdb, tvSeasonId, currentEpName, currentSeasonsNumber, null,
                 currentEpTmdbNumber, media.getPremuim(), (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getHls()) , null, media.getImdbExternalId(), serieCover,
-                episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getSourceType(viewHolder.this$0),media.getName(),voteAverage,media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmuuid(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmlicenceuri(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrm()));
+                episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getMediaInfo(viewHolder.adapter),media.getName(),voteAverage,media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmuuid(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmlicenceuri(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrm()));
 
-        Intent intent = new Intent(FeaturedAdapter.getContext(viewHolder.this$0), IxvaRiaMainPlayer.class);
-        intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaKey(viewHolder.this$0));
+        Intent intent = new Intent(FeaturedAdapter.getContext(viewHolder.adapter), IxvaRiaMainPlayer.class);
+        intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaModel(viewHolder.adapter));
         intent.putExtra("movie", media);
-        FeaturedAdapter.getContext(viewHolder.this$0).startActivity(intent);
+        FeaturedAdapter.getContext(viewHolder.adapter).startActivity(intent);
         mBottomSheetDialog.hide();
     }
 
@@ -303,7 +303,7 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
      * Web cast with the URL at the chosen quality index.
      */
     private void webCastStreamAt(ArrayList<IxvaRiaSupportedHostsModel> urls, int position, Media media, Dialog mBottomSheetDialog, View v) {
-        Tools.openWebCast(FeaturedAdapter.getContext(viewHolder.this$0), urls.get(position).getUrl(), media.getSeasons().get(0).getEpisodes().get(0), FeaturedAdapter.getSettingsManager(viewHolder.this$0));
+        Tools.openWebCast(FeaturedAdapter.getContext(viewHolder.adapter), urls.get(position).getUrl(), media.getSeasons().get(0).getEpisodes().get(0), FeaturedAdapter.getSettingsManager(viewHolder.adapter));
         mBottomSheetDialog.hide();
     }
 
@@ -312,8 +312,8 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
      */
     private void mxPlayStreamAt(ArrayList<IxvaRiaSupportedHostsModel> urls, int position, Media media, Dialog mBottomSheetDialog, View v) {
         // return value is unused
-        FeaturedAdapter.getSettingsManager(viewHolder.this$0);
-        Tools.openMxPlayer(FeaturedAdapter.getContext(viewHolder.this$0), urls.get(position).getUrl(), media.getSeasons().get(0).getEpisodes().get(0));
+        FeaturedAdapter.getSettingsManager(viewHolder.adapter);
+        Tools.openMxPlayer(FeaturedAdapter.getContext(viewHolder.adapter), urls.get(position).getUrl(), media.getSeasons().get(0).getEpisodes().get(0));
         mBottomSheetDialog.hide();
     }
 
@@ -324,12 +324,12 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
     private void playOrCastStream(CastSession castSession, Media media, ArrayList<IxvaRiaSupportedHostsModel> urls, int wich, String type, String name, String artwork, Integer currentEp, String currentSeasons, String currentEpImdb, String tvSeasonId, String currentEpName, String currentSeasonsNumber, String currentEpTmdbNumber, String serieCover, Integer episodeHasRecap, Integer episodeRecapStartIn, float voteAverage, DialogInterface dialog, int item) {
         if (castSession != null && castSession.isConnected()) {
             // A connected cast session again wins over any local player.
-            FeaturedAdapter.FeaturedViewHolder.startCastSession(this.viewHolder,media.getSeasons().get(0).getEpisodes().get(0),castSession,urls.get(item).getUrl(),media);
+            this.viewHolder.startCasting(media.getSeasons().get(0).getEpisodes().get(0),castSession,urls.get(item).getUrl(),media);
         } else {
-            int player = FeaturedAdapter.getSettingsManager(viewHolder.this$0).getSettings().getVlc();
+            int player = FeaturedAdapter.getSettingsManager(viewHolder.adapter).getSettings().getVlc();
             if (player == 1) {
                 Dialog dialog1;
-                dialog1 = new Dialog(FeaturedAdapter.getContext(viewHolder.this$0));
+                dialog1 = new Dialog(FeaturedAdapter.getContext(viewHolder.adapter));
                 dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window view = AppStaticHelpers.setupDialogWindow(dialog1, R.layout.dialog_bottom_stream, false);
                 final WindowManager.LayoutParams lp = AppStaticHelpers.createBackgroundLayoutParams(view, Color.TRANSPARENT);
@@ -361,15 +361,15 @@ class FeaturedAdapter$FeaturedViewHolder$11 implements IxvaRiaSupportedHosts.OnT
             } else {
                 // Unlike ixvaRiaPlayStreamAt, this passes null where that method passes the IMDb
                 // external id.
-                FeaturedAdapter.playMedia(viewHolder.this$0, MediaModel.media(media.getId(), null, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getServer(), type, name, urls.get(item).getUrl(),
+                FeaturedAdapter.setMediaModel(viewHolder.adapter, MediaModel.media(media.getId(), null, media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getServer(), type, name, urls.get(item).getUrl(),
                         artwork, null, currentEp, currentSeasons, currentEpImdb, tvSeasonId, currentEpName, currentSeasonsNumber, null,
                         currentEpTmdbNumber, media.getPremuim(), (media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getHls()), null, null, serieCover,
-                        episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getSourceType(viewHolder.this$0),media.getName(),voteAverage,media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmuuid(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmlicenceuri(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrm()));
+                        episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getMediaInfo(viewHolder.adapter),media.getName(),voteAverage,media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmuuid(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrmlicenceuri(),media.getSeasons().get(0).getEpisodes().get(0).getVideos().get(wich).getDrm()));
 
-                Intent intent = new Intent(FeaturedAdapter.getContext(viewHolder.this$0), IxvaRiaMainPlayer.class);
-                intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaKey(viewHolder.this$0));
+                Intent intent = new Intent(FeaturedAdapter.getContext(viewHolder.adapter), IxvaRiaMainPlayer.class);
+                intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaModel(viewHolder.adapter));
                 intent.putExtra("movie", media);
-                FeaturedAdapter.getContext(viewHolder.this$0).startActivity(intent);
+                FeaturedAdapter.getContext(viewHolder.adapter).startActivity(intent);
             }
 
         }

@@ -83,18 +83,18 @@ class FeaturedAdapter$FeaturedViewHolder$12 implements IxvaRiaSupportedHosts.OnT
       // The DRM id, licence URI and flag always come from the first video of the first episode of
       // the first season, whatever currentep is. Media must therefore have at least one season,
       // episode and video, or get(0) throws.
-      FeaturedAdapter.playMedia(this.this$1.this$0, MediaModel.media(media.getId(), null, currentquality, type, name, ((IxvaRiaSupportedHostsModel)links.get(which)).getUrl(), artwork, null, currentep, currentseasons, currentepimdb, tvseasonid, currentepname, currentseasonsNumber, null, currenteptmdbnumber, media.getPremuim(), hls, null, null, serieCover, episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getImageBaseUrl(this.this$1.this$0), media.getName(), voteAverage, ((EpisodeStream)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrmuuid(), ((EpisodeStream)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrmlicenceuri(), ((EpisodeStream)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrm()));
+      FeaturedAdapter.setMediaModel(this.this$1.adapter, MediaModel.media(media.getId(), null, currentquality, type, name, ((IxvaRiaSupportedHostsModel)links.get(which)).getUrl(), artwork, null, currentep, currentseasons, currentepimdb, tvseasonid, currentepname, currentseasonsNumber, null, currenteptmdbnumber, media.getPremuim(), hls, null, null, serieCover, episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getMediaInfo(this.this$1.adapter), media.getName(), voteAverage, ((EpisodeStream)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrmuuid(), ((EpisodeStream)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrmlicenceuri(), ((EpisodeStream)((Episode)((Season)media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrm()));
       // playMedia runs before the player is started. The intent carries the adapter's media key
       // and the Media object under "movie".
-      Intent intent = new Intent(FeaturedAdapter.getContext(this.this$1.this$0), IxvaRiaMainPlayer.class);
-      intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaKey(this.this$1.this$0));
+      Intent intent = new Intent(FeaturedAdapter.getContext(this.this$1.adapter), IxvaRiaMainPlayer.class);
+      intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaModel(this.this$1.adapter));
       intent.putExtra("movie", media);
-      FeaturedAdapter.getContext(this.this$1.this$0).startActivity(intent);
+      FeaturedAdapter.getContext(this.this$1.adapter).startActivity(intent);
    }
    
    @Override
    public void onError() {
-      ScreenHelpers.showToast(this.this$1.this$0, "Error", 0);
+      ScreenHelpers.showToast(this.this$1.adapter, "Error", 0);
    }
    
    @Override
@@ -111,8 +111,8 @@ class FeaturedAdapter$FeaturedViewHolder$12 implements IxvaRiaSupportedHosts.OnT
                qualities[index] = links.get(index).getQuality();
             }
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(FeaturedAdapter.getContext(this.this$1.this$0), R.style.MyAlertDialogTheme);
-            builder.setTitle(FeaturedAdapter.getContext(this.this$1.this$0).getString(R.string.select_qualities));
+            AlertDialog.Builder builder = new AlertDialog.Builder(FeaturedAdapter.getContext(this.this$1.adapter), R.style.MyAlertDialogTheme);
+            builder.setTitle(FeaturedAdapter.getContext(this.this$1.adapter).getString(R.string.select_qualities));
             builder.setCancelable(true);
             // Copies the captured values into locals and hands them, with links, to the dialog
             // listener. A chosen quality then builds the same MediaModel as the single-link path.
@@ -138,17 +138,17 @@ class FeaturedAdapter$FeaturedViewHolder$12 implements IxvaRiaSupportedHosts.OnT
          } else {
             // With multiple qualities but a null list, only a "NULL" toast is shown and nothing
             // plays.
-            ScreenHelpers.showToast(this.this$1.this$0, "NULL", 0);
+            ScreenHelpers.showToast(this.this$1.adapter, "NULL", 0);
          }
       } else {
          // Single-quality path. links must be non-null and hold at least one entry, because
          // links.get(0) supplies the stream URL. The same first-season, first-episode, first-video
          // DRM lookup applies as in the dialog path.
-         FeaturedAdapter.playMedia(this.this$1.this$0, MediaModel.media(this.val$media.getId(), null, this.val$currentquality, this.val$type, this.val$name, links.get(0).getUrl(), this.val$artwork, null, this.val$currentep, this.val$currentseasons, this.val$currentepimdb, this.val$tvseasonid, this.val$currentepname, this.val$currentseasonsNumber, null, this.val$currenteptmdbnumber, this.val$media.getPremuim(), this.val$hls, null, null, this.val$serieCover, this.val$episodeHasRecap, this.val$episodeRecapStartIn, FeaturedAdapter.getImageBaseUrl(this.this$1.this$0), this.val$media.getName(), this.val$voteAverage, ((EpisodeStream)((Episode)((Season)this.val$media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrmuuid(), ((EpisodeStream)((Episode)((Season)this.val$media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrmlicenceuri(), ((EpisodeStream)((Episode)((Season)this.val$media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrm()));
-         Intent intent = new Intent(FeaturedAdapter.getContext(this.this$1.this$0), IxvaRiaMainPlayer.class);
-         intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaKey(this.this$1.this$0));
+         FeaturedAdapter.setMediaModel(this.this$1.adapter, MediaModel.media(this.val$media.getId(), null, this.val$currentquality, this.val$type, this.val$name, links.get(0).getUrl(), this.val$artwork, null, this.val$currentep, this.val$currentseasons, this.val$currentepimdb, this.val$tvseasonid, this.val$currentepname, this.val$currentseasonsNumber, null, this.val$currenteptmdbnumber, this.val$media.getPremuim(), this.val$hls, null, null, this.val$serieCover, this.val$episodeHasRecap, this.val$episodeRecapStartIn, FeaturedAdapter.getMediaInfo(this.this$1.adapter), this.val$media.getName(), this.val$voteAverage, ((EpisodeStream)((Episode)((Season)this.val$media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrmuuid(), ((EpisodeStream)((Episode)((Season)this.val$media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrmlicenceuri(), ((EpisodeStream)((Episode)((Season)this.val$media.getSeasons().get(0)).getEpisodes().get(0)).getVideos().get(0)).getDrm()));
+         Intent intent = new Intent(FeaturedAdapter.getContext(this.this$1.adapter), IxvaRiaMainPlayer.class);
+         intent.putExtra("ixvaria_media_key", FeaturedAdapter.getMediaModel(this.this$1.adapter));
          intent.putExtra("movie", this.val$media);
-         FeaturedAdapter.getContext(this.this$1.this$0).startActivity(intent);
+         FeaturedAdapter.getContext(this.this$1.adapter).startActivity(intent);
       }
 
    }

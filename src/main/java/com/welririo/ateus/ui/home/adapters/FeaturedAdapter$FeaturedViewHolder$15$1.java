@@ -31,7 +31,7 @@ class FeaturedAdapter$FeaturedViewHolder$15$1 implements Observer<StatusFav> {
    
    @Override
    public void onNext(@NotNull StatusFav fav) {
-      ScreenHelpers.showToast(this.this$2.this$1.this$0, "Removido dos Favoritos", 0);
+      ScreenHelpers.showToast(this.this$2.this$1.adapter, "Removido dos Favoritos", 0);
    }
    
    @Override

@@ -32,7 +32,7 @@ class FeaturedAdapter$FeaturedViewHolder$15$2 implements Observer<StatusFav> {
    public void onNext(@NotNull StatusFav fav) {
       // A duration of 0 is Toast.LENGTH_SHORT. The title is read from the enclosing observer's
       // captured Featured item.
-      Toast.makeText(FeaturedAdapter.getContext(this.this$2.this$1.this$0), "Adicionado " + this.this$2.val$featured.getTitle() + " ao Favoritos", 0).show();
+      Toast.makeText(FeaturedAdapter.getContext(this.this$2.this$1.adapter), "Adicionado " + this.this$2.val$featured.getTitle() + " ao Favoritos", 0).show();
    }
    
    @Override

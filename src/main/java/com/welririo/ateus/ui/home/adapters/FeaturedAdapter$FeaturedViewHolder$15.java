@@ -53,11 +53,11 @@ class FeaturedAdapter$FeaturedViewHolder$15 implements Observer<Media> {
    }
    
    private void removeFavoriteMedia(Media media) throws Throwable {
-      FeaturedAdapter.getFavoriteRepository(this.this$1.this$0).removeFavorite(media);
+      FeaturedAdapter.getFavoriteRepository(this.this$1.adapter).removeFavorite(media);
    }
    
    private void addFavoriteMedia(Media media) throws Throwable {
-      FeaturedAdapter.getFavoriteRepository(this.this$1.this$0).addFavoriteMovie(media);
+      FeaturedAdapter.getFavoriteRepository(this.this$1.adapter).addFavoriteMovie(media);
    }
    
    @Override
@@ -67,40 +67,40 @@ class FeaturedAdapter$FeaturedViewHolder$15 implements Observer<Media> {
    @Override
    public void onError(@NonNull Throwable e) {
       // Any error in the upstream Media stream shows the no-stream dialog.
-      DialogHelper.showNoStreamDialog(FeaturedAdapter.getContext(this.this$1.this$0));
+      DialogHelper.showNoStreamDialog(FeaturedAdapter.getContext(this.this$1.adapter));
    }
    
    @Override
    public void onNext(@NonNull Media media) {
       // The online path is used only when the favoriteonline setting is 1 and an access token
       // exists. Otherwise the local repository decides.
-      if (FeaturedAdapter.getSettingsManager(this.this$1.this$0).getSettings().getFavoriteonline() == 1 && FeaturedAdapter.getSessionManager(this.this$1.this$0).getToken().getAccessToken() != null) {
-         if (FeaturedAdapter.isFavoriteOnline(this.this$1.this$0)) {
+      if (FeaturedAdapter.getSettingsManager(this.this$1.adapter).getSettings().getFavoriteonline() == 1 && FeaturedAdapter.getSessionManager(this.this$1.adapter).getToken().getAccessToken() != null) {
+         if (FeaturedAdapter.isFavoriteOnline(this.this$1.adapter)) {
             // The icon changes right after subscribing, without waiting for the server response.
             // The label text is not changed on this path.
-            FeaturedAdapter.getApiService(this.this$1.this$0).getDeleteMovieOnline(String.valueOf(this.val$featured.getFeaturedId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeaturedAdapter$FeaturedViewHolder$15$1(this));
+            FeaturedAdapter.getApiService(this.this$1.adapter).getDeleteMovieOnline(String.valueOf(this.val$featured.getFeaturedId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeaturedAdapter$FeaturedViewHolder$15$1(this));
             FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavorite.setImageResource(R.drawable.add_from_queue);
          } else {
-            FeaturedAdapter.getApiService(this.this$1.this$0).getAddMovieOnline(String.valueOf(this.val$featured.getFeaturedId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeaturedAdapter$FeaturedViewHolder$15$2(this));
+            FeaturedAdapter.getApiService(this.this$1.adapter).getAddMovieOnline(String.valueOf(this.val$featured.getFeaturedId())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FeaturedAdapter$FeaturedViewHolder$15$2(this));
             FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavorite.setImageResource(R.drawable.ic_in_favorite);
          }
-      } else if (FeaturedAdapter.getFavoriteRepository(this.this$1.this$0).isMovieFavorite(Integer.parseInt(String.valueOf(this.val$featured.getFeaturedId())))) {
-         CompositeDisposable disposables = FeaturedAdapter.getDisposables(this.this$1.this$0);
+      } else if (FeaturedAdapter.getFavoriteRepository(this.this$1.adapter).isMovieFavorite(Integer.parseInt(String.valueOf(this.val$featured.getFeaturedId())))) {
+         CompositeDisposable disposables = FeaturedAdapter.getDisposables(this.this$1.adapter);
          // The repository write runs as a Completable tracked in the adapter's disposables. The
          // icon, label and toast below update without waiting for it to finish.
          Completable removeAction = Completable.fromAction(new FeaturedHolder15Action(this, media, 0));
          MiscHelpers.subscribeIo(removeAction, disposables);
          FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavorite.setImageResource(R.drawable.add_from_queue);
-         FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavoriteText.setText(FeaturedAdapter.getContext(this.this$1.this$0).getText(R.string.add_to_my_list_player));
-         ScreenHelpers.showToast(this.this$1.this$0, "Removido dos Favoritos", 0);
+         FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavoriteText.setText(FeaturedAdapter.getContext(this.this$1.adapter).getText(R.string.add_to_my_list_player));
+         ScreenHelpers.showToast(this.this$1.adapter, "Removido dos Favoritos", 0);
       } else {
-         CompositeDisposable disposables = FeaturedAdapter.getDisposables(this.this$1.this$0);
+         CompositeDisposable disposables = FeaturedAdapter.getDisposables(this.this$1.adapter);
          // Same as the removal branch: the UI shows "added" before the write completes.
          Completable addAction = Completable.fromAction(new FeaturedHolder15Action(this, media, 1));
          MiscHelpers.subscribeIo(addAction, disposables);
          FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavorite.setImageResource(R.drawable.ic_in_favorite);
-         FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavoriteText.setText(FeaturedAdapter.getContext(this.this$1.this$0).getText(R.string.added_mylist));
-         ScreenHelpers.showToast(this.this$1.this$0, "Adicionado aos Favoritos", 0);
+         FeaturedAdapter.FeaturedViewHolder.getItemBinding(this.this$1).addToFavoriteText.setText(FeaturedAdapter.getContext(this.this$1.adapter).getText(R.string.added_mylist));
+         ScreenHelpers.showToast(this.this$1.adapter, "Adicionado aos Favoritos", 0);
       }
 
    }

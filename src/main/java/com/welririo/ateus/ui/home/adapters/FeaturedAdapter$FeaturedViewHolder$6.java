@@ -6,6 +6,7 @@ import app.dispatch.ScreenHelpers;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -83,6 +84,35 @@ class FeaturedAdapter$FeaturedViewHolder$6 implements IxvaRiaSupportedHosts.OnTa
         this.drm = drm;
     }
 
+    // The external players of the sheet, for the link at position or the first one. Each hides the
+    // dialog, while the close button dismisses it.
+    public static void onHostAt(FeaturedAdapter$FeaturedViewHolder$6 callback, ArrayList hosts, int position, Media media, Dialog dialog, View view) {
+        Tools.streamWithVlc(FeaturedAdapter.getContext(callback.holder.adapter), ((IxvaRiaSupportedHostsModel) hosts.get(position)).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0));
+        dialog.hide();
+    }
+
+    public static void onHostAr(FeaturedAdapter$FeaturedViewHolder$6 callback, ArrayList hosts, int position, Media media, Dialog dialog, View view) {
+        Tools.streamWithMxPlayer(FeaturedAdapter.getContext(callback.holder.adapter), ((IxvaRiaSupportedHostsModel) hosts.get(position)).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0));
+        dialog.hide();
+    }
+
+    public static void onHostAs(FeaturedAdapter$FeaturedViewHolder$6 callback, ArrayList hosts, int position, Media media, Dialog dialog, View view) {
+        Tools.streamWithWebCast(FeaturedAdapter.getContext(callback.holder.adapter), ((IxvaRiaSupportedHostsModel) hosts.get(position)).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0), FeaturedAdapter.getSettingsManager(callback.holder.adapter));
+        dialog.hide();
+    }
+
+    public static void onFirstHostAt(FeaturedAdapter$FeaturedViewHolder$6 callback, ArrayList hosts, Media media, Dialog dialog, View view) {
+        onHostAt(callback, hosts, 0, media, dialog, view);
+    }
+
+    public static void onFirstHostAr(FeaturedAdapter$FeaturedViewHolder$6 callback, ArrayList hosts, Media media, Dialog dialog, View view) {
+        onHostAr(callback, hosts, 0, media, dialog, view);
+    }
+
+    public static void onFirstHostAs(FeaturedAdapter$FeaturedViewHolder$6 callback, ArrayList hosts, Media media, Dialog dialog, View view) {
+        onHostAs(callback, hosts, 0, media, dialog, view);
+    }
+
     // With several links the user first picks a quality; otherwise the first link is played,
     // on the cast device when one is connected.
     @Override
@@ -118,19 +148,9 @@ class FeaturedAdapter$FeaturedViewHolder$6 implements IxvaRiaSupportedHosts.OnTa
                 final LinearLayout linearLayout2 = (LinearLayout)dialog.findViewById(R.id.mxPlayer);
                 final LinearLayout linearLayout3 = (LinearLayout)dialog.findViewById(R.id.ixvariaPlayer);
                 final LinearLayout linearLayout4 = (LinearLayout)dialog.findViewById(R.id.webCast);
-                linearLayout.setOnClickListener(view3 -> {
-                    Tools.streamWithVlc(FeaturedAdapter.getContext(holder.adapter), arrayList.get(0).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0));
-                    // Each player option hides the dialog, while the close button dismisses it.
-                    dialog.hide();
-                });
-                linearLayout2.setOnClickListener(view3 -> {
-                    Tools.streamWithMxPlayer(FeaturedAdapter.getContext(holder.adapter), arrayList.get(0).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0));
-                    dialog.hide();
-                });
-                linearLayout4.setOnClickListener(view3 -> {
-                    Tools.streamWithWebCast(FeaturedAdapter.getContext(holder.adapter), arrayList.get(0).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0), FeaturedAdapter.getSettingsManager(holder.adapter));
-                    dialog.hide();
-                });
+                linearLayout.setOnClickListener(new FeaturedHolder6ViewClickListener(this, arrayList, media, dialog, 0));
+                linearLayout2.setOnClickListener(new FeaturedHolder6ViewClickListener(this, arrayList, media, dialog, 1));
+                linearLayout4.setOnClickListener(new FeaturedHolder6ViewClickListener(this, arrayList, media, dialog, 2));
                 linearLayout3.setOnClickListener(view3 -> {
                     // The model is stored on the adapter, and the extra below reads it back, so
                     // this must run before the Intent is filled.
@@ -188,18 +208,9 @@ class FeaturedAdapter$FeaturedViewHolder$6 implements IxvaRiaSupportedHosts.OnTa
                     final LinearLayout linearLayout6 = (LinearLayout)dialog2.findViewById(R.id.mxPlayer);
                     final LinearLayout linearLayout7 = (LinearLayout)dialog2.findViewById(R.id.ixvariaPlayer);
                     final LinearLayout linearLayout8 = (LinearLayout)dialog2.findViewById(R.id.webCast);
-                    linearLayout5.setOnClickListener(view3 -> {
-                        Tools.streamWithVlc(FeaturedAdapter.getContext(holder.adapter), arrayList.get(n).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0));
-                        dialog2.hide();
-                    });
-                    linearLayout6.setOnClickListener(view3 -> {
-                        Tools.streamWithMxPlayer(FeaturedAdapter.getContext(holder.adapter), arrayList.get(n).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0));
-                        dialog2.hide();
-                    });
-                    linearLayout8.setOnClickListener(view3 -> {
-                        Tools.streamWithWebCast(FeaturedAdapter.getContext(holder.adapter), arrayList.get(n).getUrl(), (Episode) media.getSeasons().get(0).getEpisodes().get(0), FeaturedAdapter.getSettingsManager(holder.adapter));
-                        dialog2.hide();
-                    });
+                    linearLayout5.setOnClickListener(new FeaturedHolder6ClickListener(this, arrayList, n, media, dialog2, 0));
+                    linearLayout6.setOnClickListener(new FeaturedHolder6ClickListener(this, arrayList, n, media, dialog2, 1));
+                    linearLayout8.setOnClickListener(new FeaturedHolder6ClickListener(this, arrayList, n, media, dialog2, 2));
                     linearLayout7.setOnClickListener(view3-> {
                         FeaturedAdapter.setMediaModel(holder.adapter, MediaModel.media(media.getId(), null, currentQuality, type, name, arrayList.get(n).getUrl(), artwork, null, currentEp, currentSeasons, currentEpImdb, tvSeasonId, currentEpName, currentSeasonsNumber, null, currentEpTmdbNumber, media.getPremuim(), hls, null, media.getImdbExternalId(), serieCover, episodeHasRecap, episodeRecapStartIn, FeaturedAdapter.getMediaInfo(holder.adapter), media.getName(), voteAverage, drmUuid, drmLicenceUri, drm));
                         final Intent intent2 = new Intent(FeaturedAdapter.getContext(holder.adapter), IxvaRiaMainPlayer.class);

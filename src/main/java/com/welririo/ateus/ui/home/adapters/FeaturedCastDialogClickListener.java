@@ -24,16 +24,14 @@ public final class FeaturedCastDialogClickListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Modes 0 to 2 each pick a handler. Any other value runs
-        // lambda$showLatestEpisodeInfoDialog$0, even though this class only holds a
-        // FeaturedViewHolder.
+        // Mode 2 plays a movie's picked server; every other mode an episode's.
         switch (this.mode) {
             case 0: {
                 FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$2(this.holder, this.media, this.session, dialogInterface, which);
                 break;
             }
             case 1: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$5(this.holder, this.media, this.session, dialogInterface, which);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$2(this.holder, this.media, this.session, dialogInterface, which);
                 break;
             }
             case 2: {
@@ -41,7 +39,7 @@ public final class FeaturedCastDialogClickListener implements DialogInterface.On
                 break;
             }
             default: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showLatestEpisodeInfoDialog$0(this.holder, this.media, this.session, dialogInterface, which);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$2(this.holder, this.media, this.session, dialogInterface, which);
             }
         }
     }

@@ -47,7 +47,7 @@ public final class FeaturedDialogListener implements DialogInterface.OnClickList
      * Playback constructor. extraStr is stored in extra and handed back to playSelectedQuality as
      * a String.
      */
-    public FeaturedDialogListener(FeaturedAdapter.FeaturedViewHolder.PlaybackTaskCallback holder, Media media, String title,
+    public FeaturedDialogListener(FeaturedAdapter$FeaturedViewHolder$12 holder, Media media, String title,
             String subtitle, String overview, ArrayList items, String url, Integer number,
             String posterUrl, String backdropUrl, String trailerUrl, String genre, String language,
             String country, int position, String extraStr, Integer rating, Integer year, float score) {
@@ -77,7 +77,7 @@ public final class FeaturedDialogListener implements DialogInterface.OnClickList
      * Cast constructor. Its parameter order differs from the playback one: items and position come
      * before title, and number before url.
      */
-    public FeaturedDialogListener(FeaturedAdapter.FeaturedViewHolder.CastTaskCallback holder, CastSession castSession,
+    public FeaturedDialogListener(FeaturedAdapter$FeaturedViewHolder$11 holder, CastSession castSession,
             Media media, ArrayList items, int position, String title, String subtitle,
             String overview, Integer number, String url, String posterUrl,
             String backdropUrl, String trailerUrl, String genre,
@@ -110,12 +110,12 @@ public final class FeaturedDialogListener implements DialogInterface.OnClickList
         // so the handler sees which option was chosen.
         switch (kind) {
             case 0:
-                FeaturedAdapter.FeaturedViewHolder.CastTaskCallback.choosePlaybackTarget((FeaturedAdapter.FeaturedViewHolder.CastTaskCallback) holder, (CastSession) extra, media, items, position, title,
+                FeaturedAdapter$FeaturedViewHolder$11.invokePlayOrCastStream((FeaturedAdapter$FeaturedViewHolder$11) holder, (CastSession) extra, media, items, position, title,
                         subtitle, overview, number, url, posterUrl, backdropUrl, trailerUrl, genre,
                         language, country, rating, year, score, dialog, which);
                 break;
             default:
-                FeaturedAdapter.FeaturedViewHolder.PlaybackTaskCallback.playSelectedQuality((FeaturedAdapter.FeaturedViewHolder.PlaybackTaskCallback) holder, media, title, subtitle, overview, items, url, number,
+                FeaturedAdapter$FeaturedViewHolder$12.lambda$onTaskCompleted$0((FeaturedAdapter$FeaturedViewHolder$12) holder, media, title, subtitle, overview, items, url, number,
                         posterUrl, backdropUrl, trailerUrl, genre, language, country, position,
                         (String) extra, rating, year, score, dialog, which);
                 break;

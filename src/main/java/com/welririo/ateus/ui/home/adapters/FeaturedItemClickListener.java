@@ -5,8 +5,8 @@ import android.view.View;
 import com.welririo.ateus.data.model.featureds.Featured;
 
 /**
- * One listener class serves twelve FeaturedViewHolder handlers, and mode picks which one. Every
- * handler receives the holder, the Featured item and the clicked view.
+ * One listener class serves the featured card's Play, My list and info for each type; mode picks
+ * which. Every handler receives the holder, the Featured item and the clicked view.
  */
 public final class FeaturedItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,8 +21,8 @@ public final class FeaturedItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Modes 0 to 10 each map to one handler, and the handler numbers do not follow mode order,
-        // so check this table before renumbering. Any mode outside 0 to 10 runs lambda$new$36.
+        // Three modes a type (movie, serie, anime, channel): Play, My list, info. A channel's Play
+        // and any mode outside 0 to 10 open the info.
         switch (this.mode) {
             case 0: {
                 FeaturedAdapter.FeaturedViewHolder.lambda$new$25(this.holder, this.featured, view);
@@ -37,39 +37,39 @@ public final class FeaturedItemClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$23(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$25(this.holder, this.featured, view);
                 break;
             }
             case 4: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$35(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$30(this.holder, this.featured, view);
                 break;
             }
             case 5: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$26(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$33(this.holder, this.featured, view);
                 break;
             }
             case 6: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$14(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$25(this.holder, this.featured, view);
                 break;
             }
             case 7: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$39(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$30(this.holder, this.featured, view);
                 break;
             }
             case 8: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$4(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$33(this.holder, this.featured, view);
                 break;
             }
             case 9: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$22(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$33(this.holder, this.featured, view);
                 break;
             }
             case 10: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$29(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$30(this.holder, this.featured, view);
                 break;
             }
             default: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$new$36(this.holder, this.featured, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$new$33(this.holder, this.featured, view);
             }
         }
     }

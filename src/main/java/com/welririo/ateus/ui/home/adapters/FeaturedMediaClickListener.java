@@ -42,39 +42,39 @@ public final class FeaturedMediaClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaPlayDialog$38((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             case 2: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaPlayDialog$8((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             case 3: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$34((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             case 4: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$27((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             case 5: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$42((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             case 6: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$32((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             case 7: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$11((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             case 8: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$41((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             case 9: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$43((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$40((FeaturedAdapter.FeaturedViewHolder)this.holder, (Media)this.parcelable, this.position, this.dialog, view);
                 break;
             }
             // Every mode outside 0 to 9 lands here and needs an

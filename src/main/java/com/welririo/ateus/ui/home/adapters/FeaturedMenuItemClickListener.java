@@ -8,8 +8,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
- * Popup menu listener; mode picks the handler, and the captured MediaInfo and RemoteMediaClient
- * are passed through unchanged.
+ * Popup menu listener; the captured MediaInfo and RemoteMediaClient are passed through unchanged.
  */
 public final class FeaturedMenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     public final int mode;
@@ -27,15 +26,15 @@ public final class FeaturedMenuItemClickListener implements PopupMenu.OnMenuItem
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // The handler's boolean is returned as is, and PopupMenu treats true as the item being
-        // handled. Modes other than 0 and 1 go to lambda$null$6.
+        // handled. Every mode queues the item the same way.
         switch (this.mode) {
             case 0: {
                 return FeaturedAdapter.FeaturedViewHolder.lambda$null$20(this.holder, this.mediaInfo, this.remoteClient, menuItem);
             }
             case 1: {
-                return FeaturedAdapter.FeaturedViewHolder.lambda$showStreamInfoDialog$18(this.holder, this.mediaInfo, this.remoteClient, menuItem);
+                return FeaturedAdapter.FeaturedViewHolder.lambda$null$20(this.holder, this.mediaInfo, this.remoteClient, menuItem);
             }
         }
-        return FeaturedAdapter.FeaturedViewHolder.lambda$null$6(this.holder, this.mediaInfo, this.remoteClient, menuItem);
+        return FeaturedAdapter.FeaturedViewHolder.lambda$null$20(this.holder, this.mediaInfo, this.remoteClient, menuItem);
     }
 }

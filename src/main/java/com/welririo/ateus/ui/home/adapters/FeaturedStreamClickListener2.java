@@ -37,11 +37,11 @@ public final class FeaturedStreamClickListener2 implements View.OnClickListener 
         // the cast throws ClassCastException.
         switch (this.mode) {
             case 0: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showStreamInfoDialog$44((FeaturedAdapter.FeaturedViewHolder)this.target, (String)this.payload, this.media, this.stream, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$12((FeaturedAdapter.FeaturedViewHolder)this.target, (String)this.payload, this.media, this.dialog, view);
                 break;
             }
             case 1: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showLoadingDialog$13((FeaturedAdapter.FeaturedViewHolder)this.target, (String)this.payload, this.media, this.stream, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaInfoDialog$16((FeaturedAdapter.FeaturedViewHolder)this.target, (String)this.payload, this.media, this.dialog, view);
                 break;
             }
             default: {

@@ -54,7 +54,7 @@ public final class FeaturedStreamDialogClickListener implements View.OnClickList
         // Only mode 0 has its own case; mode 1 reaches the handler through default.
         switch (this.mode) {
             case 0: {
-                FeaturedAdapter.FeaturedViewHolder.lambda$showStreamInfoDialog$45((FeaturedAdapter.FeaturedViewHolder)this.holder, this.media, (String)this.payload, this.position, this.stream, this.dialog, view);
+                FeaturedAdapter.FeaturedViewHolder.lambda$showMediaPlayDialog$9((FeaturedAdapter.FeaturedViewHolder)this.holder, (String)this.payload, this.media, this.dialog, view);
                 break;
             }
             default: {
