@@ -292,7 +292,8 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
             MediaStream stream = media.getVideos().get(which);
             streamIndex = which;
             if (stream.getSupportedHosts() == 1) {
-                // Resolving a movie's hosts ($20, $5) waits on DialogClickListener joining the build.
+                // The movie's host callbacks ($20, and $5 for a picked server) wait on
+                // DialogClickListener joining the build; until then the stream is not offered.
                 DialogHelper.showNoStreamDialog(adapter.context);
             } else if (castSession != null && castSession.isConnected()) {
                 startCastStream(this, media, castSession, stream.getLink());
@@ -310,19 +311,13 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
             EpisodeStream video = episode.getVideos().get(which);
             streamIndex = which;
             if (video.getSupportedHosts() == 1) {
-                IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(adapter.context);
-                if (adapter.settingsManager.getSettings().getHxfileApiKey() != null && !adapter.settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
-                    supportedHosts.setApikey(adapter.settingsManager.getSettings().getHxfileApiKey());
-                }
-                supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-                supportedHosts.onFinish(new FeaturedAdapter$FeaturedViewHolder$6(this, castSession, media, video.getServer(),
+                resolveHosts(video.getLink(), new FeaturedAdapter$FeaturedViewHolder$6(this, castSession, media, video.getServer(),
                         episodeType(media), episodeTitle(season, episode), episode.getStillPath(), AppStaticHelpers.parseEpisodeNumber(episode),
                         season.getSeasonNumber(), String.valueOf(episode.getId()), String.valueOf(season.getId()), episode.getName(),
                         season.getSeasonNumber(), String.valueOf(episode.getId()), video.getHls(), media.getPosterPath(),
                         episode.getHasrecap() != null ? episode.getHasrecap() : 0,
                         episode.getSkiprecapStartIn() != null ? episode.getSkiprecapStartIn() : 0, media.getVoteAverage(),
                         video.getDrmuuid(), video.getDrmlicenceuri(), video.getDrm()));
-                supportedHosts.find(video.getLink());
             } else if (castSession != null && castSession.isConnected()) {
                 startCasting(episode, castSession, video.getLink(), media);
             } else if (adapter.settingsManager.getSettings().getVlc() == 1) {
@@ -330,6 +325,17 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
             } else {
                 playEpisodeStream(media, video.getLink());
             }
+        }
+
+        /** The host library resolves the link's page into playable links, then calls back. */
+        private void resolveHosts(String link, IxvaRiaSupportedHosts.OnTaskCompleted callback) {
+            IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(adapter.context);
+            if (adapter.settingsManager.getSettings().getHxfileApiKey() != null && !adapter.settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
+                supportedHosts.setApikey(adapter.settingsManager.getSettings().getHxfileApiKey());
+            }
+            supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
+            supportedHosts.onFinish(callback);
+            supportedHosts.find(link);
         }
 
         private static String episodeType(Media media) {
