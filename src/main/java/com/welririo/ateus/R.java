@@ -1526,6 +1526,7 @@ public final class R {
         public static int fragment_mylist_tab = 0x7f0e4300;
         public static int dialog_file_manager = 0x7f0e4600;
         public static int fragment_languages = 0x7f0e5300;
+        public static int item_featured = 0x7f0e5200;
     }
 
     public static final class id {
@@ -2428,6 +2429,9 @@ public final class R {
         public static int grid_style = 0x7f0b5300;
         public static int list_style = 0x7f0b5301;
         public static int languages = 0x7f0b5302;
+        public static int add_to_favorite = 0x7f0b5200;
+        public static int add_to_favorite_text = 0x7f0b5201;
+        public static int favorite_layout = 0x7f0b5202;
     }
 
 
@@ -3142,6 +3146,10 @@ public final class R {
         public static int grid_style = 0x7f145300;
         public static int list_style = 0x7f145301;
         public static int languages = 0x7f145302;
+        public static int add_to_my_list_player = 0x7f145200;
+        public static int added_mylist = 0x7f145201;
+        public static int play = 0x7f145202;
+        public static int info = 0x7f145203;
     }
 
 
