@@ -33,6 +33,7 @@ import com.welririo.ateus.databinding.ItemCommentBindingImpl;
 import com.welririo.ateus.databinding.ItemDeviceBindingImpl;
 import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
 import com.welririo.ateus.databinding.ItemFavBindingImpl;
+import com.welririo.ateus.databinding.ItemFeaturedBindingImpl;
 import com.welririo.ateus.databinding.ItemGenreBindingImpl;
 import com.welririo.ateus.databinding.ItemHistoryBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
@@ -98,30 +99,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMDEVICE = 25;
   private static final int LAYOUT_ITEMDOWNLOAD = 26;
   private static final int LAYOUT_ITEMFAV = 27;
-  private static final int LAYOUT_ITEMGENRE = 28;
-  private static final int LAYOUT_ITEMHISTORY = 29;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 30;
-  private static final int LAYOUT_ITEMNETWORK = 31;
-  private static final int LAYOUT_ITEMPLANS = 32;
-  private static final int LAYOUT_ITEMRELATEDS = 33;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 34;
-  private static final int LAYOUT_ITEMSTREAMING = 35;
-  private static final int LAYOUT_ITEMTOPTTEN = 36;
-  private static final int LAYOUT_LAYOUTGENRES = 37;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 38;
-  private static final int LAYOUT_PAYMENTPAYPAL = 39;
-  private static final int LAYOUT_PAYMENTPIX = 40;
-  private static final int LAYOUT_PAYMENTSUCCESS = 41;
-  private static final int LAYOUT_PLAYLISTLAYOUT = 42;
-  private static final int LAYOUT_QUEUEROW = 43;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 44;
-  private static final int LAYOUT_ROWLANGUAGE = 45;
-  private static final int LAYOUT_ROWSEASONS2 = 46;
-  private static final int LAYOUT_SERIEDETAILS = 47;
-  private static final int LAYOUT_UICONTROLLERVIEW = 48;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 49;
+  private static final int LAYOUT_ITEMFEATURED = 28;
+  private static final int LAYOUT_ITEMGENRE = 29;
+  private static final int LAYOUT_ITEMHISTORY = 30;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 31;
+  private static final int LAYOUT_ITEMNETWORK = 32;
+  private static final int LAYOUT_ITEMPLANS = 33;
+  private static final int LAYOUT_ITEMRELATEDS = 34;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 35;
+  private static final int LAYOUT_ITEMSTREAMING = 36;
+  private static final int LAYOUT_ITEMTOPTTEN = 37;
+  private static final int LAYOUT_LAYOUTGENRES = 38;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 39;
+  private static final int LAYOUT_PAYMENTPAYPAL = 40;
+  private static final int LAYOUT_PAYMENTPIX = 41;
+  private static final int LAYOUT_PAYMENTSUCCESS = 42;
+  private static final int LAYOUT_PLAYLISTLAYOUT = 43;
+  private static final int LAYOUT_QUEUEROW = 44;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 45;
+  private static final int LAYOUT_ROWLANGUAGE = 46;
+  private static final int LAYOUT_ROWSEASONS2 = 47;
+  private static final int LAYOUT_SERIEDETAILS = 48;
+  private static final int LAYOUT_UICONTROLLERVIEW = 49;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 50;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -151,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_device, LAYOUT_ITEMDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_fav, LAYOUT_ITEMFAV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_featured, LAYOUT_ITEMFEATURED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_genre, LAYOUT_ITEMGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_history, LAYOUT_ITEMHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
@@ -346,6 +349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_fav is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFEATURED: {
+          if ("layout/item_featured_0".equals(tag)) {
+            return new ItemFeaturedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_featured is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGENRE: {
           if ("layout/item_genre_0".equals(tag)) {
             return new ItemGenreBindingImpl(component, view);
@@ -530,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -560,6 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_device_0", com.welririo.ateus.R.layout.item_device);
       sKeys.put("layout/item_download_0", com.welririo.ateus.R.layout.item_download);
       sKeys.put("layout/item_fav_0", com.welririo.ateus.R.layout.item_fav);
+      sKeys.put("layout/item_featured_0", com.welririo.ateus.R.layout.item_featured);
       sKeys.put("layout/item_genre_0", com.welririo.ateus.R.layout.item_genre);
       sKeys.put("layout/item_history_0", com.welririo.ateus.R.layout.item_history);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
