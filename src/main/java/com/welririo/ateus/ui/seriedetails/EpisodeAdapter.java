@@ -58,6 +58,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.List;
 
 import app.dispatch.AppStaticHelpers;
+import com.welririo.ateus.data.local.entity.Download;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -86,6 +88,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     private final TokenManager tokenManager;
     private final Context context;
     private CommentsAdapter commentsAdapter;
+    private Download download;
 
     public EpisodeAdapter(List<Episode> episodeList, String currentSerieId, String currentSeasons, String seasonId,
                           String currentSeasonsNumber, String currentTvShowName, int premuim, String serieCover,
@@ -495,6 +498,19 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         params.mediaName = adapter.currentTvShowName + " : " + title;
         params.mediabackdrop = episode.getStillPath();
         AddDownloadDialog.newInstance(params).show(fragmentManager, TAG_DOWNLOAD_DIALOG);
+        // The episode is kept in the library's downloads, as the anime and TV screens keep theirs.
+        adapter.download = new Download(String.valueOf(episode.getId()), adapter.currentSerieId, adapter.serieCover, title, link);
+        adapter.download.setName(title);
+        adapter.download.setBackdropPath(episode.getStillPath());
+        adapter.download.setType(MEDIA_TYPE);
+        adapter.download.setEpisodeId(String.valueOf(episode.getId()));
+        adapter.download.setSerieName(adapter.currentTvShowName);
+        adapter.download.setPremuim(adapter.premuim);
+        Completable.fromAction(() -> onActionCompleted(adapter)).subscribeOn(Schedulers.io()).subscribe();
+    }
+
+    public static void onActionCompleted(EpisodeAdapter adapter) throws Throwable {
+        adapter.mediaRepository.addMovie(adapter.download);
     }
 
     /** The dialog's content and its full-screen window size, applied once it shows. */
