@@ -50,6 +50,7 @@ import com.welririo.ateus.databinding.PaymentSuccessBinding;
 import com.welririo.ateus.databinding.PlaylistLayoutBindingImpl;
 import com.welririo.ateus.databinding.QueueRowBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
+import com.welririo.ateus.databinding.RowPlayerMoviesListBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
 import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
 import com.welririo.ateus.databinding.UiControllerViewBindingImpl;
@@ -114,12 +115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PLAYLISTLAYOUT = 42;
   private static final int LAYOUT_QUEUEROW = 43;
   private static final int LAYOUT_REGISTRATIONSUCESS = 44;
-  private static final int LAYOUT_ROWSEASONS2 = 45;
-  private static final int LAYOUT_SERIEDETAILS = 46;
-  private static final int LAYOUT_UICONTROLLERVIEW = 47;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 48;
+  private static final int LAYOUT_ROWPLAYERMOVIESLIST = 45;
+  private static final int LAYOUT_ROWSEASONS2 = 46;
+  private static final int LAYOUT_SERIEDETAILS = 47;
+  private static final int LAYOUT_UICONTROLLERVIEW = 48;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -166,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.playlist_layout, LAYOUT_PLAYLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.queue_row, LAYOUT_QUEUEROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_player_movies_list, LAYOUT_ROWPLAYERMOVIESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view, LAYOUT_UICONTROLLERVIEW);
@@ -445,6 +448,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for registration_sucess is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWPLAYERMOVIESLIST: {
+          if ("layout/row_player_movies_list_0".equals(tag)) {
+            return new RowPlayerMoviesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_player_movies_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWSEASONS2: {
           if ("layout/row_seasons2_0".equals(tag)) {
             return new RowSeasons2BindingImpl(component, view);
@@ -521,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -568,6 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/playlist_layout_0", com.welririo.ateus.R.layout.playlist_layout);
       sKeys.put("layout/queue_row_0", com.welririo.ateus.R.layout.queue_row);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
+      sKeys.put("layout/row_player_movies_list_0", com.welririo.ateus.R.layout.row_player_movies_list);
       sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);
       sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);
       sKeys.put("layout/ui_controller_view_0", com.welririo.ateus.R.layout.ui_controller_view);

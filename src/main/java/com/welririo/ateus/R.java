@@ -2422,6 +2422,12 @@ public final class R {
         public static int play_upcoming = 0x7f0b4907;
         public static int stop_upcoming = 0x7f0b4908;
         public static int file_list = 0x7f0b4600;
+        public static int epLayout = 0x7f0b5600;
+        public static int mPlay = 0x7f0b5601;
+        public static int epnumber = 0x7f0b5602;
+        public static int episodeRuntime = 0x7f0b5603;
+        public static int movieName = 0x7f0b5604;
+        public static int movieGenre = 0x7f0b5605;
     }
 
 
@@ -3132,6 +3138,8 @@ public final class R {
         public static int from_your_history = 0x7f144300;
         public static int select_folder = 0x7f144600;
         public static int folder_up = 0x7f144601;
+        public static int genres_lists_empty = 0x7f145600;
+        public static int genres_list_is_empty = 0x7f145601;
     }
 
 

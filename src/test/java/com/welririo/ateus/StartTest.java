@@ -118,7 +118,7 @@ public class StartTest {
     }
 
     /** Runs the main looper until the condition holds; the server's answers come on io threads. */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();

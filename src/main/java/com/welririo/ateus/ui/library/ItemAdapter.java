@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 public class ItemAdapter extends PagedListAdapter<Media, ItemAdapter.ItemViewHolder> {
 
-    static final DiffUtil.ItemCallback<Media> ITEM_CALLBACK = new DiffUtil.ItemCallback<Media>() {
+    public static final DiffUtil.ItemCallback<Media> ITEM_CALLBACK = new DiffUtil.ItemCallback<Media>() {
         @Override
         public boolean areItemsTheSame(@NonNull Media oldItem, @NonNull Media newItem) {
             return oldItem.getId().equals(newItem.getId());

@@ -26,8 +26,8 @@ class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
         String name = genre.getName();
         this.mainPlayer.binding.currentStreamingGenre.setText(name);
         // The request runs on the io scheduler and results arrive on the main thread, so
-        // StreamingGenreObserver can update views; it is given the genre id.
-        this.mainPlayer.repository.getStreamingByGenre(id, this.mainPlayer.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamingGenreObserver(this, id));
+        // IxvaRiaMainPlayer$29$1 can update views; it is given the genre id.
+        this.mainPlayer.repository.getStreamingByGenre(id, this.mainPlayer.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IxvaRiaMainPlayer$29$1(this, id));
     }
 
     @Override

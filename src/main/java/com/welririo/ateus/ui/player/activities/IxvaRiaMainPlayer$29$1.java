@@ -17,14 +17,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Loads one genre's streaming list into recyclerViewStreaming after the request made by $29 emits.
+ * Loads one genre's streaming list into recyclerViewStreaming after the request made by GenreSpinnerListener emits.
  * A new StreamingListAdapter, without a repository, is built on every result.
  */
 class IxvaRiaMainPlayer$29$1 implements Observer<GenresData> {
    final int genreId;
-   final IxvaRiaMainPlayer$29 parent;
+   final GenreSpinnerListener parent;
 
-   public IxvaRiaMainPlayer$29$1(IxvaRiaMainPlayer$29 parent, int genreId) {
+   public IxvaRiaMainPlayer$29$1(GenreSpinnerListener parent, int genreId) {
       this.parent = parent;
       this.genreId = genreId;
    }
@@ -35,25 +35,25 @@ class IxvaRiaMainPlayer$29$1 implements Observer<GenresData> {
     */
    private void showGenreList(PagedList list) {
       if (list != null) {
-         AppUtils.setLinearLayoutManager(this.parent.player.binding.recyclerViewStreaming, 0);
-         IxvaRiaPlayerActivity activity = this.parent.player;
+         AppUtils.setLinearLayoutManager(this.parent.mainPlayer.binding.recyclerViewStreaming, 0);
+         IxvaRiaPlayerActivity activity = this.parent.mainPlayer;
          activity.binding.recyclerViewStreaming.addItemDecoration(new SpacingItemDecoration(1, Tools.dpToPx(activity, 0)));
-         IxvaRiaMainPlayer.getMainPaginationItemGenreStreamingListAdapter(this.parent.player).submitList(list);
+         IxvaRiaMainPlayer.getMainPaginationItemGenreStreamingListAdapter(this.parent.mainPlayer).submitList(list);
       }
-      IxvaRiaMainPlayer player = this.parent.player;
+      IxvaRiaMainPlayer player = this.parent.mainPlayer;
       player.binding.recyclerViewStreaming.setAdapter(IxvaRiaMainPlayer.getMainPaginationItemGenreStreamingListAdapter(player));
    }
 
    @Override
    @SuppressLint({"SetTextI18n"})
    public void onNext(@NotNull GenresData data) {
-     IxvaRiaMainPlayer player = this.parent.player;
+     IxvaRiaMainPlayer player = this.parent.mainPlayer;
      IxvaRiaMainPlayer.setMainPaginationItemGenreStreamingListAdapter(player, new StreamingListAdapter(player, player.clickDetectListner, player.authManager, player.settingsManager, player.tokenManager, player.sharedPreferences));
       // genreId is stored as its decimal string, e.g. 12 becomes "12".
-      this.parent.player.searchQuery.setValue(String.valueOf(this.genreId));
+      this.parent.mainPlayer.searchQuery.setValue(String.valueOf(this.genreId));
      // Observing is bound to the activity's lifecycle, and a new observer is added on every
      // onNext.
-     this.parent.player.getStreamGenresitemPagedList().observe(this.parent.player, this::showGenreList);
+     this.parent.mainPlayer.getStreamGenresitemPagedList().observe(this.parent.mainPlayer, this::showGenreList);
    }
 
    @Override

@@ -6,7 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
@@ -14,12 +22,22 @@ import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.datasource.genreslist.AnimesGenresListDataSourceFactory;
+import com.welririo.ateus.data.datasource.genreslist.SeriesGenresListDataSourceFactory;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.data.repository.AnimeRepository;
 import com.welririo.ateus.data.repository.MediaRepository;
+import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.player.adapters.AnimesListAdapter;
 import com.welririo.ateus.ui.player.adapters.ClickDetectListner;
+import com.welririo.ateus.ui.player.adapters.MoviesListAdapter;
+import com.welririo.ateus.ui.player.adapters.SeriesListAdapter;
+import com.welririo.ateus.ui.player.adapters.StreamingListAdapter;
 import com.welririo.ateus.ui.player.utilities.PlaybackSettingMenu;
+import com.welririo.ateus.util.Tools;
 
 import java.util.Collections;
 
@@ -28,6 +46,7 @@ import javax.inject.Inject;
 import dagger.android.AndroidInjection;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * The app's player screen. It plays the MediaModel given in the intent extra
@@ -41,11 +60,26 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
     MediaRepository repository;
     @Inject
     SharedPreferences sharedPreferences;
+    @Inject
+    AuthManager authManager;
+    @Inject
+    TokenManager tokenManager;
+    @Inject
+    AnimeRepository animeRepository;
 
     /** Told when a subtitle loader puts a subtitle on the media; none is set by default. */
     public ClickDetectListner clickDetectListner;
     private MediaModel nextMedia;
     private String subtitleUrl;
+
+    /** The genre id, as text, that the in-player lists page through. */
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    /** The place of the genre last picked in a genre spinner, applied when a spinner is filled again. */
+    private int selectedGenrePosition;
+    private MoviesListAdapter moviesListAdapter;
+    private SeriesListAdapter mainPaginationItemSerieListAdapter;
+    private AnimesListAdapter mainPaginationItemAnimesListAdapter;
+    private StreamingListAdapter mainPaginationItemGenreStreamingListAdapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -59,6 +93,34 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new IxvaRiaMainPlayer$7(this, settingsManager.getSettings().getDefaultSubstitleOption()));
         }
+        // The in-player lists: movies of a genre, series (or animes) of a genre, live channels of a genre.
+        String type = mediaModel.getMediaType();
+        boolean live = "streaming".equals(type);
+        binding.movieListBtn.setVisibility("0".equals(type) ? View.VISIBLE : View.GONE);
+        binding.serieListBtn.setVisibility(!live && !"0".equals(type) ? View.VISIBLE : View.GONE);
+        binding.genreStreamRelative.setVisibility(live ? View.VISIBLE : View.GONE);
+        binding.movieListBtn.setOnClickListener(v -> {
+            binding.frameLayoutMoviesList.setVisibility(View.VISIBLE);
+            repository.getGenresList(settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieGenresObserver(this));
+        });
+        binding.serieListBtn.setOnClickListener(v -> {
+            binding.frameLayoutSeriesList.setVisibility(View.VISIBLE);
+            repository.getGenresList(settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe("anime".equals(type) ? new IxvaRiaMainPlayer$26(this) : new IxvaRiaMainPlayer$25(this));
+        });
+        binding.genreStreamRelative.setOnClickListener(v -> {
+            binding.frameLayoutStreaming.setVisibility(View.VISIBLE);
+            repository.getStreamingGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(genres -> {
+                        binding.spinnerMediaStreaming.setItem(genres.getGenresPlayer());
+                        binding.spinnerMediaStreaming.setOnItemSelectedListener(new GenreSpinnerListener(this));
+                    }, throwable -> Timber.e(throwable, "IxvaRiaMainPlayer: no channel genres"));
+        });
+        binding.closeMoviesList.setOnClickListener(v -> binding.frameLayoutMoviesList.setVisibility(View.GONE));
+        binding.closeSeriesList.setOnClickListener(v -> binding.frameLayoutSeriesList.setVisibility(View.GONE));
+        binding.closeStreaming.setOnClickListener(v -> binding.frameLayoutStreaming.setVisibility(View.GONE));
     }
 
     @Override
@@ -129,6 +191,98 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
 
     public static MediaModel getNextMedia(IxvaRiaMainPlayer player) {
         return player.nextMedia;
+    }
+
+    /** A title picked in an in-player list: the lists close and it plays. */
+    public static void playFromList(IxvaRiaMainPlayer player, MediaModel model) {
+        player.binding.frameLayoutMoviesList.setVisibility(View.GONE);
+        player.binding.frameLayoutSeriesList.setVisibility(View.GONE);
+        player.binding.frameLayoutStreaming.setVisibility(View.GONE);
+        player.playNext(model);
+    }
+
+    public static void setSelectedGenrePosition(IxvaRiaMainPlayer player, int position) {
+        player.selectedGenrePosition = position;
+    }
+
+    public static int getSelectedGenrePosition(IxvaRiaMainPlayer player) {
+        return player.selectedGenrePosition;
+    }
+
+    public static void setMoviesListAdapter(IxvaRiaMainPlayer player, MoviesListAdapter adapter) {
+        player.moviesListAdapter = adapter;
+    }
+
+    public static MoviesListAdapter getMoviesListAdapter(IxvaRiaMainPlayer player) {
+        return player.moviesListAdapter;
+    }
+
+    public static void setMainPaginationItemSerieListAdapter(IxvaRiaMainPlayer player, SeriesListAdapter adapter) {
+        player.mainPaginationItemSerieListAdapter = adapter;
+    }
+
+    public static SeriesListAdapter getMainPaginationItemSerieListAdapter(IxvaRiaMainPlayer player) {
+        return player.mainPaginationItemSerieListAdapter;
+    }
+
+    public static void setMainPaginationItemAnimesListAdapter(IxvaRiaMainPlayer player, AnimesListAdapter adapter) {
+        player.mainPaginationItemAnimesListAdapter = adapter;
+    }
+
+    public static AnimesListAdapter getMainPaginationItemAnimesListAdapter(IxvaRiaMainPlayer player) {
+        return player.mainPaginationItemAnimesListAdapter;
+    }
+
+    public static void setMainPaginationItemGenreStreamingListAdapter(IxvaRiaMainPlayer player, StreamingListAdapter adapter) {
+        player.mainPaginationItemGenreStreamingListAdapter = adapter;
+    }
+
+    public static StreamingListAdapter getMainPaginationItemGenreStreamingListAdapter(IxvaRiaMainPlayer player) {
+        return player.mainPaginationItemGenreStreamingListAdapter;
+    }
+
+    /** The movies of the genre in searchQuery. */
+    public LiveData<PagedList<Media>> getGenresitemPagedList() {
+        return Transformations.switchMap(searchQuery, genreId -> pagedList(repository.byGenresListDataSourceFactory(genreId)));
+    }
+
+    /** The series of the genre in searchQuery. */
+    public LiveData<PagedList<Media>> getSeriesGenresitemPagedList() {
+        return Transformations.switchMap(searchQuery, genreId -> pagedList(new SeriesGenresListDataSourceFactory(genreId, settingsManager)));
+    }
+
+    /** The animes of the genre in searchQuery. */
+    public LiveData<PagedList<Media>> getAnimesGenresitemPagedList() {
+        return Transformations.switchMap(searchQuery, genreId -> pagedList(new AnimesGenresListDataSourceFactory(genreId, settingsManager)));
+    }
+
+    /** The live channels of the genre in searchQuery; the server sends them in one page. */
+    public LiveData<PagedList<Media>> getStreamGenresitemPagedList() {
+        return Transformations.switchMap(searchQuery, genreId -> pagedList(new DataSource.Factory<Integer, Media>() {
+            @NonNull
+            @Override
+            public DataSource<Integer, Media> create() {
+                return new PageKeyedDataSource<Integer, Media>() {
+                    @Override
+                    public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, Media> callback) {
+                        callback.onResult(repository.getStreamingByGenre(Integer.parseInt(genreId),
+                                settingsManager.getSettings().getApiKey()).blockingFirst().getGlobaldata(), null, null);
+                    }
+
+                    @Override
+                    public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
+                    }
+
+                    @Override
+                    public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
+                    }
+                };
+            }
+        }));
+    }
+
+    private static LiveData<PagedList<Media>> pagedList(DataSource.Factory<Integer, Media> factory) {
+        return new LivePagedListBuilder<>(factory, Tools.pagedListConfig).build();
     }
 
     public void playNext(MediaModel model) {

@@ -34,7 +34,7 @@ class MovieGenresObserver implements Observer<GenresByID> {
         if (!genresPlayer.isEmpty()) {
             this.mainPlayer.binding.moviesListSpinner.setItem(genresPlayer);
             // The stored index is applied before the listener is attached.
-            this.mainPlayer.binding.moviesListSpinner.setSelection(IxvaRiaMainPlayer.getSelectedGenreIndex(this.mainPlayer));
+            this.mainPlayer.binding.moviesListSpinner.setSelection(IxvaRiaMainPlayer.getSelectedGenrePosition(this.mainPlayer));
             this.mainPlayer.binding.moviesListSpinner.setOnItemSelectedListener(new MovieGenreSelectedListener(this));
             return;
         }

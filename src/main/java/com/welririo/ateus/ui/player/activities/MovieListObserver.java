@@ -35,8 +35,8 @@ class MovieListObserver implements Observer<GenresData> {
         if (pagedList != null) {
             AppUtils.setLinearLayoutManager(this.genreResultObserver.genreListener.movieObserver.mainPlayer.binding.rvFeatured, 0);
             this.genreResultObserver.genreListener.movieObserver.mainPlayer.binding.rvFeatured.addItemDecoration(new SpacingItemDecoration(1, Tools.getPixelsFromDp(this.genreResultObserver.genreListener.movieObserver.mainPlayer, 0)));
-            this.genreResultObserver.genreListener.movieObserver.mainPlayer.binding.rvFeatured.setAdapter(IxvaRiaMainPlayer.getFeaturedAdapter(this.genreResultObserver.genreListener.movieObserver.mainPlayer));
-            IxvaRiaMainPlayer.getFeaturedAdapter(this.genreResultObserver.genreListener.movieObserver.mainPlayer).submitList(pagedList);
+            this.genreResultObserver.genreListener.movieObserver.mainPlayer.binding.rvFeatured.setAdapter(IxvaRiaMainPlayer.getMoviesListAdapter(this.genreResultObserver.genreListener.movieObserver.mainPlayer));
+            IxvaRiaMainPlayer.getMoviesListAdapter(this.genreResultObserver.genreListener.movieObserver.mainPlayer).submitList(pagedList);
         }
     }
 
