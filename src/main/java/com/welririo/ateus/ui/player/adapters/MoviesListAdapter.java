@@ -73,7 +73,8 @@ public class MoviesListAdapter extends PagedListAdapter<Media, MoviesListAdapter
                 .show();
     }
 
-    private void onMovieClick(Media media) {
+    /** A poster picked: the movie plays. */
+    void onItemClick(Media media) {
         if (!mayPlay(player, authManager, settingsManager, tokenManager, media.getPremuim())) return;
         List<MediaStream> videos = media.getVideos();
         if (media.getEnableStream() != 1 || videos == null || videos.isEmpty()) {
@@ -109,14 +110,9 @@ public class MoviesListAdapter extends PagedListAdapter<Media, MoviesListAdapter
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         Media item = getItem(position);
         if (item == null) return;
-        bindPoster(holder.binding, item);
-        holder.binding.rootLayout.setOnClickListener(v -> onMovieClick(item));
-    }
-
-    /** The poster, with the premium mark where the title needs the pass. */
-    static void bindPoster(RowPlayerMoviesListBinding binding, Media item) {
-        Tools.loadImage(binding.getRoot().getContext(), binding.itemMovieImage, item.getPosterPath(), null);
-        binding.moviePremuim.setVisibility(item.getPremuim() == 1 ? View.VISIBLE : View.GONE);
+        Tools.loadImage(holder.binding.getRoot().getContext(), holder.binding.itemMovieImage, item.getPosterPath(), null);
+        holder.binding.moviePremuim.setVisibility(item.getPremuim() == 1 ? View.VISIBLE : View.GONE);
+        holder.binding.rootLayout.setOnClickListener(v -> onItemClick(item));
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -2,12 +2,7 @@ package com.welririo.ateus.ui.player.adapters;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-import androidx.paging.PagedListAdapter;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
@@ -16,8 +11,6 @@ import com.welririo.ateus.data.model.episode.EpisodeStream;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.serie.Season;
 import com.welririo.ateus.data.repository.MediaRepository;
-import com.welririo.ateus.databinding.RowPlayerMoviesListBinding;
-import com.welririo.ateus.ui.library.ItemAdapter;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
@@ -34,22 +27,14 @@ import timber.log.Timber;
  * The series of the genre picked in the player's series list. A poster loads the serie and plays
  * its first episode; with several streams the user picks one first.
  */
-public class SeriesListAdapter extends PagedListAdapter<Media, MoviesListAdapter.ItemViewHolder> {
+public class SeriesListAdapter extends MoviesListAdapter {
 
-    final IxvaRiaMainPlayer player;
-    final AuthManager authManager;
-    final SettingsManager settingsManager;
-    final TokenManager tokenManager;
     final MediaRepository repository;
 
     public SeriesListAdapter(IxvaRiaMainPlayer player, ClickDetectListner clickDetectListner, AuthManager authManager,
                              SettingsManager settingsManager, TokenManager tokenManager,
                              SharedPreferences sharedPreferences, MediaRepository repository) {
-        super(ItemAdapter.ITEM_CALLBACK);
-        this.player = player;
-        this.authManager = authManager;
-        this.settingsManager = settingsManager;
-        this.tokenManager = tokenManager;
+        super(player, clickDetectListner, authManager, settingsManager, tokenManager, sharedPreferences, repository);
         this.repository = repository;
     }
 
@@ -84,7 +69,9 @@ public class SeriesListAdapter extends PagedListAdapter<Media, MoviesListAdapter
                 stream.getDrmlicenceuri(), stream.getDrm());
     }
 
-    private void onSerieClick(Media media) {
+    /** A poster picked: the serie's first episode plays. */
+    @Override
+    void onItemClick(Media media) {
         if (!MoviesListAdapter.mayPlay(player, authManager, settingsManager, tokenManager, media.getPremuim())) return;
         details(media)
                 .subscribeOn(Schedulers.io())
@@ -117,19 +104,5 @@ public class SeriesListAdapter extends PagedListAdapter<Media, MoviesListAdapter
     /** The stream at the given place of the serie's first episode plays in the player. */
     public static void selectStreamVideo(SeriesListAdapter adapter, Media serie, DialogInterface dialog, int which) {
         IxvaRiaMainPlayer.playFromList(adapter.player, episodeModel(serie, adapter.mediaType(), which));
-    }
-
-    @NonNull
-    @Override
-    public MoviesListAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MoviesListAdapter.ItemViewHolder(RowPlayerMoviesListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull MoviesListAdapter.ItemViewHolder holder, int position) {
-        Media item = getItem(position);
-        if (item == null) return;
-        MoviesListAdapter.bindPoster(holder.binding, item);
-        holder.binding.rootLayout.setOnClickListener(v -> onSerieClick(item));
     }
 }
