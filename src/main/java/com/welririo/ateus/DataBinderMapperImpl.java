@@ -50,6 +50,9 @@ import com.welririo.ateus.databinding.PaymentSuccessBinding;
 import com.welririo.ateus.databinding.PlaylistLayoutBindingImpl;
 import com.welririo.ateus.databinding.QueueRowBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
+import com.welririo.ateus.databinding.RowPlayerEpisodesBindingImpl;
+import com.welririo.ateus.databinding.RowPlayerLivetvBindingImpl;
+import com.welririo.ateus.databinding.RowPlayerMoviesEndedBindingImpl;
 import com.welririo.ateus.databinding.RowPlayerMoviesListBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
 import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
@@ -115,13 +118,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PLAYLISTLAYOUT = 42;
   private static final int LAYOUT_QUEUEROW = 43;
   private static final int LAYOUT_REGISTRATIONSUCESS = 44;
-  private static final int LAYOUT_ROWPLAYERMOVIESLIST = 45;
-  private static final int LAYOUT_ROWSEASONS2 = 46;
-  private static final int LAYOUT_SERIEDETAILS = 47;
-  private static final int LAYOUT_UICONTROLLERVIEW = 48;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 49;
+  private static final int LAYOUT_ROWPLAYEREPISODES = 45;
+  private static final int LAYOUT_ROWPLAYERLIVETV = 46;
+  private static final int LAYOUT_ROWPLAYERMOVIESENDED = 47;
+  private static final int LAYOUT_ROWPLAYERMOVIESLIST = 48;
+  private static final int LAYOUT_ROWSEASONS2 = 49;
+  private static final int LAYOUT_SERIEDETAILS = 50;
+  private static final int LAYOUT_UICONTROLLERVIEW = 51;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 52;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -168,6 +174,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.playlist_layout, LAYOUT_PLAYLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.queue_row, LAYOUT_QUEUEROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_player_episodes, LAYOUT_ROWPLAYEREPISODES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_player_livetv, LAYOUT_ROWPLAYERLIVETV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_player_movies_ended, LAYOUT_ROWPLAYERMOVIESENDED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_player_movies_list, LAYOUT_ROWPLAYERMOVIESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
@@ -448,6 +457,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for registration_sucess is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWPLAYEREPISODES: {
+          if ("layout/row_player_episodes_0".equals(tag)) {
+            return new RowPlayerEpisodesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_player_episodes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWPLAYERLIVETV: {
+          if ("layout/row_player_livetv_0".equals(tag)) {
+            return new RowPlayerLivetvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_player_livetv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWPLAYERMOVIESENDED: {
+          if ("layout/row_player_movies_ended_0".equals(tag)) {
+            return new RowPlayerMoviesEndedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_player_movies_ended is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWPLAYERMOVIESLIST: {
           if ("layout/row_player_movies_list_0".equals(tag)) {
             return new RowPlayerMoviesListBindingImpl(component, view);
@@ -530,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -577,6 +604,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/playlist_layout_0", com.welririo.ateus.R.layout.playlist_layout);
       sKeys.put("layout/queue_row_0", com.welririo.ateus.R.layout.queue_row);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
+      sKeys.put("layout/row_player_episodes_0", com.welririo.ateus.R.layout.row_player_episodes);
+      sKeys.put("layout/row_player_livetv_0", com.welririo.ateus.R.layout.row_player_livetv);
+      sKeys.put("layout/row_player_movies_ended_0", com.welririo.ateus.R.layout.row_player_movies_ended);
       sKeys.put("layout/row_player_movies_list_0", com.welririo.ateus.R.layout.row_player_movies_list);
       sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);
       sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);

@@ -51,7 +51,7 @@ public class PlayerTest {
 
     @Test
     public void playerPlaysTheLinkOfTheMediaInTheIntent() {
-        IxvaRiaMainPlayer player = startPlayer();
+        IxvaRiaMainPlayer player = startPlayer("0");
 
         assertEquals("http://127.0.0.1:1/movie.mp4", player.getPlayerController().getPlayer()
                 .getCurrentMediaItem().localConfiguration.uri.toString());
@@ -64,7 +64,7 @@ public class PlayerTest {
         SettingsManager settings = new SettingsManager(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("Preferences", Context.MODE_PRIVATE));
         StartTest.await(() -> "2.2.3.0".equals(settings.getSettings().getLatestVersion()));
-        IxvaRiaMainPlayer player = startPlayer();
+        IxvaRiaMainPlayer player = startPlayer("0");
         View panel = player.findViewById(R.id.frame_layout_movies_list);
         Spinner genres = player.findViewById(R.id.movies_list_spinner);
         RecyclerView titles = player.findViewById(R.id.rv_featured);
@@ -87,9 +87,30 @@ public class PlayerTest {
         assertEquals(View.GONE, panel.getVisibility());
     }
 
-    private static IxvaRiaMainPlayer startPlayer() {
+    @Test
+    public void liveListShowsTheChosenGenresChannelsAndPlaysThePickedOne() {
+        IxvaRiaMainPlayer player = startPlayer("streaming");
+        Spinner genres = player.findViewById(R.id.spinner_media_streaming);
+        RecyclerView channels = player.findViewById(R.id.recycler_view_streaming);
+
+        player.findViewById(R.id.genre_stream_relative).performClick();
+        StartTest.await(() -> genres.getCount() > 0);
+        int sports = 0;
+        while (!"Sports".equals(genres.getItemAtPosition(sports).toString())) sports++;
+        genres.setSelection(sports);
+        StartTest.await(() -> channels.getChildCount() == 1 && "Stand-in Sports".equals(
+                ((TextView) channels.getChildAt(0).findViewById(R.id.eptitle)).getText().toString()));
+
+        channels.getChildAt(0).findViewById(R.id.epLayout).performClick();
+
+        assertEquals(BackendServer.shared().url() + "live/sports.m3u8", player.getPlayerController().getPlayer()
+                .getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(View.GONE, player.findViewById(R.id.frame_layout_streaming).getVisibility());
+    }
+
+    private static IxvaRiaMainPlayer startPlayer(String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IxvaRiaMainPlayer.class);
-        intent.putExtra("ixvaria_media_key", MediaModel.media("12", null, "720p", "0", "A Movie",
+        intent.putExtra("ixvaria_media_key", MediaModel.media("12", null, "720p", type, "A Movie",
                 "http://127.0.0.1:1/movie.mp4", null, null, null, null, null, null, null, null, null,
                 null, 0, 0, null, null, null, 0, 0, null, null, 7.5f, null, null, 0));
         return Robolectric.buildActivity(IxvaRiaMainPlayer.class, intent).setup().get();
