@@ -2432,6 +2432,12 @@ public final class R {
         public static int add_to_favorite = 0x7f0b5200;
         public static int add_to_favorite_text = 0x7f0b5201;
         public static int favorite_layout = 0x7f0b5202;
+        public static int epLayout = 0x7f0b5600;
+        public static int mPlay = 0x7f0b5601;
+        public static int epnumber = 0x7f0b5602;
+        public static int episodeRuntime = 0x7f0b5603;
+        public static int movieName = 0x7f0b5604;
+        public static int movieGenre = 0x7f0b5605;
     }
 
 
@@ -3150,6 +3156,8 @@ public final class R {
         public static int added_mylist = 0x7f145201;
         public static int play = 0x7f145202;
         public static int info = 0x7f145203;
+        public static int genres_lists_empty = 0x7f145600;
+        public static int genres_list_is_empty = 0x7f145601;
     }
 
 
