@@ -52,6 +52,8 @@ import com.welririo.ateus.databinding.PlaylistLayoutBindingImpl;
 import com.welririo.ateus.databinding.QueueRowBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
 import com.welririo.ateus.databinding.RowLanguageBindingImpl;
+import com.welririo.ateus.databinding.RowPlayerLivetvBindingImpl;
+import com.welririo.ateus.databinding.RowPlayerMoviesListBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
 import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
 import com.welririo.ateus.databinding.UiControllerViewBindingImpl;
@@ -118,12 +120,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_QUEUEROW = 44;
   private static final int LAYOUT_REGISTRATIONSUCESS = 45;
   private static final int LAYOUT_ROWLANGUAGE = 46;
-  private static final int LAYOUT_ROWSEASONS2 = 47;
-  private static final int LAYOUT_SERIEDETAILS = 48;
-  private static final int LAYOUT_UICONTROLLERVIEW = 49;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 50;
+  private static final int LAYOUT_ROWPLAYERLIVETV = 47;
+  private static final int LAYOUT_ROWPLAYERMOVIESLIST = 48;
+  private static final int LAYOUT_ROWSEASONS2 = 49;
+  private static final int LAYOUT_SERIEDETAILS = 50;
+  private static final int LAYOUT_UICONTROLLERVIEW = 51;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 52;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -172,6 +176,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.queue_row, LAYOUT_QUEUEROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.registration_sucess, LAYOUT_REGISTRATIONSUCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_language, LAYOUT_ROWLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_player_livetv, LAYOUT_ROWPLAYERLIVETV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_player_movies_list, LAYOUT_ROWPLAYERMOVIESLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_seasons2, LAYOUT_ROWSEASONS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view, LAYOUT_UICONTROLLERVIEW);
@@ -463,6 +469,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_language is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWPLAYERLIVETV: {
+          if ("layout/row_player_livetv_0".equals(tag)) {
+            return new RowPlayerLivetvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_player_livetv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWPLAYERMOVIESLIST: {
+          if ("layout/row_player_movies_list_0".equals(tag)) {
+            return new RowPlayerMoviesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_player_movies_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ROWSEASONS2: {
           if ("layout/row_seasons2_0".equals(tag)) {
             return new RowSeasons2BindingImpl(component, view);
@@ -539,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -588,6 +606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/queue_row_0", com.welririo.ateus.R.layout.queue_row);
       sKeys.put("layout/registration_sucess_0", com.welririo.ateus.R.layout.registration_sucess);
       sKeys.put("layout/row_language_0", com.welririo.ateus.R.layout.row_language);
+      sKeys.put("layout/row_player_livetv_0", com.welririo.ateus.R.layout.row_player_livetv);
+      sKeys.put("layout/row_player_movies_list_0", com.welririo.ateus.R.layout.row_player_movies_list);
       sKeys.put("layout/row_seasons2_0", com.welririo.ateus.R.layout.row_seasons2);
       sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);
       sKeys.put("layout/ui_controller_view_0", com.welririo.ateus.R.layout.ui_controller_view);
