@@ -597,7 +597,7 @@ public final class BackendServer {
                 "serie_tmdb", e[2].get("id"), "season_id", e[1].get("id"), "season_number", e[1].get("number"),
                 "seasons_name", str(e[1], "name"), "is_anime", str(e[2], "type").equals("anime") ? 1 : 0,
                 "poster_path", url + "images/poster/" + str(e[2], "id") + ".jpg", "still_path", url + "images/still/" + id + ".jpg",
-                "vote_average", e[2].get("vote"), "premuim", 0, "hasrecap", 0, "skiprecap_start_in", 0, "hls", 0,
+                "vote_average", e[2].get("vote"), "premuim", e[2].has("premium") ? e[2].get("premium").getAsInt() : 0, "hasrecap", 0, "skiprecap_start_in", 0, "hls", 0,
                 "link", url + "media/sample.mp4", "imdb_external_id", "tt" + id);
     }
 

@@ -35,6 +35,7 @@ import com.welririo.ateus.databinding.ItemDownloadBindingImpl;
 import com.welririo.ateus.databinding.ItemFavBindingImpl;
 import com.welririo.ateus.databinding.ItemGenreBindingImpl;
 import com.welririo.ateus.databinding.ItemHistoryBindingImpl;
+import com.welririo.ateus.databinding.ItemLastestEpisodesBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemNetworkBindingImpl;
 import com.welririo.ateus.databinding.ItemPlansBindingImpl;
@@ -99,27 +100,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMFAV = 27;
   private static final int LAYOUT_ITEMGENRE = 28;
   private static final int LAYOUT_ITEMHISTORY = 29;
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 30;
-  private static final int LAYOUT_ITEMNETWORK = 31;
-  private static final int LAYOUT_ITEMPLANS = 32;
-  private static final int LAYOUT_ITEMRELATEDS = 33;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 34;
-  private static final int LAYOUT_ITEMSTREAMING = 35;
-  private static final int LAYOUT_ITEMTOPTTEN = 36;
-  private static final int LAYOUT_LAYOUTGENRES = 37;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 38;
-  private static final int LAYOUT_PAYMENTPAYPAL = 39;
-  private static final int LAYOUT_PAYMENTPIX = 40;
-  private static final int LAYOUT_PAYMENTSUCCESS = 41;
-  private static final int LAYOUT_PLAYLISTLAYOUT = 42;
-  private static final int LAYOUT_QUEUEROW = 43;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 44;
-  private static final int LAYOUT_ROWSEASONS2 = 45;
-  private static final int LAYOUT_SERIEDETAILS = 46;
-  private static final int LAYOUT_UICONTROLLERVIEW = 47;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 48;
+  private static final int LAYOUT_ITEMLASTESTEPISODES = 30;
+  private static final int LAYOUT_ITEMMOVIEDETAIL = 31;
+  private static final int LAYOUT_ITEMNETWORK = 32;
+  private static final int LAYOUT_ITEMPLANS = 33;
+  private static final int LAYOUT_ITEMRELATEDS = 34;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 35;
+  private static final int LAYOUT_ITEMSTREAMING = 36;
+  private static final int LAYOUT_ITEMTOPTTEN = 37;
+  private static final int LAYOUT_LAYOUTGENRES = 38;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 39;
+  private static final int LAYOUT_PAYMENTPAYPAL = 40;
+  private static final int LAYOUT_PAYMENTPIX = 41;
+  private static final int LAYOUT_PAYMENTSUCCESS = 42;
+  private static final int LAYOUT_PLAYLISTLAYOUT = 43;
+  private static final int LAYOUT_QUEUEROW = 44;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 45;
+  private static final int LAYOUT_ROWSEASONS2 = 46;
+  private static final int LAYOUT_SERIEDETAILS = 47;
+  private static final int LAYOUT_UICONTROLLERVIEW = 48;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 49;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -151,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_fav, LAYOUT_ITEMFAV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_genre, LAYOUT_ITEMGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_history, LAYOUT_ITEMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_lastest_episodes, LAYOUT_ITEMLASTESTEPISODES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_network, LAYOUT_ITEMNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_plans, LAYOUT_ITEMPLANS);
@@ -355,6 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMLASTESTEPISODES: {
+          if ("layout/item_lastest_episodes_0".equals(tag)) {
+            return new ItemLastestEpisodesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lastest_episodes is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMOVIEDETAIL: {
           if ("layout/item_movie_detail_0".equals(tag)) {
             return new ItemMovieDetailBindingImpl(component, view);
@@ -521,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -553,6 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_fav_0", com.welririo.ateus.R.layout.item_fav);
       sKeys.put("layout/item_genre_0", com.welririo.ateus.R.layout.item_genre);
       sKeys.put("layout/item_history_0", com.welririo.ateus.R.layout.item_history);
+      sKeys.put("layout/item_lastest_episodes_0", com.welririo.ateus.R.layout.item_lastest_episodes);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
       sKeys.put("layout/item_network_0", com.welririo.ateus.R.layout.item_network);
       sKeys.put("layout/item_plans_0", com.welririo.ateus.R.layout.item_plans);

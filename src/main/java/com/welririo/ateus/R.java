@@ -2351,6 +2351,8 @@ public final class R {
         public static int rv_series_recents = 0x7f0b300e;
         public static int rv_animes = 0x7f0b300f;
         public static int rv_animes_linear = 0x7f0b3010;
+        public static int rv_latest_episodes = 0x7f0b5700;
+        public static int rv_latest_episodes_animes = 0x7f0b5701;
         public static int rv_popular = 0x7f0b3011;
         public static int rv_movies_recents = 0x7f0b3012;
         public static int constraintLayout = 0x7f0b3f00;

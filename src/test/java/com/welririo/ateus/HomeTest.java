@@ -2,10 +2,12 @@ package com.welririo.ateus;
 
 import static com.welririo.ateus.LibraryTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,10 +18,13 @@ import androidx.room.Room;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
 import com.welririo.ateus.data.local.AppDatabase;
 import com.welririo.ateus.data.local.dao.AddedSearchDao;
+import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.notifications.NotificationHandlerService;
+import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.search.AdapterSuggestionSearch;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Set;
@@ -53,6 +59,7 @@ public class HomeTest {
 
     @After
     public void reset() {
+        System.clearProperty("ateus.backend.data");
         BackendServer.shared().reset();
     }
 
@@ -71,6 +78,41 @@ public class HomeTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.rv_tv_movies_linear).getVisibility());
         // No anime comes from the US, so its top-ten row stays hidden.
         assertEquals(View.GONE, main.findViewById(R.id.top10_animes_linear).getVisibility());
+    }
+
+    @Test
+    public void anEpisodeOfTheLatestEpisodesRowPlaysInTheAppsPlayer() {
+        BaseActivity main = startMain();
+        RecyclerView episodes = main.findViewById(R.id.rv_latest_episodes);
+        await(() -> episodes.getChildCount() == 2);
+        // The US series' last season: Signal Lost's two episodes.
+        assertEquals("Signal Lost", title(episodes, 0));
+        assertEquals("S1E1 : First Contact", ((TextView) episodes.getChildAt(0).findViewById(R.id.hasNewEpisodes)).getText().toString());
+
+        shadowOf(main).clearNextStartedActivities();
+        episodes.getChildAt(0).performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(IxvaRiaMainPlayer.class.getName(), started.getComponent().getClassName());
+        MediaModel media = started.getParcelableExtra("ixvaria_media_key");
+        assertEquals(BackendServer.shared().url() + "media/sample.mp4", media.getMediaUrl());
+    }
+
+    @Test
+    public void aPremiumEpisodeIsRefusedToAnUnpaidUser() throws Exception {
+        StartTest.serveData(data -> {
+            for (JsonElement m : data.getAsJsonArray("media")) {
+                if (m.getAsJsonObject().get("id").getAsInt() == 202) m.getAsJsonObject().addProperty("premium", 1);
+            }
+        });
+        BaseActivity main = startMain();
+        RecyclerView episodes = main.findViewById(R.id.rv_latest_episodes);
+        await(() -> episodes.getChildCount() == 2);
+
+        shadowOf(main).clearNextStartedActivities();
+        episodes.getChildAt(0).performClick();
+        assertEquals(main.getString(R.string.content_requires_welririo_pass), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -41,6 +41,8 @@ public class FragmentHomeBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.rv_animes, 19);
         sViewsWithIds.put(R.id.rv_popular, 20);
         sViewsWithIds.put(R.id.notification_badge, 21);
+        sViewsWithIds.put(R.id.rv_latest_episodes, 22);
+        sViewsWithIds.put(R.id.rv_latest_episodes_animes, 23);
     }
 
     @NonNull
@@ -87,9 +89,13 @@ public class FragmentHomeBinding extends NoVariableBinding {
     public final RecyclerView rvPopular;
     @NonNull
     public final NotificationBadgeView notificationBadge;
+    @NonNull
+    public final RecyclerView rvLatestEpisodes;
+    @NonNull
+    public final RecyclerView rvLatestEpisodesAnimes;
 
     public FragmentHomeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
     private FragmentHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,6 +122,8 @@ public class FragmentHomeBinding extends NoVariableBinding {
         this.rvAnimes = (RecyclerView) bindings[19];
         this.rvPopular = (RecyclerView) bindings[20];
         this.notificationBadge = (NotificationBadgeView) bindings[21];
+        this.rvLatestEpisodes = (RecyclerView) bindings[22];
+        this.rvLatestEpisodesAnimes = (RecyclerView) bindings[23];
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,10 +21,14 @@ import com.welririo.ateus.data.model.MovieResponse;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.FragmentHomeBinding;
 import com.welririo.ateus.di.Injectable;
+import com.welririo.ateus.ui.home.adapters.AnimesWithNewEpisodesAdapter;
 import com.welririo.ateus.ui.home.adapters.FeaturedAdapter;
 import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
+import com.welririo.ateus.ui.home.adapters.SeriesWithNewEpisodesAdapter;
 import com.welririo.ateus.ui.home.adapters.Top10MonthlyAdapter;
+import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.users.MenuHandler;
 import com.welririo.ateus.util.Tools;
 
@@ -47,6 +51,8 @@ public class HomeFragment extends Fragment implements Injectable {
     @Inject SettingsManager settingsManager;
     @Inject MediaRepository mediaRepository;
     @Inject NotificationDao notificationDao;
+    @Inject AuthManager authManager;
+    @Inject TokenManager tokenManager;
 
     FragmentHomeBinding binding;
     Disposable inbox;
@@ -68,6 +74,8 @@ public class HomeFragment extends Fragment implements Injectable {
     Top10MonthlyAdapter top10MoviesAdapter;
     Top10MonthlyAdapter top10SeriesAdapter;
     Top10MonthlyAdapter top10AnimesAdapter;
+    SeriesWithNewEpisodesAdapter latestEpisodesAdapter;
+    AnimesWithNewEpisodesAdapter latestEpisodesAnimesAdapter;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -82,6 +90,8 @@ public class HomeFragment extends Fragment implements Injectable {
         top10MoviesAdapter = new Top10MonthlyAdapter(requireContext());
         top10SeriesAdapter = new Top10MonthlyAdapter(requireContext());
         top10AnimesAdapter = new Top10MonthlyAdapter(requireContext());
+        latestEpisodesAdapter = new SeriesWithNewEpisodesAdapter(settingsManager, authManager, tokenManager, mediaRepository);
+        latestEpisodesAnimesAdapter = new AnimesWithNewEpisodesAdapter(settingsManager, authManager, tokenManager, mediaRepository);
         mediaRepository.getHome(Locale.getDefault().getCountry(), 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,6 +155,13 @@ public class HomeFragment extends Fragment implements Injectable {
     void movieExtraSection(MovieResponse movieResponse) {
         showRow(binding.rvSeriesRecents, movieResponse.getLatestSeries());
         showRow(binding.rvRecommended, movieResponse.getRecommended());
+        Tools.setupRecyclerView(binding.rvLatestEpisodes, requireActivity(), latestEpisodesAdapter);
+        latestEpisodesAdapter.setLatestEpisodesList(movieResponse.getLatestEpisodes());
+        showRow(binding.rvLatestEpisodes, movieResponse.getLatestEpisodes());
+        // The animes' episodes show unless the anime setting is 0, like the row of animes.
+        Tools.setupRecyclerView(binding.rvLatestEpisodesAnimes, requireActivity(), latestEpisodesAnimesAdapter);
+        latestEpisodesAnimesAdapter.setLatestEpisodesList(movieResponse.getLatestEpisodesAnimes());
+        showRow(binding.rvLatestEpisodesAnimes, settingsManager.getSettings().getAnime() != 0 ? movieResponse.getLatestEpisodesAnimes() : null);
     }
 
     /** A row shows only while its list holds titles. */
