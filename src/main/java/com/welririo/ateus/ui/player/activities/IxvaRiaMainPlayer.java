@@ -116,11 +116,15 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
                     .subscribe(genres -> {
                         binding.spinnerMediaStreaming.setItem(genres.getGenresPlayer());
                         binding.spinnerMediaStreaming.setOnItemSelectedListener(new GenreSpinnerListener(this));
-                    }, throwable -> Timber.e(throwable, "IxvaRiaMainPlayer: no channel genres"));
+                    }, IxvaRiaMainPlayer::handleError);
         });
         binding.closeMoviesList.setOnClickListener(v -> binding.frameLayoutMoviesList.setVisibility(View.GONE));
         binding.closeSeriesList.setOnClickListener(v -> binding.frameLayoutSeriesList.setVisibility(View.GONE));
         binding.closeStreaming.setOnClickListener(v -> binding.frameLayoutStreaming.setVisibility(View.GONE));
+    }
+
+    public static void handleError(Throwable throwable) {
+        Timber.e(throwable, "IxvaRiaMainPlayer: no channel genres");
     }
 
     @Override
