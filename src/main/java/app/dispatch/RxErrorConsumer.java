@@ -36,7 +36,7 @@ public final class RxErrorConsumer implements Consumer {
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Throwable {
         switch (this.id) {
             case 0:
                 BrowserActivity.handleError((Throwable) obj);

@@ -4,6 +4,7 @@ import static com.welririo.ateus.StartTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
+import com.welririo.ateus.ui.animes.EpisodeAnimeAdapter;
 import com.welririo.ateus.ui.casts.CastDetailsActivity;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.data.model.episode.LatestEpisodes;
@@ -184,13 +186,7 @@ public class DetailsTest {
 
     @Test
     public void withFreeDownloadsAnEpisodesDownloadOpensTheAddDownloadDialogWithItsLink() {
-        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson(
-                "{\"latest_version\": \"1.0\", \"enable_download\": 1, \"default_downloads_options\": \"Free\"}", Settings.class));
-        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
-                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
-        RecyclerView episodes = serie.findViewById(R.id.recyclerViewEpisodes);
-        await(() -> episodes.getAdapter() != null && episodes.findViewHolderForAdapterPosition(0) != null);
-        episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadEpisode).performClick();
+        SerieDetailsActivity serie = downloadFirstEpisode(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}", "Free");
 
         RecyclerView servers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_servers);
         servers.measure(0, 0);
@@ -231,6 +227,44 @@ public class DetailsTest {
         RecyclerView seasons = anime.findViewById(R.id.seasonsRecycler);
         await(() -> seasons.getAdapter().getItemCount() == 1);
         assertEquals("Fullmoon Academy", text(anime, R.id.serieTitle));
+    }
+
+    @Test
+    public void animeListsItsSeasonsEpisodesAndAnUnpaidUserPlaysAFreeOne() {
+        AccountTest.signInAlice();
+        AnimeDetailsActivity anime = Robolectric.buildActivity(AnimeDetailsActivity.class,
+                card(AnimeDetailsActivity.class, "{\"id\": \"301\", \"name\": \"Fullmoon\"}")).setup().get();
+        RecyclerView episodes = anime.findViewById(R.id.recyclerViewEpisodes);
+        await(() -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 3
+                && episodes.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(episodes.getAdapter() instanceof EpisodeAnimeAdapter);
+        assertEquals("1 - Entrance", ((TextView) episodes.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.eptitle)).getText().toString());
+        // No purchase key is stored, so the screen closes as its first episode binds.
+        assertTrue(anime.isFinishing());
+
+        episodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent play = shadowOf(anime).getNextStartedActivity();
+        assertEquals(PLAYER, play.getComponent().getClassName());
+        assertNotNull(play.getParcelableExtra("ixvaria_media_key"));
+    }
+
+    @Test
+    public void whereDownloadsArePremiumOnlyAnUnpaidUserIsOfferedThePass() {
+        AccountTest.signInAlice();
+        downloadFirstEpisode(AnimeDetailsActivity.class, "{\"id\": \"301\", \"name\": \"Fullmoon\"}", "PremuimOnly");
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode));
+    }
+
+    /** A details screen, with the given download option, whose first episode's download is tapped. */
+    private static <T extends Activity> T downloadFirstEpisode(Class<T> screen, String card, String downloads) {
+        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson(
+                "{\"latest_version\": \"1.0\", \"enable_download\": 1, \"default_downloads_options\": \"" + downloads + "\"}", Settings.class));
+        T activity = Robolectric.buildActivity(screen, card(screen, card)).setup().get();
+        RecyclerView episodes = activity.findViewById(R.id.recyclerViewEpisodes);
+        await(() -> episodes.getAdapter() != null && episodes.findViewHolderForAdapterPosition(0) != null);
+        episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadEpisode).performClick();
+        return activity;
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.animes;
 
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,18 +9,22 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.model.episode.Episode;
 import com.welririo.ateus.data.model.serie.Season;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.ItemAnimeDetailBinding;
 import com.welririo.ateus.ui.comments.CommentsAdapter;
 import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.manager.DeviceManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.ui.seriedetails.SeasonsAdapter;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.viewmodels.AnimeViewModel;
@@ -36,8 +41,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
- * An anime: poster, title, genres and overview, and its seasons. A premium anime shows the
- * subscribe layout instead of its seasons to a user without the pass.
+ * An anime: poster, title, genres and overview, its seasons and the episodes of the chosen one,
+ * page by page. A premium anime shows the subscribe layout instead of its seasons to a user without
+ * the pass.
  */
 public class AnimeDetailsActivity extends AppCompatActivity {
 
@@ -49,9 +55,17 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     MediaRepository mediaRepository;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    TokenManager tokenManager;
+    @Inject
+    DeviceManager deviceManager;
+    @Inject
+    SharedPreferences preferences;
 
     ItemAnimeDetailBinding binding;
     private AnimeViewModel animeViewModel;
+    private Media anime;
+    private EpisodeAnimeAdapter episodeAnimeAdapter;
     private final CommentsAdapter commentsAdapter = new CommentsAdapter();
     private final SeasonsAdapter seasonsAdapter = new SeasonsAdapter();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -64,12 +78,14 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.item_anime_detail);
         animeViewModel = new ViewModelProvider(this, viewModelFactory).get(AnimeViewModel.class);
 
-        Media anime = getIntent().getParcelableExtra("movie");
+        anime = getIntent().getParcelableExtra("movie");
         binding.serieTitle.setText(anime.getName());
         binding.backbutton.setOnClickListener(v -> finish());
         binding.seasonsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.seasonsRecycler.setAdapter(seasonsAdapter);
         seasonsAdapter.setListener((season, position) -> onLoadSeason(season));
+        binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
+        animeViewModel.getEpisodesPagedList().observe(this, new PagedEpisodesObserver(this, 1));
 
         compositeDisposable.add(mediaRepository.getAnime(anime.getId(), settingsManager.getSettings().getApiKey())
                 .subscribeOn(Schedulers.io())
@@ -78,6 +94,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     }
 
     private void onLoadAnime(Media anime) {
+        this.anime = anime;
         binding.serieTitle.setText(anime.getName());
         binding.serieOverview.setText(anime.getOverview());
         Tools.setReleaseYear(binding.mrelease, anime.getFirstAirDate());
@@ -95,8 +112,23 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         }
     }
 
+    /** Lists the season's episodes, paged from the server by the season's name. */
     private void onLoadSeason(Season season) {
         binding.mseason.setText(season.getName());
+        String mediaGenre = null;
+        if (anime.getGenres() != null && !anime.getGenres().isEmpty()) {
+            mediaGenre = anime.getGenres().get(0).getName();
+        }
+        episodeAnimeAdapter = new EpisodeAnimeAdapter(anime.getId(), season.getSeasonNumber(), String.valueOf(season.getId()),
+                season.getSeasonNumber(), preferences, authManager, settingsManager, mediaRepository, anime.getName(),
+                anime.getPremuim(), tokenManager, this, anime.getBackdropPath(), anime, mediaGenre, anime.getImdbExternalId(),
+                0, deviceManager);
+        binding.recyclerViewEpisodes.setAdapter(episodeAnimeAdapter);
+        animeViewModel.searchQuery.setValue(season.getName());
+    }
+
+    static void onEpisodesLoaded(AnimeDetailsActivity activity, PagedList<Episode> episodes) {
+        activity.episodeAnimeAdapter.submitList(episodes);
     }
 
     static AnimeViewModel getAnimeViewModel(AnimeDetailsActivity activity) {

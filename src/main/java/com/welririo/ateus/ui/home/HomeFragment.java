@@ -38,6 +38,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -101,8 +103,24 @@ public class HomeFragment extends Fragment implements Injectable {
         inbox = notificationDao.getNotifications()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ErrorConsumer(this, 11));
+                .subscribe(new ErrorConsumer(this, 11), HomeFragment::handleFirstError);
         return binding.getRoot();
+    }
+
+    public static void handleFirstError(Throwable throwable) {
+        Timber.e(throwable, "HomeFragment: the inbox failed");
+    }
+
+    public static void handleSecondError(Throwable throwable) {
+        Timber.e(throwable);
+    }
+
+    public static void handleThirdError(Throwable throwable) {
+        Timber.e(throwable);
+    }
+
+    public static void handleFourthError(Throwable throwable) {
+        Timber.e(throwable);
     }
 
     @Override

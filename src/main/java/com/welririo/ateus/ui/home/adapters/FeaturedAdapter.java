@@ -292,9 +292,9 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
             MediaStream stream = media.getVideos().get(which);
             streamIndex = which;
             if (stream.getSupportedHosts() == 1) {
-                // The movie's host callbacks ($20, and $5 for a picked server) wait on
-                // DialogClickListener joining the build; until then the stream is not offered.
-                DialogHelper.showNoStreamDialog(adapter.context);
+                resolveHosts(stream.getLink(), adapter.settingsManager.getSettings().getServerDialogSelection() == 1
+                        ? new FeaturedAdapter$FeaturedViewHolder$5(this, media, castSession, which)
+                        : new FeaturedAdapter$FeaturedViewHolder$20(this, media, stream, which));
             } else if (castSession != null && castSession.isConnected()) {
                 startCastStream(this, media, castSession, stream.getLink());
             } else if (adapter.settingsManager.getSettings().getVlc() == 1) {
