@@ -14,7 +14,7 @@ public abstract class MediaParserCompat {
         controller.setSystemBarsAppearance(appearance, 24);
     }
 
-    public static int readInputBytes(android.media.MediaParser.InputReader reader, byte[] buffer, int offset, int requestedLength) {
+    public static int readInputBytes(android.media.MediaParser.InputReader reader, byte[] buffer, int offset, int requestedLength) throws java.io.IOException {
         // Returns the number of bytes read, or -1 at end of input.
         return reader.read(buffer, offset, requestedLength);
     }

@@ -21,6 +21,7 @@ import com.welririo.ateus.ui.users.MenuHandler;
 
 import javax.inject.Inject;
 
+import app.dispatch.DelegatingListener;
 import dagger.android.AndroidInjection;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -83,13 +84,13 @@ public class UserDevicesManagement extends AppCompatActivity {
 
     private void onDevicesLoaded(UserAuthInfo userAuthInfo) {
         authManager.saveSettings(userAuthInfo);
-        devicesManagementAdapter.addDevices(userAuthInfo.getDevices(), this::onDeviceDeleted);
+        devicesManagementAdapter.addDevices(userAuthInfo.getDevices(), new DelegatingListener(this, 0));
         showCount();
     }
 
-    private void onDeviceDeleted(boolean deleted) {
-        Toast.makeText(this, deleted ? R.string.device_removed : R.string.device_not_removed, Toast.LENGTH_SHORT).show();
-        showCount();
+    public static void handleDeleteDevice(UserDevicesManagement activity, boolean deleted) {
+        Toast.makeText(activity, deleted ? R.string.device_removed : R.string.device_not_removed, Toast.LENGTH_SHORT).show();
+        activity.showCount();
     }
 
     private void showCount() {

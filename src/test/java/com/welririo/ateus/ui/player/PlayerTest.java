@@ -72,6 +72,8 @@ public class PlayerTest {
         player.findViewById(R.id.movie_list_btn).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
         StartTest.await(() -> genres.getCount() > 0);
+        // The spinner picks its first genre on its own; its list comes before the one chosen here.
+        StartTest.await(() -> titles.getChildCount() > 0);
         int sciFi = 0;
         while (!"Sci-Fi".equals(genres.getItemAtPosition(sciFi).toString())) sciFi++;
         genres.setSelection(sciFi);
