@@ -26,7 +26,7 @@ public final class DeferredRunnable implements Runnable {
             // Kinds 0 to 3 (the date picker's, PayPal's, core's and Material's own) are in
             // DeferredRunnableInternals.
             default:
-                TvDetailsActivity.dispatchSeasonTabSelect((TvDetailsActivity) target, i);
+                ((TvDetailsActivity) target).selectSeasonIfChanged(i);
         }
     }
 }

@@ -1726,7 +1726,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
     }
 
-    private void selectSeasonIfChanged(int index) {
+    public void selectSeasonIfChanged(int index) {
         if (index != selectedSeasonIndex) {
             List<Season> seasons = fullDetail != null ? fullDetail.getSeasons() : null;
             if (seasons != null) {
