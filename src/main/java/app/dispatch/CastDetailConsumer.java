@@ -15,8 +15,8 @@ public final class CastDetailConsumer implements io.reactivex.rxjava3.functions.
     @Override
     public final void accept(Object value) {
         switch (handlerId) {
-            case 0: com.welririo.ateus.ui.tv.TvCastDetailActivity.handleCastLoaded(activity, (com.welririo.ateus.data.model.credits.Cast) value); break;
-            default: com.welririo.ateus.ui.tv.TvCastDetailActivity.handleCastLoadError(activity, (java.lang.Throwable) value);
+            case 0: activity.onCastLoaded((com.welririo.ateus.data.model.credits.Cast) value); break;
+            default: activity.onCastLoadError((java.lang.Throwable) value);
         }
     }
 }

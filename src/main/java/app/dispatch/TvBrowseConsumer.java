@@ -23,10 +23,10 @@ public final class TvBrowseConsumer implements Consumer {
         switch (kind)
         {
             case 0:
-                TvBrowseFragment.onMovieResponseLoaded(this.fragment, (MovieResponse) obj);
+                this.fragment.applyHomeContent((MovieResponse) obj);
                 break;
             default:
-                TvBrowseFragment.onListLoaded(this.fragment, (List) obj);
+                this.fragment.applyContinueWatching((List) obj);
                 break;
 
 

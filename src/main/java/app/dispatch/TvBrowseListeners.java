@@ -17,11 +17,11 @@ public final class TvBrowseListeners implements TvHomeAdapter.OnHeroBackdropChan
 
     @Override
     public void onBackdropChanged(Featured featured) {
-        TvBrowseFragment.onHeroBackdropChanged(fragment, featured);
+        fragment.updateHeroBackdrop(featured);
     }
 
     @Override
     public void onItemClicked(Object item) {
-        TvBrowseFragment.handleItemClick(fragment, item);
+        fragment.handleItemClick(item);
     }
 }

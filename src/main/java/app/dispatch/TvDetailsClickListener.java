@@ -20,16 +20,16 @@ public final class TvDetailsClickListener implements TvCastAdapter.OnCastClickLi
    }
    @Override
    public void onCastClicked(Cast cast) {
-      TvDetailsActivity.handleCastClick(activity, cast);
+      activity.openCastDetailScreen(cast);
    }
 
    @Override
    public void onEpisodeClicked(Episode episode) {
-      TvDetailsActivity.handleEpisodeClick(activity, episode);
+      activity.playEpisode(episode);
    }
 
    @Override
    public void onItemClick(Media media) {
-      TvDetailsActivity.handleRelatedClick(activity, media);
+      activity.openRelatedMedia(media);
    }
 }

@@ -23,10 +23,10 @@ public final class TvDetailsClickListener3 implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                TvDetailsActivity.dispatchFavoriteClick(activity, view);
+                activity.onFavoriteClicked();
                 break;
             default:
-                TvDetailsActivity.dispatchTrailerClick(activity, view);
+                activity.onTrailerClicked();
                 break;
         }
     }

@@ -32,38 +32,38 @@ public final class TvDetailsConsumer implements Consumer {
     TvDetailsActivity tvDetailsActivity = this.activity;
     switch (i) {
       default:
-        TvDetailsActivity.dispatchEpisodeSerieError(tvDetailsActivity, (Throwable)value);
+        tvDetailsActivity.handleSerieForEpisodeError((Throwable)value);
         return;
       case 9:
-        TvDetailsActivity.dispatchSerieForEpisode(tvDetailsActivity, (Media)value);
+        tvDetailsActivity.applySerieForEpisode((Media)value);
         return;
       case 8:
-        TvDetailsActivity.dispatchSerieOrAnimeError(tvDetailsActivity, (Throwable)value);
+        tvDetailsActivity.handleSerieOrAnimeError((Throwable)value);
         return;
       case 7:
-        TvDetailsActivity.dispatchSerieOrAnimeDetails(tvDetailsActivity, (Media)value);
+        tvDetailsActivity.applySerieOrAnimeDetails((Media)value);
         return;
       case 6:
-        TvDetailsActivity.dispatchFavoriteCheck(tvDetailsActivity, (Boolean)value);
+        tvDetailsActivity.applyLocalFavoriteState((Boolean)value);
         return;
       case 5:
-        TvDetailsActivity.dispatchFavoriteStatus(tvDetailsActivity, (StatusFav)value);
+        tvDetailsActivity.applyOnlineFavoriteState((StatusFav)value);
         return;
       case 4:
-        TvDetailsActivity.dispatchMovieDetailsError(tvDetailsActivity, (Throwable)value);
+        tvDetailsActivity.handleMovieDetailsError((Throwable)value);
         return;
       case 3:
-        TvDetailsActivity.dispatchMovieDetails(tvDetailsActivity, (Media)value);
+        tvDetailsActivity.applyMovieDetails((Media)value);
         return;
       case 2:
-        TvDetailsActivity.dispatchSeasonEpisodesError(tvDetailsActivity, (Throwable)value);
+        tvDetailsActivity.handleSeasonEpisodesError((Throwable)value);
         return;
       case 1:
-        TvDetailsActivity.dispatchRelatedContent(tvDetailsActivity, (MovieResponse)value);
+        tvDetailsActivity.showRelatedContent((MovieResponse)value);
         return;
       case 0:
         break;
     } 
-    TvDetailsActivity.dispatchFavoriteRemoved(tvDetailsActivity, (StatusFav)value);
+    tvDetailsActivity.showFavoriteRemoved((StatusFav)value);
   }
 }

@@ -18,10 +18,10 @@ public final class TvDownloadsConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                TvDownloadsFragment.onDownloadsLoaded(this.fragment, (List) obj);
+                this.fragment.onDownloadsLoaded((List) obj);
                 return;
             default:
-                TvDownloadsFragment.onDownloadsError(this.fragment, (Throwable) obj);
+                this.fragment.onDownloadsError((Throwable) obj);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class TvFocusChangeListener implements ViewTreeObserver.OnGlobalFoc
     public final void onGlobalFocusChanged(View oldFocus, View newFocus) {
         switch (this.kind) {
             case 0:
-                TvBrowseFragment.onGlobalFocusChanged((TvBrowseFragment) this.owner, oldFocus, newFocus);
+                ((TvBrowseFragment) this.owner).onGlobalFocusChanged(oldFocus, newFocus);
                 return;
             default:
-                TvDetailsActivity.dispatchFocusChange((TvDetailsActivity) this.owner, oldFocus, newFocus);
+                ((TvDetailsActivity) this.owner).onGlobalFocusChanged(oldFocus, newFocus);
                 return;
         }
     }

@@ -1,5 +1,9 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.TvBrowseConsumer;
+import app.dispatch.TvBrowseListeners;
+import app.dispatch.TvFocusChangeListener;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -121,9 +125,10 @@ public class TvBrowseFragment extends Fragment {
             }
         });
 
-        homeAdapter.setOnHeroBackdropChangeListener(featured -> updateHeroBackdrop(featured));
+        TvBrowseListeners listeners = new TvBrowseListeners(this);
+        homeAdapter.setOnHeroBackdropChangeListener(listeners);
 
-        homeAdapter.setOnItemClickListener(item -> handleItemClick(item));
+        homeAdapter.setOnItemClickListener(listeners);
 
         // RecyclerView vertical
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
@@ -134,11 +139,11 @@ public class TvBrowseFragment extends Fragment {
         recyclerView.setNextFocusUpId(R.id.tv_nav_home);
 
         recyclerView.getViewTreeObserver().addOnGlobalFocusChangeListener(
-                (oldFocus, newFocus) -> onGlobalFocusChanged(oldFocus, newFocus)
+                new TvFocusChangeListener(this, 0)
         );
     }
 
-    private void onGlobalFocusChanged(View oldFocus, View newFocus) {
+    public void onGlobalFocusChanged(View oldFocus, View newFocus) {
         if (newFocus == null) return;
 
         // Quando o foco entra no botão de play do hero, rola o RecyclerView até o início
@@ -149,7 +154,7 @@ public class TvBrowseFragment extends Fragment {
         }
     }
 
-    private void updateHeroBackdrop(Featured featured) {
+    public void updateHeroBackdrop(Featured featured) {
         // The carousel callback can fire after the view is gone or the fragment is detached.
         if (heroBackdrop == null || !isAdded()) return;
 
@@ -200,7 +205,7 @@ public class TvBrowseFragment extends Fragment {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                movieResponse -> applyHomeContent(movieResponse),
+                                new TvBrowseConsumer(this, 0),
                                 error -> logHomeContentError(error)
                         )
         );
@@ -228,7 +233,7 @@ public class TvBrowseFragment extends Fragment {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            history -> applyContinueWatching(history),
+                            new TvBrowseConsumer(this, 1),
                             error -> logContinueWatchingError(error)
                     );
         } else {
@@ -236,7 +241,7 @@ public class TvBrowseFragment extends Fragment {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            history -> applyContinueWatching(history),
+                            new TvBrowseConsumer(this, 1),
                             error -> logContinueWatchingError(error)
                     );
         }
@@ -247,7 +252,7 @@ public class TvBrowseFragment extends Fragment {
     /**
      * Aplica a resposta do getHomeContent() em todas as seções de linha.
      */
-    private void applyHomeContent(com.welririo.ateus.data.model.MovieResponse response) {
+    public void applyHomeContent(com.welririo.ateus.data.model.MovieResponse response) {
         // The response can arrive after the fragment was detached; writing to the adapter then is
         // skipped.
         if (!isAdded()) return;
@@ -439,7 +444,7 @@ public class TvBrowseFragment extends Fragment {
             homeAdapter.addOrUpdateRow("thisweek", "Lançamentos da Semana", response.getThisweek());
     }
 
-    private void applyContinueWatching(List<History> history) {
+    public void applyContinueWatching(List<History> history) {
         // A null or empty result adds nothing, so a row added earlier stays as it was.
         if (history != null && !history.isEmpty()) {
             homeAdapter.addOrUpdateRow("continue_watching", "Continue Assistindo", convertHistoryToMedia(history));
@@ -465,7 +470,7 @@ public class TvBrowseFragment extends Fragment {
         }
     }
 
-    private void handleItemClick(Object item) {
+    public void handleItemClick(Object item) {
         if (item instanceof com.welririo.ateus.data.local.entity.Media) {
             openMediaDetails((com.welririo.ateus.data.local.entity.Media) item);
         } else if (item instanceof Featured) {

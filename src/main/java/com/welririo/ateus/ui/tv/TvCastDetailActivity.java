@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.CastDetailConsumer;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -252,8 +254,8 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        this::onCastLoaded,
-                        this::onCastLoadError
+                        new CastDetailConsumer(this, 0),
+                        new CastDetailConsumer(this, 1)
                 ));
 
         loadFilmography(callVal, api);
@@ -316,7 +318,7 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
         }
     }
 
-    private void onCastLoadError(Throwable error) {
+    public void onCastLoadError(Throwable error) {
 
         // The spinner is hidden on failure as well as on success.
         loading.setVisibility(ProgressBar.GONE);
@@ -324,7 +326,7 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
         showEmptyState();
     }
 
-    private void onCastLoaded(Cast detailCast) {
+    public void onCastLoaded(Cast detailCast) {
         loading.setVisibility(ProgressBar.GONE);
         onCastDetailsLoaded(detailCast);
     }

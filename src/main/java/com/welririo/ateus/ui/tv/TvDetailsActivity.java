@@ -3,6 +3,12 @@ package com.welririo.ateus.ui.tv;
 import app.dispatch.ApiHelpers;
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.AppUtils;
+import app.dispatch.TvDetailsAction;
+import app.dispatch.TvDetailsClickListener;
+import app.dispatch.TvDetailsClickListener2;
+import app.dispatch.TvDetailsClickListener3;
+import app.dispatch.TvDetailsConsumer;
+import app.dispatch.TvFocusChangeListener;
 import app.dispatch.TvFocusListener;
 
 import android.app.AlertDialog;
@@ -520,8 +526,8 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        this::applyMovieDetails,
-                        this::handleMovieDetailsError
+                        new TvDetailsConsumer(this, 3),
+                        new TvDetailsConsumer(this, 4)
                 ));
     }
 
@@ -549,8 +555,8 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        this::applySerieOrAnimeDetails,
-                        this::handleSerieOrAnimeError
+                        new TvDetailsConsumer(this, 7),
+                        new TvDetailsConsumer(this, 8)
                 ));
     }
 
@@ -575,7 +581,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> applySeasonEpisodes(season, response),
-                        this::handleSeasonEpisodesError
+                        new TvDetailsConsumer(this, 2)
                 ));
     }
 
@@ -597,7 +603,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        this::showRelatedContent,
+                        new TvDetailsConsumer(this, 1),
                         TvDetailsActivity::reportRelatedContentError
                 ));
     }
@@ -623,8 +629,8 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        this::applySerieForEpisode,
-                        this::handleSerieForEpisodeError
+                        new TvDetailsConsumer(this, 9),
+                        new TvDetailsConsumer(this, 10)
                 ));
     }
 
@@ -632,7 +638,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
     //  APPLY DATA
     // =====================================================================
 
-    private void applyMovieDetails(Media media) throws Throwable {
+    public void applyMovieDetails(Media media) {
         loading.setVisibility(View.GONE);
         // fullDetail must be set before loadCastData, whose hide branch checks it.
         this.fullDetail = media;
@@ -655,13 +661,13 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
     }
 
-    private void handleMovieDetailsError(Throwable t) throws Throwable {
+    public void handleMovieDetailsError(Throwable t) {
         loading.setVisibility(View.GONE);
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao carregar filme", args0);
     }
 
-    private void showRelatedContent(MovieResponse response) throws Throwable {
+    public void showRelatedContent(MovieResponse response) {
         if (response.getRelateds() != null && !response.getRelateds().isEmpty()) {
             relatedAdapter.setItems(response.getRelateds());
             relatedContainer.setVisibility(View.VISIBLE);
@@ -687,7 +693,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
     }
 
-    private void handleSeasonEpisodesError(Throwable t) throws Throwable {
+    public void handleSeasonEpisodesError(Throwable t) {
         loading.setVisibility(View.GONE);
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao carregar episódios da temporada", args0);
@@ -697,7 +703,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
      * Only metadata and seasons are refreshed here. The favorite button is already hidden for
      * episodes, and cast is not loaded.
      */
-    private void applySerieForEpisode(Media media) throws Throwable {
+    public void applySerieForEpisode(Media media) {
         loading.setVisibility(View.GONE);
         this.fullDetail = media;
 
@@ -708,13 +714,13 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         updateDpadFocusChains();
     }
 
-    private void handleSerieForEpisodeError(Throwable t) throws Throwable {
+    public void handleSerieForEpisodeError(Throwable t) {
         loading.setVisibility(View.GONE);
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao carregar série do episódio", args0);
     }
 
-    private void applySerieOrAnimeDetails(Media media) throws Throwable {
+    public void applySerieOrAnimeDetails(Media media) {
         loading.setVisibility(View.GONE);
         this.fullDetail = media;
 
@@ -739,7 +745,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         updateDpadFocusChains();
     }
 
-    private void handleSerieOrAnimeError(Throwable t) throws Throwable {
+    public void handleSerieOrAnimeError(Throwable t) {
         loading.setVisibility(View.GONE);
         Object[] args0 = new Object[0];
         Timber.Forest.e(t, "Erro ao carregar série/anime", args0);
@@ -824,7 +830,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            this::applyOnlineFavoriteState,
+                            new TvDetailsConsumer(this, 5),
                             TvDetailsActivity::logOnlineFavoriteError
                     ));
         } else {
@@ -839,7 +845,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                this::applyLocalFavoriteState,
+                                new TvDetailsConsumer(this, 6),
                                 TvDetailsActivity::logOfflineFavoriteError
                         ));
             } catch (NumberFormatException e) {
@@ -849,7 +855,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
     }
 
-    private void applyOnlineFavoriteState(StatusFav fav) throws Throwable {
+    public void applyOnlineFavoriteState(StatusFav fav) {
         // Only status 1 counts as favorite.
         isMovieFav = fav.getStatus() == 1;
         updateFavoriteUI();
@@ -871,7 +877,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         return mediaRepository.isMovieFavorite(movieId);
     }
 
-    private void applyLocalFavoriteState(Boolean favorite) throws Throwable {
+    public void applyLocalFavoriteState(Boolean favorite) {
         isMovieFav = favorite;
         updateFavoriteUI();
     }
@@ -900,12 +906,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
 
         // Watch (desativado em modo seguro)
-        btnWatch.setOnClickListener(v -> {
-            if (isSafeMode) {
-                return;
-            }
-            onWatchClicked();
-        });
+        btnWatch.setOnClickListener(new TvDetailsClickListener2(this, isSafeMode, 0));
         // In safe mode this consumes every key while btnWatch has focus. The button is GONE in
         // that mode, so it normally cannot hold focus.
         btnWatch.setOnKeyListener((view, keyCode, event) -> {
@@ -922,18 +923,13 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         });
 
         // Favorite
-        btnFavorite.setOnClickListener(v -> onFavoriteClicked());
+        btnFavorite.setOnClickListener(new TvDetailsClickListener3(this, 0));
 
         // Trailer
-        btnTrailer.setOnClickListener(v -> onTrailerClicked());
+        btnTrailer.setOnClickListener(new TvDetailsClickListener3(this, 1));
 
         // Download
-        btnDownload.setOnClickListener(v -> {
-            if (isSafeMode) {
-                return;
-            }
-            onDownloadClicked();
-        });
+        btnDownload.setOnClickListener(new TvDetailsClickListener2(this, isSafeMode, 1));
 
         // Focus listener for scaling effect
         View.OnFocusChangeListener focusChangeListener = new TvFocusListener(3);
@@ -944,6 +940,20 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         btnDownload.setOnFocusChangeListener(focusChangeListener);
 
         (isSafeMode ? btnFavorite : btnWatch).requestFocus();
+    }
+
+    public static void dispatchWatchClick(TvDetailsActivity activity, boolean isSafeMode, View v) {
+        if (isSafeMode) {
+            return;
+        }
+        activity.onWatchClicked();
+    }
+
+    public static void dispatchDownloadClick(TvDetailsActivity activity, boolean isSafeMode, View v) {
+        if (isSafeMode) {
+            return;
+        }
+        activity.onDownloadClicked();
     }
 
     public static void dispatchFocusScale(View v, boolean hasFocus) {
@@ -1136,7 +1146,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         playEpisode(firstEpisode);
     }
 
-    private void playEpisode(Episode episode) {
+    public void playEpisode(Episode episode) {
         if (episode == null) return;
 
         // The series value is preferred, then the list item's, then 0.
@@ -1397,7 +1407,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         return null;
     }
 
-    private void onTrailerClicked() {
+    public void onTrailerClicked() {
         Media targetMedia = fullDetail != null ? fullDetail : mediaItem;
         if (targetMedia == null) return;
 
@@ -1428,7 +1438,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
      * The favorite action applies only to mediaItem. The id comes from fullDetail once it is
      * loaded, but the type always comes from mediaItem.
      */
-    private void onFavoriteClicked() {
+    public void onFavoriteClicked() {
         if (mediaItem == null) return;
         Media targetMedia = fullDetail != null ? fullDetail : mediaItem;
 
@@ -1461,7 +1471,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                this::showFavoriteRemoved,
+                                new TvDetailsConsumer(this, 0),
                                 TvDetailsActivity::logFavoriteRemoveError
                         ));
                 isMovieFav = false;
@@ -1507,7 +1517,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         updateFavoriteUI();
     }
 
-    private void showFavoriteRemoved(StatusFav fav) throws Throwable {
+    public void showFavoriteRemoved(StatusFav fav) {
         Toast.makeText(this, R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
     }
 
@@ -1793,7 +1803,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
 
     private void setupCast() {
         castAdapter = new TvCastAdapter();
-        castAdapter.setOnCastClickListener(this::openCastDetailScreen);
+        castAdapter.setOnCastClickListener(new TvDetailsClickListener(this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         castRv.setLayoutManager(layoutManager);
@@ -1812,7 +1822,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 && settingsManager.getSettings().getSafemode() == 1;
         episodeAdapter.setSafeMode(isSafeMode);
         // Episode clicks go through playEpisode and so through the premium gate.
-        episodeAdapter.setOnEpisodeClickListener(this::playEpisode);
+        episodeAdapter.setOnEpisodeClickListener(new TvDetailsClickListener(this));
         episodeAdapter.setDownloadEnabled(false);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -2018,12 +2028,12 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         compositeDisposable.add(Completable.fromAction(() -> saveEpisodeDownload(download))
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        TvDetailsActivity::emptyEpisodeDownloadAction,
+                        new TvDetailsAction(0),
                         TvDetailsActivity::logEpisodeDownloadError
                 ));
     }
 
-    private static void emptyEpisodeDownloadAction() throws Throwable {
+    public static void emptyEpisodeDownloadAction() {
     }
 
     public static void logEpisodeDownloadError(Throwable throwable) throws Throwable {
@@ -2036,7 +2046,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         mediaRepository.addMovie(download);
     }
 
-    private static void emptyDownloadAction() throws Throwable {
+    public static void emptyDownloadAction() {
     }
 
     public static void logDownloadSaveError(Throwable throwable) throws Throwable {
@@ -2090,7 +2100,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
             compositeDisposable.add(Completable.fromAction(this::saveDownloadToLibrary)
                     .subscribeOn(Schedulers.io())
                     .subscribe(
-                            TvDetailsActivity::emptyDownloadAction,
+                            new TvDetailsAction(1),
                             TvDetailsActivity::logDownloadSaveError
                     ));
         }
@@ -2109,7 +2119,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
 
     private void setupRelatedContent() {
         relatedAdapter = new TvRelatedAdapter();
-        relatedAdapter.setOnItemClickListener(this::openRelatedMedia);
+        relatedAdapter.setOnItemClickListener(new TvDetailsClickListener(this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
@@ -2120,13 +2130,13 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
     /**
      * Each related item opens a new instance on top of this one.
      */
-    private void openRelatedMedia(Media media) {
+    public void openRelatedMedia(Media media) {
         Intent intent = new Intent(this, TvDetailsActivity.class);
         intent.putExtra(TvDetailsActivity.EXTRA_MEDIA, media);
         startActivity(intent);
     }
 
-    private void openCastDetailScreen(Cast cast) {
+    public void openCastDetailScreen(Cast cast) {
         Intent intent = new Intent(this, TvCastDetailActivity.class);
         intent.putExtra("extra_cast", cast);
         startActivity(intent);
@@ -2298,10 +2308,10 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         // This listener fires for every focus change in the window, so anything that gains focus
         // is scrolled into view.
         View rootView = getWindow().getDecorView();
-        rootView.getViewTreeObserver().addOnGlobalFocusChangeListener(this::onGlobalFocusChanged);
+        rootView.getViewTreeObserver().addOnGlobalFocusChangeListener(new TvFocusChangeListener(this, 1));
     }
 
-    private void onGlobalFocusChanged(View oldFocus, View newFocus) {
+    public void onGlobalFocusChanged(View oldFocus, View newFocus) {
         // newFocus is null when focus leaves the window.
         if (newFocus == null || mainScrollView == null) {
             return;

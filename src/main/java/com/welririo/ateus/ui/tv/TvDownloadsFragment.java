@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.tv;
 
 import app.dispatch.AppUtils;
+import app.dispatch.TvDownloadsConsumer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -92,11 +93,11 @@ public class TvDownloadsFragment extends Fragment{
             dataRepository.observeAllInfoAndPieces()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onDownloadsLoaded, this::onDownloadsError)
+                    .subscribe(new TvDownloadsConsumer(this, 0), new TvDownloadsConsumer(this, 1))
         );
     }
 
-    private void onDownloadsLoaded(List<InfoAndPieces> list) throws Throwable {
+    public void onDownloadsLoaded(List<InfoAndPieces> list) {
         // Results arriving while the fragment is not added are dropped, since the views may be
         // gone.
         if (!isAdded()) return;
@@ -121,7 +122,7 @@ public class TvDownloadsFragment extends Fragment{
         }
     }
 
-    private void onDownloadsError(Throwable t) throws Throwable {
+    public void onDownloadsError(Throwable t) {
         Timber.e(t, "Erro ao carregar downloads");
         if (isAdded()) {
             emptyView.setText("Erro ao carregar downloads");
