@@ -50,7 +50,7 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
                 TrackSelectionDialog.onTrackSelectionApplied((TrackSelectionParameters) this.owner, trackSelectionDialog, trackSelectionListener, dialogInterface, i);
                 return;
             case 3:
-                TvDetailsActivity.dispatchDownloadChoice((TvDetailsActivity) this.owner, (Media) this.firstValue, (List) this.secondValue, dialogInterface, i);
+                ((TvDetailsActivity) this.owner).onDownloadStreamSelected((Media) this.firstValue, (List) this.secondValue, dialogInterface, i);
                 return;
             // Kind 4 and any unknown value land here.
             default:

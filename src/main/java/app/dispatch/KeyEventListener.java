@@ -26,7 +26,7 @@ public final class KeyEventListener implements View.OnKeyListener {
                 // Returning true marks the key event as consumed.
                 return BrowserActivity.handleKey((BrowserActivity) this.target, view, i, keyEvent);
             default:
-                return TvHomeAdapter.handleKey((TvHomeAdapter) this.target, view, i, keyEvent);
+                return ((TvHomeAdapter) this.target).handleHeroKey(view, i, keyEvent);
         }
     }
 }

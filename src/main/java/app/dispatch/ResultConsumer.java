@@ -37,10 +37,10 @@ public final class ResultConsumer implements Consumer {
                 HomeFragment.onListLoaded((HomeFragment) this.target, (Dialog) this.argument, (List) obj);
                 return;
             case 1:
-                TvDetailsActivity.onFavoriteStatus((TvDetailsActivity) this.target, (Media) this.argument, (StatusFav) obj);
+                ((TvDetailsActivity) this.target).showFavoriteAdded((Media) this.argument, (StatusFav) obj);
                 return;
             default:
-                TvDetailsActivity.onSeasonResponse((TvDetailsActivity) this.target, (Season) this.argument, (MovieResponse) obj);
+                ((TvDetailsActivity) this.target).applySeasonEpisodes((Season) this.argument, (MovieResponse) obj);
                 return;
         }
     }

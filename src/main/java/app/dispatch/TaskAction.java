@@ -61,10 +61,10 @@ public final class TaskAction implements Action {
                 SettingsRepositoryImpl.handleChangeListener((SettingsRepositoryImpl) target, (SettingsChangeListener) argument);
                 break;
             case 8:
-                TvDetailsActivity.dispatchFavoriteToggle((TvDetailsActivity) target, (Media) argument);
+                ((TvDetailsActivity) target).onLocalFavoriteToggled((Media) argument);
                 break;
             default:
-                TvDetailsActivity.dispatchEpisodeDownloadSave((TvDetailsActivity) target, (Download) argument);
+                ((TvDetailsActivity) target).saveEpisodeDownload((Download) argument);
                 break;
         }
     }

@@ -36,7 +36,7 @@ public final class ViewClickListener implements View.OnClickListener {
         if (target != null) {
             switch (mode) {
                 // Mode 0 (PayPal's country picker) is in ViewClickListenerInternals.
-                default -> TvDetailsActivity.onSeasonClicked((TvDetailsActivity) target, index, view);
+                default -> ((TvDetailsActivity) target).selectSeasonTab(index, view);
             }
             return;
         }

@@ -4,9 +4,9 @@ import app.dispatch.ApiHelpers;
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.AppUtils;
 import app.dispatch.TvDetailsAction;
-import app.dispatch.TvDetailsClickListener;
 import app.dispatch.TvDetailsClickListener2;
 import app.dispatch.TvDetailsClickListener3;
+import app.dispatch.TvDetailsClickListener;
 import app.dispatch.TvDetailsConsumer;
 import app.dispatch.TvFocusChangeListener;
 import app.dispatch.TvFocusListener;
@@ -680,7 +680,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         Timber.Forest.e(t, "Erro ao carregar relacionados", args0);
     }
 
-    private void applySeasonEpisodes(Season season, MovieResponse response) throws Throwable {
+    public void applySeasonEpisodes(Season season, MovieResponse response) {
         loading.setVisibility(View.GONE);
 
         List<Episode> eps = response.getEpisodes();
@@ -1526,7 +1526,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         Timber.Forest.e(t, "Erro ao remover favorito", args0);
     }
 
-    private void showFavoriteAdded(Media media, StatusFav fav) throws Throwable {
+    public void showFavoriteAdded(Media media, StatusFav fav) {
         Toast.makeText(this,
                 (media.getTitle() != null ? media.getTitle() : media.getName()) + " adicionado aos favoritos",
                 Toast.LENGTH_SHORT).show();
@@ -1548,7 +1548,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
     }
 
-    private void onLocalFavoriteToggled(Media media) throws Throwable {
+    public void onLocalFavoriteToggled(Media media) {
         // The toast is chosen from the state before the flip, not from what the database call did.
         boolean wasFavorite = isMovieFav;
         isMovieFav = !wasFavorite;
@@ -1729,7 +1729,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         return tab;
     }
 
-    private void selectSeasonTab(int index, View v) {
+    public void selectSeasonTab(int index, View v) {
         List<Season> seasons = fullDetail != null ? fullDetail.getSeasons() : null;
         if (seasons != null) {
             selectSeason(index, seasons);
@@ -1932,7 +1932,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         }
     }
 
-    private void onDownloadStreamSelected(Media media, List<MediaStream> downloads, DialogInterface dialog, int which) {
+    public void onDownloadStreamSelected(Media media, List<MediaStream> downloads, DialogInterface dialog, int which) {
         // which indexes the same list the labels were built from.
         onLaunchDownload(media, downloads.get(which));
     }
@@ -2041,7 +2041,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         Timber.Forest.e(throwable, "Erro ao salvar download do episódio", args0);
     }
 
-    private void saveEpisodeDownload(Download download) throws Throwable {
+    public void saveEpisodeDownload(Download download) {
         // Insere o download no DB
         mediaRepository.addMovie(download);
     }

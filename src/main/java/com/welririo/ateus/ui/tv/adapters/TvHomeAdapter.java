@@ -582,7 +582,7 @@ public class TvHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (hasFocus) resetCarouselTimer();
     }
 
-    private boolean handleHeroKey(View v, int keyCode, KeyEvent event) {
+    public boolean handleHeroKey(View v, int keyCode, KeyEvent event) {
         // Only key-down is handled, so each press moves once. Left/right are consumed so focus
         // stays on Play; other keys keep default navigation.
         if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
