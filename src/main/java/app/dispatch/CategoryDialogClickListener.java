@@ -17,8 +17,8 @@ public final class CategoryDialogClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (selector) {
-            case 0 -> TvCategoryFragment.handleSortDialogChoice2(fragment, dialog, which);
-            default -> TvCategoryFragment.handleGenreDialogChoice23(fragment, dialog, which);
+            case 0 -> fragment.handleSortDialogChoice(dialog, which);
+            default -> fragment.handleGenreDialogChoice(dialog, which);
         }
     }
 }

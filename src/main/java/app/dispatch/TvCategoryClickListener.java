@@ -21,10 +21,10 @@ public final class TvCategoryClickListener implements View.OnClickListener {
         // Kind 0 goes to h. Every other value goes to w.
         switch (this.kind) {
             case 0:
-                TvCategoryFragment.h(this.fragment, view);
+                this.fragment.showSortDialog();
                 return;
             default:
-                TvCategoryFragment.w(this.fragment, view);
+                this.fragment.showGenreDialog();
                 return;
         }
     }

@@ -21,27 +21,27 @@ public final class TvCategoryObserver implements Observer {
 
     public final void onChanged(Object obj) {
         switch (kind) {
-            case 1:  TvCategoryFragment.applyAnimesSorted15(fragment, (PagedList) obj); return;
-            case 2:  TvCategoryFragment.applyAnimesSorted16(fragment, (PagedList) obj); return;
-            case 3:  TvCategoryFragment.applyAnimesSorted17(fragment, (PagedList) obj); return;
-            case 0:  TvCategoryFragment.applyMoviesSorted3(fragment, (PagedList) obj); return;
-            case 6: TvCategoryFragment.applyMoviesSorted4(fragment, (PagedList) obj); return;
-            case 11: TvCategoryFragment.applyMoviesSorted5(fragment, (PagedList) obj); return;
-            case 12: TvCategoryFragment.applyMoviesSorted6(fragment, (PagedList) obj); return;
-            case 13: TvCategoryFragment.applyMoviesSorted7(fragment, (PagedList) obj); return;
-            case 14: TvCategoryFragment.applyGenreDialogList20(fragment, (PagedList) obj); return;
-            case 15: TvCategoryFragment.applyGenreDialogList21(fragment, (PagedList) obj); return;
-            case 16: TvCategoryFragment.applyGenreDialogList22(fragment, (PagedList) obj); return;
-            case 17: TvCategoryFragment.applyAnimesSorted13(fragment, (PagedList) obj); return;
-            case 4:  TvCategoryFragment.applySeriesSorted8(fragment, (PagedList) obj); return;
-            case 5:  TvCategoryFragment.applySeriesSorted9(fragment, (PagedList) obj); return;
-            case 7:  TvCategoryFragment.applySeriesSorted10(fragment, (PagedList) obj); return;
-            case 8:  TvCategoryFragment.applySeriesSorted11(fragment, (PagedList) obj); return;
-            case 9:  TvCategoryFragment.applySeriesSorted12(fragment, (PagedList) obj); return;
-            case 10: TvCategoryFragment.handleGenresLoaded19(fragment, (GenresByID) obj); return;
+            case 1:  fragment.applySortedList((PagedList) obj); return;
+            case 2:  fragment.applySortedList((PagedList) obj); return;
+            case 3:  fragment.applySortedList((PagedList) obj); return;
+            case 0:  fragment.applySortedList((PagedList) obj); return;
+            case 6: fragment.applySortedList((PagedList) obj); return;
+            case 11: fragment.applySortedList((PagedList) obj); return;
+            case 12: fragment.applySortedList((PagedList) obj); return;
+            case 13: fragment.applySortedList((PagedList) obj); return;
+            case 14: fragment.applyGenreList((PagedList) obj); return;
+            case 15: fragment.applyGenreList((PagedList) obj); return;
+            case 16: fragment.applyGenreList((PagedList) obj); return;
+            case 17: fragment.applySortedList((PagedList) obj); return;
+            case 4:  fragment.applySortedList((PagedList) obj); return;
+            case 5:  fragment.applySortedList((PagedList) obj); return;
+            case 7:  fragment.applySortedList((PagedList) obj); return;
+            case 8:  fragment.applySortedList((PagedList) obj); return;
+            case 9:  fragment.applySortedList((PagedList) obj); return;
+            case 10: fragment.handleGenresLoaded((GenresByID) obj); return;
             // Kind 18 and any unlisted value land here. A new list needs its own case, or it would
             // be routed to applyAnimesSorted14.
-            default: TvCategoryFragment.applyAnimesSorted14(fragment, (PagedList) obj); return;
+            default: fragment.applySortedList((PagedList) obj); return;
         }
     }
 }

@@ -1,6 +1,11 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.CategoryDialogClickListener;
+import app.dispatch.TvCategoryClickListener;
+import app.dispatch.TvCategoryObserver;
+
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -19,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -198,10 +204,10 @@ public class TvCategoryFragment extends Fragment {
         sortOptionNames.add(getString(R.string.by_views));
         
         selectedSortLabel.setText(sortOptionNames.get(0));
-        filterBtnSort.setOnClickListener(v -> showSortDialog());
+        filterBtnSort.setOnClickListener(new TvCategoryClickListener(this, 0));
     }
 
-    private void showSortDialog() {
+    public void showSortDialog() {
         // The dialog builder calls requireContext(), which throws once the fragment is detached.
         if (!isAdded()) return;
 
@@ -209,35 +215,39 @@ public class TvCategoryFragment extends Fragment {
 
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.sort_by))
-            .setSingleChoiceItems(optionsArray, currentSortIndex, (di, which) -> {
-                currentSortIndex = which;
-                selectedSortLabel.setText(sortOptionNames.get(which));
-                // Only the sort-based list is loaded here; any genre chosen earlier is not
-                // applied.
-                observeSortedList(which);
-                di.dismiss();
-            })
+            .setSingleChoiceItems(optionsArray, currentSortIndex, new CategoryDialogClickListener(this, 0))
             .create();
 
         styleTvDialog(dialog);
         dialog.show();
     }
 
+    public void handleSortDialogChoice(DialogInterface di, int which) {
+        currentSortIndex = which;
+        selectedSortLabel.setText(sortOptionNames.get(which));
+        // Only the sort-based list is loaded here; any genre chosen earlier is not
+        // applied.
+        observeSortedList(which);
+        di.dismiss();
+    }
+
     private void setupGenreFilter() {
         // The genre button gets its click listener only after a non-empty list arrives, so clicks
         // before that do nothing.
         genresViewModel.getMoviesGenresList();
-        genresViewModel.movieDetailMutableLiveData.observe(getViewLifecycleOwner(), (GenresByID genres) -> {
-            // A null or empty genre list shows noMoviesFound. genreList then keeps its previous
-            // value.
-            if (genres.getGenresPlayer() != null && !genres.getGenresPlayer().isEmpty()) {
-                noMoviesFound.setVisibility(View.GONE);
-                genreList = genres.getGenresPlayer();
-                filterBtnGenre.setOnClickListener(v -> showGenreDialog());
-            } else {
-                noMoviesFound.setVisibility(View.VISIBLE);
-            }
-        });
+        genresViewModel.movieDetailMutableLiveData.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 10));
+    }
+
+    public void handleGenresLoaded(GenresByID genres) {
+        // A null or empty genre list shows noMoviesFound. genreList then keeps its previous
+        // value.
+        if (genres.getGenresPlayer() != null && !genres.getGenresPlayer().isEmpty()) {
+            noMoviesFound.setVisibility(View.GONE);
+            genreList = genres.getGenresPlayer();
+            filterBtnGenre.setOnClickListener(new TvCategoryClickListener(this, 1));
+        } else {
+            noMoviesFound.setVisibility(View.VISIBLE);
+        }
     }
 
 
@@ -266,19 +276,19 @@ public class TvCategoryFragment extends Fragment {
     private void observeMoviesSorted(int sortIndex) {
         switch (sortIndex) {
             case 0: 
-                genresViewModel.moviePagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.moviePagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 0));
                 break;
             case 1:
-                genresViewModel.moviesLastestPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.moviesLastestPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 6));
                 break;
             case 2:
-                genresViewModel.moviesRatingPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.moviesRatingPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 11));
                 break;
             case 3:
-                genresViewModel.moviesyearPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.moviesyearPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 12));
                 break;
             case 4:
-                genresViewModel.moviesViewsgPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.moviesViewsgPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 13));
                 break;
         }
     }
@@ -286,19 +296,19 @@ public class TvCategoryFragment extends Fragment {
     private void observeSeriesSorted(int sortIndex) {
         switch (sortIndex) {
             case 0:
-                genresViewModel.seriePagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.seriePagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 4));
                 break;
             case 1:
-                genresViewModel.serieLatestPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.serieLatestPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 5));
                 break;
             case 2:
-                genresViewModel.serieRatingPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.serieRatingPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 7));
                 break;
             case 3:
-                genresViewModel.serieYearPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.serieYearPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 8));
                 break;
             case 4:
-                genresViewModel.serieViewsgPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.serieViewsgPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 9));
                 break;
         }
     }
@@ -306,24 +316,28 @@ public class TvCategoryFragment extends Fragment {
     private void observeAnimesSorted(int sortIndex) {
         switch (sortIndex) {
             case 0:
-                genresViewModel.animePagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.animePagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 17));
                 break;
             case 1:
-                genresViewModel.animeLatestPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.animeLatestPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 18));
                 break;
             case 2:
-                genresViewModel.animeRatingPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.animeRatingPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 1));
                 break;
             case 3:
-                genresViewModel.animeYearPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.animeYearPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 2));
                 break;
             case 4:
-                genresViewModel.animeViewsgPagedList.observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+                genresViewModel.animeViewsgPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 3));
                 break;
         }
     }
 
-    private void showGenreDialog() {
+    public void applySortedList(PagedList<Media> list) {
+        adapter.submitList(list);
+    }
+
+    public void showGenreDialog() {
         // genreList stays null until the first non-empty genre emission.
         if (!isAdded() || genreList == null || genreList.isEmpty()) return;
 
@@ -336,52 +350,48 @@ public class TvCategoryFragment extends Fragment {
 
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.genre))
-            .setSingleChoiceItems(genreNames, currentGenreIndex + 1, (di, which) -> {
-                // Clearing the genre reloads whatever sort is currently selected.
-                if (which == 0) {
-                    currentGenreIndex = -1;
-                    selectedGenreLabel.setText(getString(R.string.genre));
-                    observeSortedList(currentSortIndex);
-                } else {
-                    currentGenreIndex = which - 1;
-                    Genre selected = genreList.get(currentGenreIndex);
-                    selectedGenreLabel.setText(selected.getName());
-                    
-                    // The genre id is passed as a string through searchQuery before the genre
-                    // lists below are requested.
-                    genresViewModel.searchQuery.setValue(String.valueOf(selected.getId()));
-                    
-                    switch (categoryType) {
-                        case TYPE_MOVIES:
-                            genresViewModel.getGenresitemPagedList("movie").observe(getViewLifecycleOwner(), list -> {
-                                // Null emissions are skipped here, unlike in the sort observers.
-                                if (list != null) {
-                                    adapter.submitList(list);
-                                }
-                            });
-                            break;
-                        case TYPE_SERIES:
-                            genresViewModel.getSeriesGenresitemPagedList().observe(getViewLifecycleOwner(), list -> {
-                                if (list != null) {
-                                    adapter.submitList(list);
-                                }
-                            });
-                            break;
-                        case TYPE_ANIMES:
-                            genresViewModel.getAnimesGenresitemPagedList().observe(getViewLifecycleOwner(), list -> {
-                                if (list != null) {
-                                    adapter.submitList(list);
-                                }
-                            });
-                            break;
-                    }
-                }
-                di.dismiss();
-            })
+            .setSingleChoiceItems(genreNames, currentGenreIndex + 1, new CategoryDialogClickListener(this, 1))
             .create();
 
         styleTvDialog(dialog);
         dialog.show();
+    }
+
+    public void handleGenreDialogChoice(DialogInterface di, int which) {
+        // Clearing the genre reloads whatever sort is currently selected.
+        if (which == 0) {
+            currentGenreIndex = -1;
+            selectedGenreLabel.setText(getString(R.string.genre));
+            observeSortedList(currentSortIndex);
+        } else {
+            currentGenreIndex = which - 1;
+            Genre selected = genreList.get(currentGenreIndex);
+            selectedGenreLabel.setText(selected.getName());
+            
+            // The genre id is passed as a string through searchQuery before the genre
+            // lists below are requested.
+            genresViewModel.searchQuery.setValue(String.valueOf(selected.getId()));
+            
+            switch (categoryType) {
+                case TYPE_MOVIES:
+                    genresViewModel.getGenresitemPagedList("movie").observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 14));
+                    break;
+                case TYPE_SERIES:
+                    genresViewModel.getSeriesGenresitemPagedList().observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 15));
+                    break;
+                case TYPE_ANIMES:
+                    genresViewModel.getAnimesGenresitemPagedList().observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 16));
+                    break;
+            }
+        }
+        di.dismiss();
+    }
+
+    public void applyGenreList(PagedList<Media> list) {
+        // Null emissions are skipped here, unlike in the sort observers.
+        if (list != null) {
+            adapter.submitList(list);
+        }
     }
 
     private void styleTvDialog(AlertDialog dialog) {
