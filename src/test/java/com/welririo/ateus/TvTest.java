@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.ui.splash.SplashActivity;
+import com.welririo.ateus.ui.tv.TvCastDetailActivity;
 import com.welririo.ateus.ui.tv.TvDetailsActivity;
 import com.welririo.ateus.ui.tv.TvLoginActivity;
 import com.welririo.ateus.ui.tv.TvMainActivity;
@@ -97,6 +100,43 @@ public class TvTest {
         sort.getListView().performItemClick(null, 4, 4);
         await(() -> grid.getAdapter().getItemCount() > 0
                 && "Orbit of Glass".equals(((TvItemAdapter) grid.getAdapter()).getCurrentList().get(0).getTitle()));
+    }
+
+    /** The genre filter: its button, dialog and list reach the grid through the category screen's forwarders. */
+    @Test
+    public void aMoviesGridFiltersByGenre() {
+        AccountTest.signInAlice();
+        TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_nav_movies).performClick();
+        await(() -> main.findViewById(R.id.rv_category_grid) != null);
+        RecyclerView grid = main.findViewById(R.id.rv_category_grid);
+        await(() -> {
+            main.findViewById(R.id.filter_btn_genre).performClick();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        ListView genres = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int comedy = 0;
+        while (!"Comedy".equals(genres.getAdapter().getItem(comedy))) comedy++;
+        genres.performItemClick(null, comedy, comedy);
+        // The genre's titles of every type: the comedy film and the comedy anime.
+        await(() -> grid.getAdapter().getItemCount() == 2
+                && "Laugh Track".equals(((TvItemAdapter) grid.getAdapter()).getCurrentList().get(0).getTitle()));
+        assertEquals("Comedy", ((TextView) main.findViewById(R.id.selected_genre_label)).getText().toString());
+    }
+
+    /** A cast card opens the person, whose details request then clears the spinner. */
+    @Test
+    public void aCastCardOpensThePerson() {
+        TvDetailsActivity movie = Robolectric.buildActivity(TvDetailsActivity.class,
+                details("{\"id\": \"101\", \"title\": \"The Iron Trail\", \"type\": \"movie\"}")).setup().get();
+        RecyclerView cast = movie.findViewById(R.id.tv_detail_cast_rv);
+        await(() -> cast.getChildCount() == 2);
+        cast.getChildAt(0).findViewById(R.id.tv_cast_card_root).performClick();
+        Intent person = shadowOf(movie).getNextStartedActivity();
+        TvCastDetailActivity detail = Robolectric.buildActivity(TvCastDetailActivity.class, person).setup().get();
+        await(() -> detail.findViewById(R.id.tv_cast_detail_loading).getVisibility() == View.GONE);
+        assertEquals("Plays the lead in both Iron Trail films.",
+                ((TextView) detail.findViewById(R.id.tv_cast_detail_biography)).getText().toString());
     }
 
     @Test
