@@ -11,7 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririo.ateus.R;
+import androidx.room.Room;
+
 import com.welririo.ateus.StartTest;
+import com.welririo.ateus.data.local.AppDatabase;
+import com.welririo.ateus.data.local.dao.HistoryDao;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
@@ -108,6 +112,30 @@ public class PlayerTest {
         assertEquals(BackendServer.shared().url() + "live/sports.m3u8", player.getPlayerController().getPlayer()
                 .getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(View.GONE, player.findViewById(R.id.frame_layout_streaming).getVisibility());
+    }
+
+    @Test
+    public void playedTitleGoesIntoTheWatchHistory() {
+        startPlayer("0");
+
+        HistoryDao history = database().historyDao();
+        StartTest.await(() -> history.getHistory(0).blockingFirst().stream()
+                .anyMatch(h -> "A Movie".equals(h.getTitle()) && "0".equals(h.getType())));
+    }
+
+    @Test
+    public void playerGoesOnFromTheStoredPosition() {
+        database().getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO resume (tmdb, resumePosition, userResumeId) VALUES ('12', 42000, 0)");
+
+        IxvaRiaMainPlayer player = startPlayer("0");
+
+        StartTest.await(() -> player.getPlayerController().getPlayer().getCurrentPosition() == 42000);
+    }
+
+    private static AppDatabase database() {
+        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "ixvaria_app.db")
+                .allowMainThreadQueries().build();
     }
 
     private static IxvaRiaMainPlayer startPlayer(String type) {

@@ -1,6 +1,8 @@
 package com.welririo.ateus.ui.player.activities;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +26,14 @@ import com.google.android.exoplayer2.util.Util;
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.datasource.genreslist.AnimesGenresListDataSourceFactory;
 import com.welririo.ateus.data.datasource.genreslist.SeriesGenresListDataSourceFactory;
+import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.model.episode.EpisodeStream;
+import com.welririo.ateus.data.model.genres.GenresByID;
+import com.welririo.ateus.data.model.media.Resume;
+import com.welririo.ateus.data.model.media.StatusFav;
+import com.welririo.ateus.data.model.stream.MediaStream;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.repository.AnimeRepository;
 import com.welririo.ateus.data.repository.MediaRepository;
@@ -37,13 +46,21 @@ import com.welririo.ateus.ui.player.adapters.MoviesListAdapter;
 import com.welririo.ateus.ui.player.adapters.SeriesListAdapter;
 import com.welririo.ateus.ui.player.adapters.StreamingListAdapter;
 import com.welririo.ateus.ui.player.utilities.PlaybackSettingMenu;
+import com.welririo.ateus.util.HistorySaver;
 import com.welririo.ateus.util.Tools;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+
 import javax.inject.Inject;
 
+import app.dispatch.FavStatusConsumer;
+import app.dispatch.IxvaRiaPlayerObserver;
+import app.dispatch.PlayerActionAction;
+import app.dispatch.PlayerClickListener;
 import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
@@ -99,28 +116,163 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         binding.movieListBtn.setVisibility("0".equals(type) ? View.VISIBLE : View.GONE);
         binding.serieListBtn.setVisibility(!live && !"0".equals(type) ? View.VISIBLE : View.GONE);
         binding.genreStreamRelative.setVisibility(live ? View.VISIBLE : View.GONE);
-        binding.movieListBtn.setOnClickListener(v -> {
-            binding.frameLayoutMoviesList.setVisibility(View.VISIBLE);
-            repository.getGenresList(settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieGenresObserver(this));
-        });
-        binding.serieListBtn.setOnClickListener(v -> {
-            binding.frameLayoutSeriesList.setVisibility(View.VISIBLE);
-            repository.getGenresList(settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe("anime".equals(type) ? new IxvaRiaMainPlayer$26(this) : new IxvaRiaMainPlayer$25(this));
-        });
-        binding.genreStreamRelative.setOnClickListener(v -> {
-            binding.frameLayoutStreaming.setVisibility(View.VISIBLE);
-            repository.getStreamingGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(genres -> {
-                        binding.spinnerMediaStreaming.setItem(genres.getGenresPlayer());
-                        binding.spinnerMediaStreaming.setOnItemSelectedListener(new GenreSpinnerListener(this));
-                    }, IxvaRiaMainPlayer::handleError);
-        });
-        binding.closeMoviesList.setOnClickListener(v -> binding.frameLayoutMoviesList.setVisibility(View.GONE));
-        binding.closeSeriesList.setOnClickListener(v -> binding.frameLayoutSeriesList.setVisibility(View.GONE));
-        binding.closeStreaming.setOnClickListener(v -> binding.frameLayoutStreaming.setVisibility(View.GONE));
+        binding.movieListBtn.setOnClickListener(new PlayerClickListener(this, 0));
+        binding.serieListBtn.setOnClickListener(new PlayerClickListener(this, 1));
+        binding.genreStreamRelative.setOnClickListener(new PlayerClickListener(this, 2));
+        binding.closeMoviesList.setOnClickListener(new PlayerClickListener(this, 3));
+        binding.closeSeriesList.setOnClickListener(new PlayerClickListener(this, 4));
+        binding.closeStreaming.setOnClickListener(new PlayerClickListener(this, 5));
+        binding.exitPlayer.setOnClickListener(new PlayerClickListener(this, 6));
+        binding.btnPlayNow.setOnClickListener(new PlayerClickListener(this, 7));
+        binding.imageViewMovieNext.setOnClickListener(new PlayerClickListener(this, 7));
+        binding.btnCancelAutoplay.setOnClickListener(new PlayerClickListener(this, 8));
+        binding.btnRetry.setOnClickListener(new PlayerClickListener(this, 9));
+        binding.mediaErrorReload.setOnClickListener(new PlayerClickListener(this, 9));
+        binding.viewMediaErrorPlayEmbed.setOnClickListener(new PlayerClickListener(this, 10));
+        binding.closeErrorMedia.setOnClickListener(new PlayerClickListener(this, 11));
+        binding.closeMediaEnded.setOnClickListener(new PlayerClickListener(this, 12));
+        binding.closeEpisode.setOnClickListener(new PlayerClickListener(this, 13));
+        binding.closeQualities.setOnClickListener(new PlayerClickListener(this, 14));
+        binding.closeSubstitle.setOnClickListener(new PlayerClickListener(this, 15));
+        binding.closeStatus.setOnClickListener(new PlayerClickListener(this, 16));
+        binding.closePremuim.setOnClickListener(new PlayerClickListener(this, 17));
+        binding.backIsPremuim.setOnClickListener(new PlayerClickListener(this, 17));
+        binding.wifiBtClose.setOnClickListener(new PlayerClickListener(this, 18));
+        binding.errorBtClose.setOnClickListener(new PlayerClickListener(this, 19));
+        binding.restartApp.setOnClickListener(new PlayerClickListener(this, 20));
+        binding.miniPlay.setOnClickListener(new PlayerClickListener(this, 21));
+        binding.viewStartWatching.setOnClickListener(new PlayerClickListener(this, 22));
+        // A link of a playlist has no title id: no stored position, no history.
+        if (mediaModel.getMediaId() != null) {
+            // A position stored for this movie or episode: playback goes on from there.
+            repository.hasResume(mediaModel.getEpId() != null ? mediaModel.getEpId() : Integer.parseInt(mediaModel.getMediaId()))
+                    .observe(this, new IxvaRiaPlayerObserver(this, 1));
+            saveHistory(this, mediaModel);
+        }
+    }
+
+    /** The movies button: the movies panel opens with the genres to pick from. */
+    public static void onControlClick1(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameLayoutMoviesList.setVisibility(View.VISIBLE);
+        player.repository.getGenresList(player.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new MovieGenresObserver(player));
+    }
+
+    /** The series button: the series (or animes) panel opens with the genres to pick from. */
+    public static void onControlClick2(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameLayoutSeriesList.setVisibility(View.VISIBLE);
+        player.repository.getGenresList(player.settingsManager.getSettings().getApiKey()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe("anime".equals(player.mediaModel.getMediaType()) ? new IxvaRiaMainPlayer$26(player) : new IxvaRiaMainPlayer$25(player));
+    }
+
+    /** The live button: the channels panel opens with the channel genres to pick from. */
+    public static void onControlClick3(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameLayoutStreaming.setVisibility(View.VISIBLE);
+        player.repository.getStreamingGenres().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(genres -> {
+                    player.binding.spinnerMediaStreaming.setItem(genres.getGenresPlayer());
+                    player.binding.spinnerMediaStreaming.setOnItemSelectedListener(new GenreSpinnerListener(player));
+                }, IxvaRiaMainPlayer::handleError);
+    }
+
+    public static void onControlClick4(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameLayoutMoviesList.setVisibility(View.GONE);
+    }
+
+    public static void onControlClick5(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameLayoutSeriesList.setVisibility(View.GONE);
+    }
+
+    public static void onControlClick6(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameLayoutStreaming.setVisibility(View.GONE);
+    }
+
+    /** Leaves the player. */
+    public static void onControlClick7(IxvaRiaMainPlayer player, View view) {
+        player.finish();
+    }
+
+    /** Plays the next media now. */
+    public static void onControlClick8(IxvaRiaMainPlayer player, View view) {
+        player.binding.nextPlayLayout.setVisibility(View.GONE);
+        player.onNextEpisode();
+    }
+
+    /** Cancels the autoplay of the next media. */
+    public static void onControlClick9(IxvaRiaMainPlayer player, View view) {
+        player.binding.nextPlayLayout.setVisibility(View.GONE);
+        player.nextMedia = null;
+    }
+
+    /** Tries the media again after an error. */
+    public static void onControlClick10(IxvaRiaMainPlayer player, View view) {
+        player.binding.viewMediaError.setVisibility(View.GONE);
+        player.update(player.mediaModel);
+    }
+
+    /** Plays the media's link in the embedded web player. */
+    public static void onControlClick11(IxvaRiaMainPlayer player, View view) {
+        onEmbedUrlResolved(player, player.mediaModel.getMediaUrl());
+    }
+
+    public static void onControlClick12(IxvaRiaMainPlayer player, View view) {
+        player.binding.viewMediaError.setVisibility(View.GONE);
+    }
+
+    public static void onControlClick13(IxvaRiaMainPlayer player, View view) {
+        player.binding.framlayoutMediaEnded.setVisibility(View.GONE);
+    }
+
+    public static void onControlClick14(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameLayoutSeasons.setVisibility(View.GONE);
+    }
+
+    public static void onControlClick15(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameQualities.setVisibility(View.GONE);
+    }
+
+    public static void onControlClick16(IxvaRiaMainPlayer player, View view) {
+        player.binding.frameSubstitles.setVisibility(View.GONE);
+    }
+
+    public static void onControlClick17(IxvaRiaMainPlayer player, View view) {
+        player.binding.viewStatus.setVisibility(View.GONE);
+    }
+
+    /** The premium notice's close and back buttons leave the player. */
+    public static void onControlClick18(IxvaRiaMainPlayer player, View view) {
+        player.finish();
+    }
+
+    public static void onControlClick19(IxvaRiaMainPlayer player, View view) {
+        player.binding.wifiWarning.setVisibility(View.GONE);
+    }
+
+    public static void onControlClick20(IxvaRiaMainPlayer player, View view) {
+        player.binding.playerError.setVisibility(View.GONE);
+    }
+
+    /** Starts the app again from its first screen. */
+    public static void onControlClick21(IxvaRiaMainPlayer player, View view) {
+        Intent intent = player.getPackageManager().getLaunchIntentForPackage(player.getPackageName());
+        if (intent != null) {
+            player.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
+        player.finish();
+    }
+
+    /** Pauses or plays on. */
+    public static void onControlClick22(IxvaRiaMainPlayer player, View view) {
+        if (player.mMoviePlayer == null) return;
+        player.mMoviePlayer.setPlayWhenReady(!player.mMoviePlayer.getPlayWhenReady());
+    }
+
+    /** Watches the media from its start. */
+    public static void onControlClick23(IxvaRiaMainPlayer player, View view) {
+        if (player.mMoviePlayer == null) return;
+        player.mMoviePlayer.seekTo(0);
+        player.mMoviePlayer.setPlayWhenReady(true);
     }
 
     public static void handleError(Throwable throwable) {
@@ -294,6 +446,51 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         resumePosition = 0;
         playMedia(this, model);
         update(model);
+        if (model.getMediaId() != null) {
+            saveHistory(this, model);
+        }
+    }
+
+    /**
+     * The media played goes into the watch history: on this device, then on the server for the
+     * signed-in account.
+     */
+    private static void saveHistory(IxvaRiaMainPlayer player, MediaModel model) {
+        String type = model.getMediaType();
+        String title = model.getEpName() != null ? model.getEpName() : model.getMediaName();
+        History history = new History(model.getMediaId(), model.getMediaId(), model.getMediaCover(), title,
+                model.getMediaCoverHistory(), model.getMediaUrl());
+        if (player.authManager.getSettingsProfile().getId() != null) {
+            history.setUserProfile(player.authManager.getSettingsProfile().getId().toString());
+        }
+        history.setUserMainId(player.authManager.getUserInfo().getId());
+        history.setUserHistoryId(player.settingsManager.getSettings().getProfileSelection() == 1
+                ? player.authManager.getSettingsProfile().getId() : player.authManager.getUserInfo().getId());
+        history.setType(type);
+        history.setTmdbId(model.getMediaId());
+        history.setSerieName(model.getSerieName());
+        history.setSeasonsId(model.getSeasonsId());
+        history.setSeasonsNumber(model.getSeasonsNumber());
+        history.setCurrentSeasons(model.getCurrentSeasonsId());
+        history.setEpisodeId(model.getEpId() == null ? null : String.valueOf(model.getEpId()));
+        history.setEpisodeName(model.getEpName());
+        history.setEpisodeTmdb(model.getCurrentEpTmdbNumber());
+        history.setExternalId(model.getImdbExternalId());
+        history.setPremuim(model.getPremuim());
+        history.setMediaGenre(model.getMediaGenre());
+        history.setVoteAverage(model.getVoteAverage());
+        int mode = "0".equals(type) ? 2 : "1".equals(type) ? 3 : "anime".equals(type) ? 4 : "streaming".equals(type) ? 5 : 0;
+        HistorySaver.subscriptions.add(Completable.fromAction(() -> player.repository.addhistory(history))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlayerActionAction(player, mode), IxvaRiaMainPlayer::handleError));
+        int profileId = player.settingsManager.getSettings().getProfileSelection() == 1 ? player.authManager.getSettingsProfile().getId() : 0;
+        HistorySaver.subscriptions.add(player.repository.saveWatchHistoryToServer(player.settingsManager.getSettings().getApiKey(),
+                        model.getMediaId(), title, type, model.getMediaCover(), model.getMediaCoverHistory(), model.getSerieName(),
+                        model.getSeasonsId(), model.getSeasonsNumber(), model.getCurrentSeasonsId(), history.getEpisodeId(),
+                        model.getCurrentEpTmdbNumber(), model.getEpName(), model.getCurrentEpTmdbNumber(), model.getMediaId(),
+                        model.getImdbExternalId(), model.getMediaGenre(), model.getVoteAverage(), 0, 0, 0, profileId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FavStatusConsumer(title, 1), new FavStatusConsumer(title, 0)));
     }
 
     @Override
@@ -332,5 +529,144 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
     /** A title's details: its subtitles are picked as at the start. */
     public static void onMediaLoaded(IxvaRiaMainPlayer player, Media media) {
         new IxvaRiaMainPlayer$7(player, player.settingsManager.getSettings().getDefaultSubstitleOption()).onNext(media);
+    }
+
+    public static void onMediaChanged(IxvaRiaMainPlayer player, Media media) {
+        onMediaLoaded(player, media);
+    }
+
+    public static void onMediaFetched(IxvaRiaMainPlayer player, Media media) {
+        onMediaLoaded(player, media);
+    }
+
+    public static void onMediaReceived(IxvaRiaMainPlayer player, Media media) {
+        onMediaLoaded(player, media);
+    }
+
+    /** A position stored for the title: playback goes on from there. */
+    public static void onResumeLoaded(IxvaRiaMainPlayer player, Resume resume) {
+        if (resume == null || resume.getResumePosition() == null || resume.getResumePosition() <= 0) return;
+        player.resumePosition = resume.getResumePosition();
+        if (player.mMoviePlayer != null) {
+            player.mMoviePlayer.seekTo(player.resumePosition);
+        }
+    }
+
+    public static void onResumeChanged(IxvaRiaMainPlayer player, Resume resume) {
+        onResumeLoaded(player, resume);
+    }
+
+    public static void onResumeFetched(IxvaRiaMainPlayer player, Resume resume) {
+        onResumeLoaded(player, resume);
+    }
+
+    /** An episode's stream: its link plays. */
+    public static void onEpisodeStreamLoaded(IxvaRiaMainPlayer player, EpisodeStream stream) {
+        onStreamUrlResolved(player, stream.getLink());
+    }
+
+    public static void onEpisodeStreamChanged(IxvaRiaMainPlayer player, EpisodeStream stream) {
+        onEpisodeStreamLoaded(player, stream);
+    }
+
+    /** A title's stream: its link plays. */
+    public static void onMediaStreamLoaded(IxvaRiaMainPlayer player, MediaStream stream) {
+        onStreamUrlResolved(player, stream.getLink());
+    }
+
+    public static void onMediaStreamChanged(IxvaRiaMainPlayer player, MediaStream stream) {
+        onMediaStreamLoaded(player, stream);
+    }
+
+    /** A list of titles from the server; the player only notes its size. */
+    public static void onMovieResponse(IxvaRiaMainPlayer player, MovieResponse response) {
+        Timber.d("IxvaRiaMainPlayer: %d titles received", response.getGlobaldata() == null ? 0 : response.getGlobaldata().size());
+    }
+
+    /** The genres fill the movies panel's spinner. */
+    public static void onGenresLoaded(IxvaRiaMainPlayer player, GenresByID genres) {
+        new MovieGenresObserver(player).onNext(genres);
+    }
+
+    /** A resolved stream link: it plays in place of the current one. */
+    public static Unit onStreamUrlResolved(IxvaRiaMainPlayer player, String url) {
+        if (player.mMoviePlayer != null) {
+            player.mMoviePlayer.setMediaItem(MediaItem.fromUri(url));
+            player.mMoviePlayer.prepare();
+            player.mMoviePlayer.setPlayWhenReady(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A resolved subtitle link: the media plays on with that subtitle. */
+    public static Unit onSubtitleUrlResolved(IxvaRiaMainPlayer player, String url) {
+        setSubtitleSource(player, url);
+        if (player.mMoviePlayer != null && player.mMoviePlayer.getCurrentMediaItem() != null) {
+            String extension = url.substring(url.lastIndexOf('.') + 1);
+            player.mMoviePlayer.setMediaItem(player.mMoviePlayer.getCurrentMediaItem().buildUpon()
+                    .setSubtitleConfigurations(Collections.singletonList(new MediaItem.SubtitleConfiguration.Builder(Uri.parse(url))
+                            .setMimeType(subtitleMimeType(extension)).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()))
+                    .build(), player.mMoviePlayer.getCurrentPosition());
+            player.mMoviePlayer.prepare();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A link that plays only in a web page: the embedded web player opens it. */
+    public static Unit onEmbedUrlResolved(IxvaRiaMainPlayer player, String url) {
+        player.startActivity(new Intent(player, EmbedActivity.class).putExtra("link", url));
+        return Unit.INSTANCE;
+    }
+
+    /** A link handed to a video player app on the device. */
+    public static Unit onExternalUrlResolved(IxvaRiaMainPlayer player, String url) {
+        player.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"));
+        return Unit.INSTANCE;
+    }
+
+    public static void onHistorySaved(IxvaRiaMainPlayer player) {
+        Timber.d("IxvaRiaMainPlayer: history saved");
+    }
+
+    public static void onResumeSaved(IxvaRiaMainPlayer player) {
+        Timber.d("IxvaRiaMainPlayer: resume position saved");
+    }
+
+    public static void onMovieHistorySaved(IxvaRiaMainPlayer player) {
+        Timber.d("IxvaRiaMainPlayer: movie history saved");
+    }
+
+    public static void onSerieHistorySaved(IxvaRiaMainPlayer player) {
+        Timber.d("IxvaRiaMainPlayer: episode history saved");
+    }
+
+    public static void onAnimeHistorySaved(IxvaRiaMainPlayer player) {
+        Timber.d("IxvaRiaMainPlayer: anime episode history saved");
+    }
+
+    public static void onStreamHistorySaved(IxvaRiaMainPlayer player) {
+        Timber.d("IxvaRiaMainPlayer: channel history saved");
+    }
+
+    public static void onResumeDeleted(IxvaRiaMainPlayer player) {
+        Timber.d("IxvaRiaMainPlayer: resume position deleted");
+    }
+
+    public static void onHistoryDeleted(IxvaRiaMainPlayer player) {
+        Timber.d("IxvaRiaMainPlayer: history deleted");
+    }
+
+    /** The server's answer to the history of the title sent. */
+    public static void onStatusFavReceived(String title, StatusFav status) {
+        Timber.d("IxvaRiaMainPlayer: history of %s sent, status %d", title, status.getStatus());
+    }
+
+    public static void onStatusFavError(String title, Throwable throwable) {
+        Timber.e(throwable, "IxvaRiaMainPlayer: history of %s not sent", title);
+    }
+
+    /** An option of a list dialog the player opens: the dialog closes. */
+    public static void onDialogOptionChosen(IxvaRiaMainPlayer player, String[] options, String value, DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

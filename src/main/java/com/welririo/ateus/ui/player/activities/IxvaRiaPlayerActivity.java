@@ -7,11 +7,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
 import com.google.android.exoplayer2.util.Util;
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.databinding.ActivityIxvariaPlayerBinding;
 import com.welririo.ateus.ui.player.bindings.PlayerController;
+
+import app.dispatch.AdsLoaderProvider;
 
 /**
  * Base of the player screens: reads the media to play from the intent, builds the player when
@@ -72,7 +77,8 @@ public abstract class IxvaRiaPlayerActivity extends AppCompatActivity {
     }
 
     protected void setupExo() {
-        mMoviePlayer = new ExoPlayer.Builder(this).build();
+        mMoviePlayer = new ExoPlayer.Builder(this).setMediaSourceFactory(new DefaultMediaSourceFactory(this)
+                .setAdsLoaderProvider(new AdsLoaderProvider(this, 1)).setAdViewProvider(() -> binding.tubitvPlayer)).build();
         binding.tubitvPlayer.setPlayer(mMoviePlayer);
         playerController.setPlayer(mMoviePlayer);
         onPlayerReady();
@@ -102,6 +108,14 @@ public abstract class IxvaRiaPlayerActivity extends AppCompatActivity {
 
     /** The next episode button. */
     public abstract void onNextEpisode();
+
+    /**
+     * The loader of a media's ads. Ads are a stand-in service here: there is no ads loader, so
+     * ExoPlayer plays the media without them.
+     */
+    public AdsLoader getAdsLoader(MediaItem.AdsConfiguration adsConfiguration) {
+        return null;
+    }
 
     public PlayerController getPlayerController() {
         return playerController;
