@@ -22,7 +22,7 @@ public final class CardTouchListener implements android.view.View.OnTouchListene
             case 4:
                 return com.welririo.ateus.ui.home.adapters.MultiDataAdapter.onCardTouch(card, v, event);
             case 5:
-                return com.welririo.ateus.ui.search.SearchAdapter.onCardTouch(card, v, event);
+                return com.welririo.ateus.ui.home.adapters.MultiDataAdapter.onCardTouch(card, v, event);
             default:
                 return com.welririo.ateus.ui.upcoming.UpcomingAdapter.onCardTouch(card, v, event);
         }

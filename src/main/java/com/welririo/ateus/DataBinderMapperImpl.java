@@ -39,6 +39,7 @@ import com.welririo.ateus.databinding.ItemHistoryBindingImpl;
 import com.welririo.ateus.databinding.ItemLastestEpisodesBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemNetworkBindingImpl;
+import com.welririo.ateus.databinding.ItemNotificationBindingImpl;
 import com.welririo.ateus.databinding.ItemPlansBindingImpl;
 import com.welririo.ateus.databinding.ItemRelatedsBindingImpl;
 import com.welririo.ateus.databinding.ItemStreamDetailBindingImpl;
@@ -108,28 +109,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLASTESTEPISODES = 31;
   private static final int LAYOUT_ITEMMOVIEDETAIL = 32;
   private static final int LAYOUT_ITEMNETWORK = 33;
-  private static final int LAYOUT_ITEMPLANS = 34;
-  private static final int LAYOUT_ITEMRELATEDS = 35;
-  private static final int LAYOUT_ITEMSTREAMDETAIL = 36;
-  private static final int LAYOUT_ITEMSTREAMING = 37;
-  private static final int LAYOUT_ITEMTOPTTEN = 38;
-  private static final int LAYOUT_LAYOUTGENRES = 39;
-  private static final int LAYOUT_MAINTOOLBAROTHERS = 40;
-  private static final int LAYOUT_PAYMENTPAYPAL = 41;
-  private static final int LAYOUT_PAYMENTPIX = 42;
-  private static final int LAYOUT_PAYMENTSUCCESS = 43;
-  private static final int LAYOUT_PLAYLISTLAYOUT = 44;
-  private static final int LAYOUT_QUEUEROW = 45;
-  private static final int LAYOUT_REGISTRATIONSUCESS = 46;
-  private static final int LAYOUT_ROWLANGUAGE = 47;
-  private static final int LAYOUT_ROWPLAYERLIVETV = 48;
-  private static final int LAYOUT_ROWPLAYERMOVIESLIST = 49;
-  private static final int LAYOUT_ROWSEASONS2 = 50;
-  private static final int LAYOUT_SERIEDETAILS = 51;
-  private static final int LAYOUT_UICONTROLLERVIEW = 52;
-  private static final int LAYOUT_UICONTROLLERVIEWTV = 53;
+  private static final int LAYOUT_ITEMNOTIFICATION = 34;
+  private static final int LAYOUT_ITEMPLANS = 35;
+  private static final int LAYOUT_ITEMRELATEDS = 36;
+  private static final int LAYOUT_ITEMSTREAMDETAIL = 37;
+  private static final int LAYOUT_ITEMSTREAMING = 38;
+  private static final int LAYOUT_ITEMTOPTTEN = 39;
+  private static final int LAYOUT_LAYOUTGENRES = 40;
+  private static final int LAYOUT_MAINTOOLBAROTHERS = 41;
+  private static final int LAYOUT_PAYMENTPAYPAL = 42;
+  private static final int LAYOUT_PAYMENTPIX = 43;
+  private static final int LAYOUT_PAYMENTSUCCESS = 44;
+  private static final int LAYOUT_PLAYLISTLAYOUT = 45;
+  private static final int LAYOUT_QUEUEROW = 46;
+  private static final int LAYOUT_REGISTRATIONSUCESS = 47;
+  private static final int LAYOUT_ROWLANGUAGE = 48;
+  private static final int LAYOUT_ROWPLAYERLIVETV = 49;
+  private static final int LAYOUT_ROWPLAYERMOVIESLIST = 50;
+  private static final int LAYOUT_ROWSEASONS2 = 51;
+  private static final int LAYOUT_SERIEDETAILS = 52;
+  private static final int LAYOUT_UICONTROLLERVIEW = 53;
+  private static final int LAYOUT_UICONTROLLERVIEWTV = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -165,6 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_lastest_episodes, LAYOUT_ITEMLASTESTEPISODES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_network, LAYOUT_ITEMNETWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_plans, LAYOUT_ITEMPLANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_relateds, LAYOUT_ITEMRELATEDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_stream_detail, LAYOUT_ITEMSTREAMDETAIL);
@@ -394,6 +397,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_network is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMNOTIFICATION: {
+          if ("layout/item_notification_0".equals(tag)) {
+            return new ItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPLANS: {
           if ("layout/item_plans_0".equals(tag)) {
             return new ItemPlansBindingImpl(component, view);
@@ -566,7 +575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -602,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_lastest_episodes_0", com.welririo.ateus.R.layout.item_lastest_episodes);
       sKeys.put("layout/item_movie_detail_0", com.welririo.ateus.R.layout.item_movie_detail);
       sKeys.put("layout/item_network_0", com.welririo.ateus.R.layout.item_network);
+      sKeys.put("layout/item_notification_0", com.welririo.ateus.R.layout.item_notification);
       sKeys.put("layout/item_plans_0", com.welririo.ateus.R.layout.item_plans);
       sKeys.put("layout/item_relateds_0", com.welririo.ateus.R.layout.item_relateds);
       sKeys.put("layout/item_stream_detail_0", com.welririo.ateus.R.layout.item_stream_detail);

@@ -1527,6 +1527,7 @@ public final class R {
         public static int dialog_file_manager = 0x7f0e4600;
         public static int fragment_languages = 0x7f0e5300;
         public static int item_featured = 0x7f0e5200;
+        public static int dialog_notifications = 0x7f0e6100;
     }
 
     public static final class id {
@@ -2440,6 +2441,12 @@ public final class R {
         public static int episodeRuntime = 0x7f0b5603;
         public static int movieName = 0x7f0b5604;
         public static int movieGenre = 0x7f0b5605;
+        public static int thumbnailImageView = 0x7f0b6100;
+        public static int overviewTextView = 0x7f0b6101;
+        public static int notificationTimeAgo = 0x7f0b6102;
+        public static int rv_notifications = 0x7f0b6103;
+        public static int notifications_empty = 0x7f0b6104;
+        public static int upcoming_card = 0x7f0b6105;
     }
 
 
@@ -3160,6 +3167,7 @@ public final class R {
         public static int info = 0x7f145203;
         public static int genres_lists_empty = 0x7f145600;
         public static int genres_list_is_empty = 0x7f145601;
+        public static int message_copied = 0x7f146100;
     }
 
 

@@ -3,6 +3,7 @@ package com.welririo.ateus;
 import static com.welririo.ateus.LibraryTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,7 +142,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aReceivedMessageIsShownAndCountedInTheInbox() {
+    public void aReceivedMessageIsShownAndLandsInTheInbox() {
         NotificationHandlerService service = Robolectric.buildService(NotificationHandlerService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("ateus@fcm.googleapis.com")
                 .addData("title", "New season").addData("message", "Harbour Lights is back").build());
@@ -152,6 +154,26 @@ public class HomeTest {
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         TextView badge = main.findViewById(R.id.tvBadgeCount);
         await(() -> "1".equals(badge.getText().toString()));
+
+        // The badge opens the inbox; a message there opens in full.
+        main.findViewById(R.id.notification_badge).performClick();
+        RecyclerView inbox = ShadowDialog.getLatestDialog().findViewById(R.id.rv_notifications);
+        await(() -> inbox.getChildCount() == 1);
+        View row = inbox.getChildAt(0);
+        assertEquals("New season", ((TextView) row.findViewById(R.id.titleTextView)).getText().toString());
+        row.findViewById(R.id.rootLayout).performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.overviewTextView);
+        assertEquals("Harbour Lights is back", message.getText().toString());
+    }
+
+    @Test
+    public void aLongPressOnAHomeCardShowsItsName() {
+        BaseActivity main = startMain();
+        RecyclerView latest = main.findViewById(R.id.rv_latest);
+        await(() -> latest.getChildCount() > 0);
+        String name = title(latest, 0);
+        latest.getChildAt(0).findViewById(R.id.rootLayout).performLongClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(name));
     }
 
     @Test

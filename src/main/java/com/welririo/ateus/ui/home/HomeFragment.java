@@ -1,26 +1,48 @@
 package com.welririo.ateus.ui.home;
 
 import app.dispatch.ErrorConsumer;
+import app.dispatch.HomeFragmentClickListener;
+import app.dispatch.HomeFragmentListener;
+import app.dispatch.HomeFragmentRunnable;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixvaria.easyplexsupportedhosts.Sites.Status;
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.dao.NotificationDao;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.local.entity.Notification;
 import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.model.auth.UserAuthInfo;
+import com.welririo.ateus.data.model.media.StatusFav;
+import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.FragmentHomeBinding;
+import com.welririo.ateus.databinding.ItemNotificationBinding;
 import com.welririo.ateus.di.Injectable;
 import com.welririo.ateus.ui.home.adapters.AnimesWithNewEpisodesAdapter;
 import com.welririo.ateus.ui.home.adapters.FeaturedAdapter;
@@ -30,9 +52,13 @@ import com.welririo.ateus.ui.home.adapters.Top10MonthlyAdapter;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.notifications.NotificationAdapter;
+import com.welririo.ateus.ui.payment.PaymentMethodSelector;
+import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.users.MenuHandler;
 import com.welririo.ateus.util.Tools;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -41,6 +67,7 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 import dagger.android.support.AndroidSupportInjection;
+import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -64,6 +91,7 @@ public class HomeFragment extends Fragment implements Injectable {
     Handler byWeeklyBaseHandler;
     MovieResponse cachedHome;
     List<Media> latestMovies;
+    List<Notification> notifications = new ArrayList<>();
 
     final FeaturedAdapter featuredAdapter = new FeaturedAdapter();
     final MultiDataAdapter latestAdapter = new MultiDataAdapter();
@@ -96,15 +124,21 @@ public class HomeFragment extends Fragment implements Injectable {
         top10AnimesAdapter = new Top10MonthlyAdapter(requireContext());
         latestEpisodesAdapter = new SeriesWithNewEpisodesAdapter(settingsManager, authManager, tokenManager, mediaRepository);
         latestEpisodesAnimesAdapter = new AnimesWithNewEpisodesAdapter(settingsManager, authManager, tokenManager, mediaRepository);
-        mediaRepository.getHome(Locale.getDefault().getCountry(), 1)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HomeFragment$8(this));
+        loadHome();
         inbox = notificationDao.getNotifications()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorConsumer(this, 11), HomeFragment::handleFirstError);
+        binding.notificationBadge.setOnClickListener(new HomeFragmentClickListener(this, 20));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new HomeFragmentListener(this));
         return binding.getRoot();
+    }
+
+    void loadHome() {
+        mediaRepository.getHome(Locale.getDefault().getCountry(), 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeFragment$8(this));
     }
 
     public static void handleFirstError(Throwable throwable) {
@@ -130,8 +164,305 @@ public class HomeFragment extends Fragment implements Injectable {
     }
 
     /** The inbox of received notifications: the badge shows how many there are. */
+    @SuppressWarnings("unchecked")
     public static void onListLoaded(HomeFragment fragment, List<?> notifications) {
+        fragment.notifications = (List<Notification>) notifications;
         fragment.binding.notificationBadge.setCount(notifications.size());
+    }
+
+    public static void onListRefreshed(HomeFragment fragment, List<?> notifications) {
+        onListLoaded(fragment, notifications);
+    }
+
+    /** The inbox: the received messages, newest first; an empty inbox says so. */
+    public static void onNotificationsClick(HomeFragment fragment, View view) {
+        Context context = fragment.requireContext();
+        View content = LayoutInflater.from(context).inflate(R.layout.dialog_notifications, null);
+        Dialog dialog = new AlertDialog.Builder(context).setView(content).create();
+        RecyclerView list = content.findViewById(R.id.rv_notifications);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new NotificationAdapter(fragment.notifications, new HomeFragmentListener(fragment), dialog));
+        content.findViewById(R.id.notifications_empty).setVisibility(fragment.notifications.isEmpty() ? View.VISIBLE : View.GONE);
+        dialog.show();
+    }
+
+    /** A message of the inbox opens in full, in the row's layout (detailRes). */
+    public static void handleNotificationClick(HomeFragment fragment, Notification notification, int detailRes, Dialog dialog) {
+        dialog.dismiss();
+        ItemNotificationBinding detail = DataBindingUtil.inflate(fragment.getLayoutInflater(), detailRes, null, false);
+        NotificationAdapter.bind(detail, notification);
+        detail.overviewTextView.setMaxLines(Integer.MAX_VALUE);
+        new AlertDialog.Builder(fragment.requireContext()).setView(detail.getRoot())
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** A long press on the inbox badge opens the inbox too. */
+    public static boolean handleLongClick(HomeFragment fragment, View view) {
+        onNotificationsClick(fragment, view);
+        return true;
+    }
+
+    public static void handlePlanSelected(HomeFragment fragment, Plan plan) {
+        Intent payment = new Intent(fragment.requireContext(), PaymentMethodSelector.class);
+        payment.putExtra(PaymentMethodSelector.PAYMENT, (Parcelable) plan);
+        fragment.startActivity(payment);
+    }
+
+    /** A pull to refresh loads the home rows again once the current frame is drawn. */
+    public static void handleRefresh(HomeFragment fragment) {
+        fragment.binding.getRoot().post(new HomeFragmentRunnable(fragment, 0));
+    }
+
+    /** The home keeps clear of the status bar. */
+    public static WindowInsetsCompat applyWindowInsets(HomeFragment fragment, View view, WindowInsetsCompat insets) {
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+        view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
+        return insets;
+    }
+
+    public static void onPostedRefresh(HomeFragment fragment) {
+        fragment.loadHome();
+    }
+
+    /** Reloads the slider's cards. */
+    public static void onPostedReload(HomeFragment fragment) {
+        fragment.featuredAdapter.notifyDataSetChanged();
+    }
+
+    /** Shows the inbox count again. */
+    public static void onPostedUpdate(HomeFragment fragment) {
+        fragment.binding.notificationBadge.setCount(fragment.notifications.size());
+    }
+
+    public static void onPostedBind(HomeFragment fragment) {
+        fragment.binding.executePendingBindings();
+    }
+
+    public static void onPostedLayout(HomeFragment fragment) {
+        fragment.binding.getRoot().requestLayout();
+    }
+
+    /** The signed-in user's account, as the server sends it, is kept. */
+    public static void onUserAuthInfoChanged(HomeFragment fragment, UserAuthInfo userAuthInfo) {
+        fragment.authManager.saveSettings(userAuthInfo);
+    }
+
+    public static void onUserAuthInfoLoaded(HomeFragment fragment, UserAuthInfo userAuthInfo) {
+        onUserAuthInfoChanged(fragment, userAuthInfo);
+    }
+
+    public static void onUserAuthInfoRefreshed(HomeFragment fragment, UserAuthInfo userAuthInfo) {
+        onUserAuthInfoChanged(fragment, userAuthInfo);
+    }
+
+    /** A favourite's status needs nothing more on this screen than a log line. */
+    public static void onStatusFavChanged(HomeFragment fragment, StatusFav statusFav) {
+        Timber.d("HomeFragment: status %d", statusFav.getStatus());
+    }
+
+    public static void onStatusFavRefreshed(HomeFragment fragment, StatusFav statusFav) {
+        onStatusFavChanged(fragment, statusFav);
+    }
+
+    public static void onStatusFavLoaded(HomeFragment fragment, StatusFav statusFav) {
+        onStatusFavChanged(fragment, statusFav);
+    }
+
+    /** The hosts' status carries nothing this screen reads. */
+    public static void onStatusChanged(HomeFragment fragment, Status status) {
+        Timber.d("HomeFragment: hosts status");
+    }
+
+    /** A paged row: the row's paged adapter shows the list; the row shows while it holds titles. */
+    @SuppressWarnings("unchecked")
+    public static void bp(HomeFragment fragment, RecyclerView view, PagedList list) {
+        ((PagedListAdapter<Object, ?>) view.getAdapter()).submitList(list);
+        showRow(view, list);
+    }
+
+    public static void bh(HomeFragment fragment, RecyclerView view, PagedList list) {
+        bp(fragment, view, list);
+    }
+
+    public static void bk(HomeFragment fragment, RecyclerView view, PagedList list) {
+        bp(fragment, view, list);
+    }
+
+    public static void f(HomeFragment fragment, RecyclerView view, PagedList list) {
+        bp(fragment, view, list);
+    }
+
+    /** Switches the main screen to one of its bottom tabs. */
+    private static void openTab(HomeFragment fragment, int itemId) {
+        ((BottomNavigationView) fragment.requireActivity().findViewById(R.id.navigation)).setSelectedItemId(itemId);
+    }
+
+    public static void onSearchClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_search);
+    }
+
+    public static void onProfileClick(HomeFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.requireContext(), ProfileActivity.class));
+    }
+
+    /** A row's "see all", a genre or a category: the library browses all titles by genre, year, rating and views. */
+    public static void onSeeAllClicked(HomeFragment fragment, String title, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onGenreClicked(HomeFragment fragment, String title, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onCategoryClicked(HomeFragment fragment, String title, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onLatestMoviesSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onLatestSeriesSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onLatestAnimesSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onPopularMoviesSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onPopularSeriesSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onTrendingSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onRecommendedSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onChoosedSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onPinnedSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onNewEpisodesSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onTopTenSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onNetworksSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onGenresSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onCastersSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onStreamingSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onUpcomingSeeAllClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_upcoming);
+    }
+
+    /** The type filters: the library holds the movies, series and animes tabs. */
+    public static void onMoviesFilterClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onSeriesFilterClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onAnimesFilterClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onStreamingFilterClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    public static void onLiveTvFilterClick(HomeFragment fragment, View view) {
+        openTab(fragment, R.id.navigation_library);
+    }
+
+    /** The featured slider's buttons act on the card it shows. */
+    public static void onFeaturedPlayClick(HomeFragment fragment, View view) {
+        shownFeaturedCard(fragment).findViewById(R.id.PlayButtonIcon).performClick();
+    }
+
+    public static void onFeaturedAddToListClick(HomeFragment fragment, View view) {
+        shownFeaturedCard(fragment).findViewById(R.id.favorite_layout).performClick();
+    }
+
+    public static void onFeaturedInfoClick(HomeFragment fragment, View view) {
+        shownFeaturedCard(fragment).performClick();
+    }
+
+    private static View shownFeaturedCard(HomeFragment fragment) {
+        RecyclerView slider = fragment.binding.rvFeatured;
+        return slider.getLayoutManager().findViewByPosition(((LinearLayoutManager) slider.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    /** Confirms a dialog of this screen. */
+    public static void onDialogConfirmClick(HomeFragment fragment, Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onDialogCancelClick(HomeFragment fragment, Dialog dialog, View view) {
+        dialog.cancel();
+    }
+
+    /** A title left the list, the list or history was cleared, deleted or updated: the home rows load again. */
+    public static void onRemoveCompleted(HomeFragment fragment) {
+        fragment.loadHome();
+    }
+
+    public static void onClearCompleted(HomeFragment fragment) {
+        fragment.loadHome();
+    }
+
+    public static void onDeleteCompleted(HomeFragment fragment) {
+        fragment.loadHome();
+    }
+
+    public static void onUpdateCompleted(HomeFragment fragment) {
+        fragment.loadHome();
+    }
+
+    /** A message for the user. */
+    public static Object handleStringResult(HomeFragment fragment, String text) {
+        Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+
+    /** A picked genre or category opens the library. */
+    public static Object handleStringSelection(HomeFragment fragment, String text) {
+        onGenreClicked(fragment, text, null);
+        return Unit.INSTANCE;
+    }
+
+    /** Typed text opens the search tab. */
+    public static Object handleStringInput(HomeFragment fragment, String text) {
+        openTab(fragment, R.id.navigation_search);
+        return Unit.INSTANCE;
     }
 
     /** Keeps the last home response. */

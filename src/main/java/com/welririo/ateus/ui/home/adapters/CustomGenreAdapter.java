@@ -28,6 +28,8 @@ import com.welririo.ateus.util.CertificationHelper;
 import com.welririo.ateus.util.Tools;
 import com.google.android.material.card.MaterialCardView;
 
+import app.dispatch.CardTouchListener;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -197,30 +199,32 @@ public class CustomGenreAdapter extends RecyclerView.Adapter<CustomGenreAdapter.
     // Scales the card up and outlines it while pressed, restores it on release or cancel.
     @SuppressLint("ClickableViewAccessibility")
     private void applyCardPressEffect(MaterialCardView card) {
-        card.setOnTouchListener((v, event) -> {
-            int action = event.getAction();
-            if (action == MotionEvent.ACTION_DOWN) {
-                AnimatorSet set = new AnimatorSet();
-                set.playTogether(ObjectAnimator.ofFloat(card, "scaleX", 1.03f),
-                        ObjectAnimator.ofFloat(card, "scaleY", 1.03f));
-                set.setDuration(150L);
-                set.setInterpolator(new DecelerateInterpolator());
-                set.start();
-                // The stroke colour is set only on press. Release just sets the width to zero.
-                card.setStrokeColor(Color.WHITE);
-                card.setStrokeWidth(3);
-            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                AnimatorSet set = new AnimatorSet();
-                set.playTogether(ObjectAnimator.ofFloat(card, "scaleX", 1.0f),
-                        ObjectAnimator.ofFloat(card, "scaleY", 1.0f));
-                set.setDuration(150L);
-                set.setInterpolator(new DecelerateInterpolator());
-                set.start();
-                card.setStrokeWidth(0);
-            }
-            // Returning false leaves the event to the card itself, so the click listener still
-            // fires after the press effect.
-            return false;
-        });
+        card.setOnTouchListener(new CardTouchListener(card, 1));
+    }
+
+    public static boolean onCardTouch(MaterialCardView card, View v, MotionEvent event) {
+        int action = event.getAction();
+        if (action == MotionEvent.ACTION_DOWN) {
+            AnimatorSet set = new AnimatorSet();
+            set.playTogether(ObjectAnimator.ofFloat(card, "scaleX", 1.03f),
+                    ObjectAnimator.ofFloat(card, "scaleY", 1.03f));
+            set.setDuration(150L);
+            set.setInterpolator(new DecelerateInterpolator());
+            set.start();
+            // The stroke colour is set only on press. Release just sets the width to zero.
+            card.setStrokeColor(Color.WHITE);
+            card.setStrokeWidth(3);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            AnimatorSet set = new AnimatorSet();
+            set.playTogether(ObjectAnimator.ofFloat(card, "scaleX", 1.0f),
+                    ObjectAnimator.ofFloat(card, "scaleY", 1.0f));
+            set.setDuration(150L);
+            set.setInterpolator(new DecelerateInterpolator());
+            set.start();
+            card.setStrokeWidth(0);
+        }
+        // Returning false leaves the event to the card itself, so the click listener still
+        // fires after the press effect.
+        return false;
     }
 }

@@ -28,6 +28,8 @@ import com.welririo.ateus.util.CertificationHelper;
 import com.welririo.ateus.util.Tools;
 import com.google.android.material.card.MaterialCardView;
 
+import app.dispatch.CardTouchListener;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -67,11 +69,11 @@ public class CustomNetworkAdapter extends RecyclerView.Adapter<CustomNetworkAdap
 
     @SuppressLint("ClickableViewAccessibility")
     private void applyCardPressEffect(com.google.android.material.card.MaterialCardView card) {
-        card.setOnTouchListener((v, event) -> onCardTouch(card, event));
+        card.setOnTouchListener(new CardTouchListener(card, 3));
     }
 
     // Enlarges and outlines the card while pressed, restores it on release or cancel
-    private static boolean onCardTouch(MaterialCardView card, MotionEvent event) {
+    public static boolean handleCardTouch(MaterialCardView card, View view, MotionEvent event) {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
             AnimatorSet set = new AnimatorSet();

@@ -3,22 +3,31 @@ package com.welririo.ateus.ui.home.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.card.MaterialCardView;
+
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.databinding.ItemGenreBinding;
 import com.welririo.ateus.ui.animes.AnimeDetailsActivity;
+import com.welririo.ateus.ui.collections.CollectionsAdapter;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.util.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.dispatch.CardTouchListener;
+import app.dispatch.MediaLongClickListener;
+import app.dispatch.MultiDataClickListener;
 
 /**
  * One row of the home feed. Each home row has its own instance, and each row's setter replaces
@@ -66,6 +75,61 @@ public class MultiDataAdapter extends RecyclerView.Adapter<MultiDataAdapter.Item
         }
     }
 
+    public static void onInfoClick(MultiDataAdapter adapter, Media media, View view) {
+        onMediaClick(adapter, media, view);
+    }
+
+    /** Play, favourite and download are on the title's detail screen. */
+    public static void onPlayClick(MultiDataAdapter adapter, Media media, View view) {
+        onMediaClick(adapter, media, view);
+    }
+
+    public static void onFavoriteClick(MultiDataAdapter adapter, Media media, View view) {
+        onMediaClick(adapter, media, view);
+    }
+
+    public static void onDownloadClick(MultiDataAdapter adapter, Media media, View view) {
+        onMediaClick(adapter, media, view);
+    }
+
+    public static void onShareClick(MultiDataAdapter adapter, Media media, View view) {
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "movie".equals(media.getType()) ? media.getTitle() : media.getName());
+        view.getContext().startActivity(Intent.createChooser(share, null));
+    }
+
+    /** A long press on a card shows the title's name and genre. */
+    public static boolean d(MultiDataAdapter adapter, Media media, View view) {
+        String name = "movie".equals(media.getType()) ? media.getTitle() : media.getName();
+        Toast.makeText(view.getContext(), media.getGenreName() != null ? name + " · " + media.getGenreName() : name, Toast.LENGTH_SHORT).show();
+        return true;
+    }
+
+    public static boolean f(MultiDataAdapter adapter, Media media, View view) {
+        return d(adapter, media, view);
+    }
+
+    public static boolean n(MultiDataAdapter adapter, Media media, View view) {
+        return d(adapter, media, view);
+    }
+
+    public static boolean e(MultiDataAdapter adapter, Media media, View view) {
+        return d(adapter, media, view);
+    }
+
+    public static boolean l(MultiDataAdapter adapter, Media media, View view) {
+        return d(adapter, media, view);
+    }
+
+    public static boolean p(MultiDataAdapter adapter, Media media, View view) {
+        return d(adapter, media, view);
+    }
+
+    /** The card grows while pressed, as the collections' cards do. */
+    public static boolean onCardTouch(MaterialCardView card, View view, MotionEvent event) {
+        return CollectionsAdapter.onCardTouch(card, view, event);
+    }
+
     @Override
     public int getItemCount() {
         return mediaList.size();
@@ -85,7 +149,9 @@ public class MultiDataAdapter extends RecyclerView.Adapter<MultiDataAdapter.Item
         binding.movietitle.setText("movie".equals(media.getType()) ? media.getTitle() : media.getName());
         binding.mgenres.setText(media.getGenreName());
         binding.moviePremuim.setVisibility(media.getPremuim() == 1 ? View.VISIBLE : View.GONE);
-        binding.rootLayout.setOnClickListener(v -> onMediaClick(this, media, v));
+        binding.rootLayout.setOnClickListener(new MultiDataClickListener(this, media, 0));
+        binding.rootLayout.setOnLongClickListener(new MediaLongClickListener(0, this, media));
+        binding.cardView.setOnTouchListener(new CardTouchListener(binding.cardView, 4));
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
