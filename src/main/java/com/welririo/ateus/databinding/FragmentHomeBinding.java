@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.ui.player.views.NotificationBadgeView;
 
 /**
  * Binding for fragment_home, as the databinding compiler writes it for a layout without variables:
- * the home rows and the boxes that hold a row with its header.
+ * the home rows and the boxes that hold a row with its header, under a pull-to-refresh.
  */
 public class FragmentHomeBinding extends NoVariableBinding {
 
@@ -43,7 +44,11 @@ public class FragmentHomeBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.notification_badge, 21);
         sViewsWithIds.put(R.id.rv_latest_episodes, 22);
         sViewsWithIds.put(R.id.rv_latest_episodes_animes, 23);
+        sViewsWithIds.put(R.id.container, 24);
     }
+
+    @NonNull
+    public final SwipeRefreshLayout swipeContainer;
 
     @NonNull
     public final NestedScrollView container;
@@ -95,12 +100,13 @@ public class FragmentHomeBinding extends NoVariableBinding {
     public final RecyclerView rvLatestEpisodesAnimes;
 
     public FragmentHomeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     private FragmentHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        this.container = (NestedScrollView) bindings[0];
+        this.swipeContainer = (SwipeRefreshLayout) bindings[0];
+        this.container = (NestedScrollView) bindings[24];
         this.rvFeatured = (RecyclerView) bindings[1];
         this.rvLatest = (RecyclerView) bindings[2];
         this.choosed = (RecyclerView) bindings[3];
@@ -124,7 +130,7 @@ public class FragmentHomeBinding extends NoVariableBinding {
         this.notificationBadge = (NotificationBadgeView) bindings[21];
         this.rvLatestEpisodes = (RecyclerView) bindings[22];
         this.rvLatestEpisodesAnimes = (RecyclerView) bindings[23];
-        this.container.setTag(null);
+        this.swipeContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -74,7 +74,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The phone's home: the featured slider and the rows of the home response for the device's
- * country (HomeFragment$8 fills them); a card opens its detail screen.
+ * country (HomeFragment$8 fills them); a card opens its detail screen. A pull loads the rows again;
+ * the badge counts the notification inbox and opens it.
  */
 public class HomeFragment extends Fragment implements Injectable {
 
@@ -130,6 +131,7 @@ public class HomeFragment extends Fragment implements Injectable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorConsumer(this, 11), HomeFragment::handleFirstError);
         binding.notificationBadge.setOnClickListener(new HomeFragmentClickListener(this, 20));
+        binding.swipeContainer.setOnRefreshListener(new HomeFragmentListener(this));
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new HomeFragmentListener(this));
         return binding.getRoot();
     }
@@ -222,6 +224,7 @@ public class HomeFragment extends Fragment implements Injectable {
 
     public static void onPostedRefresh(HomeFragment fragment) {
         fragment.loadHome();
+        fragment.binding.swipeContainer.setRefreshing(false);
     }
 
     /** Reloads the slider's cards. */
