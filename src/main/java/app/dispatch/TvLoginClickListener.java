@@ -19,10 +19,10 @@ public final class TvLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                TvLoginActivity.onPrimaryClick(this.activity, view);
+                this.activity.attemptLogin();
                 return;
             case 1:
-                TvLoginActivity.onSecondaryClick(this.activity, view);
+                this.activity.startGoogleSignIn();
                 return;
             default:
                 TvLoginActivity.onTertiaryClick(this.activity, view);

@@ -17,13 +17,13 @@ public final class TvLoginConsumer implements Consumer {
     @Override
     public final void accept(Object item) {
         switch (kind) {
-            case 0: TvLoginActivity.onLoginResult1(activity, (com.welririo.ateus.data.model.auth.Login) item); break;
-            case 1: TvLoginActivity.onLoginError1(activity, (java.lang.Throwable) item); break;
-            case 2: TvLoginActivity.onLoginResult2(activity, (com.welririo.ateus.data.model.auth.Login) item); break;
-            case 3: TvLoginActivity.onLoginError2(activity, (java.lang.Throwable) item); break;
-            case 4: TvLoginActivity.onLoginResult3(activity, (com.welririo.ateus.data.model.auth.Login) item); break;
+            case 0: activity.onLoginSuccess((com.welririo.ateus.data.model.auth.Login) item); break;
+            case 1: activity.onLoginError((java.lang.Throwable) item); break;
+            case 2: activity.completeGoogleLogin((com.welririo.ateus.data.model.auth.Login) item); break;
+            case 3: activity.callOnGoogleLoginError((java.lang.Throwable) item); break;
+            case 4: activity.callFacebookLoginSuccess((com.welririo.ateus.data.model.auth.Login) item); break;
             // Kind 5, and any kind above 4 or negative, goes to the third error handler.
-            default: TvLoginActivity.onLoginError3(activity, (java.lang.Throwable) item); break;
+            default: activity.callOnFacebookLoginError((java.lang.Throwable) item); break;
         }
     }
 }

@@ -21,17 +21,17 @@ public final class TvMainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Ids 0 to 9 map one to one; any other id, including out of range ones, opens search.
         switch (id) {
-            case 0: TvMainActivity.onHomeClick(activity, view); return;
-            case 1: TvMainActivity.onMyListClick(activity, view); return;
-            case 2: TvMainActivity.onDownloadsClick(activity, view); return;
-            case 3: TvMainActivity.onNotificationsClick(activity, view); return;
-            case 4: TvMainActivity.onLogoClick(activity, view); return;
-            case 5: TvMainActivity.onMoviesClick(activity, view); return;
-            case 6: TvMainActivity.onSeriesClick(activity, view); return;
-            case 7: TvMainActivity.onAnimesClick(activity, view); return;
-            case 8: TvMainActivity.onChannelsClick(activity, view); return;
-            case 9: TvMainActivity.onSettingsClick(activity, view); return;
-            default: TvMainActivity.onSearchClick(activity, view); return;
+            case 0: activity.onHomeClick(view); return;
+            case 1: activity.onMyListClick(view); return;
+            case 2: activity.onDownloadsClick(view); return;
+            case 3: activity.onNotificationsClick(view); return;
+            case 4: activity.onLogoClick(view); return;
+            case 5: activity.onMoviesClick(view); return;
+            case 6: activity.onSeriesClick(view); return;
+            case 7: activity.onAnimesClick(view); return;
+            case 8: activity.onChannelsClick(view); return;
+            case 9: activity.onSettingsClick(view); return;
+            default: activity.onSearchClick(view); return;
         }
     }
 }

@@ -20,13 +20,13 @@ public final class TvMyListClickListener implements View.OnClickListener {
 		// tab.
 		switch (kind) {
 			case 0:
-				TvMyListFragment.onMoviesTabClick(fragment, view);
+				fragment.selectMoviesTab(view);
 				break;
 			case 1:
-				TvMyListFragment.onSeriesTabClick(fragment, view);
+				fragment.selectSeriesTab(view);
 				break;
 			default:
-				TvMyListFragment.onAnimesTabClick(fragment, view);
+				fragment.selectAnimesTab(view);
 				break;
 		}
 	}

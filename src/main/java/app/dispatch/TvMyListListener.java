@@ -21,11 +21,11 @@ public final class TvMyListListener implements
 
     @Override
     public void onItemClick(Media media) {
-        TvMyListFragment.openMediaDetails(fragment, media);
+        fragment.openDetails(media);
     }
 
     @Override
     public void onItemFocused(Media media) {
-        TvMyListFragment.onMediaFocused(fragment, media);
+        fragment.updateBackdrop(media);
     }
 }

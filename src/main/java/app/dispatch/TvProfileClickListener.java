@@ -21,10 +21,10 @@ public final class TvProfileClickListener implements View.OnClickListener {
         switch (kind)
         {
             case 0:
-                TvProfileActivity.handleClick(this.activity, view);
+                this.activity.onAddProfileClicked(view);
                 break;
             default:
-                TvProfileActivity.handleSecondaryClick(this.activity, view);
+                this.activity.onManageClicked(view);
                 break;
 
         }

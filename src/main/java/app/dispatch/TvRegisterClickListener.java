@@ -18,7 +18,7 @@ public final class TvRegisterClickListener implements View.OnClickListener {
         // Kind 0 handles register, and every other value, not just 1, handles login.
         switch (this.kind) {
             case 0:
-                TvRegisterActivity.handleRegisterClick(this.activity, view);
+                this.activity.attemptRegister();
                 return;
             default:
                 TvRegisterActivity.handleLoginClick(this.activity, view);

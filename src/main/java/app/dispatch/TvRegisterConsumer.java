@@ -21,8 +21,8 @@ public final class TvRegisterConsumer implements Consumer {
     @Override
     public final void accept(Object data) {
         switch (mode) {
-            case 0 -> TvRegisterActivity.notifyRegisterSuccess(activity, (Login) data);
-            default -> TvRegisterActivity.reportRegisterError(activity, (Throwable) data);
+            case 0 -> activity.onRegisterSuccess((Login) data);
+            default -> activity.onRegisterError((Throwable) data);
         }
     }
 }

@@ -16,13 +16,13 @@ public final class TvSettingsClickListener2 implements DialogInterface.OnClickLi
         switch (kind) {
             case 0: TvSettingsFragment.onDeleteAccountWarningAccepted(fragment,dialog,which); return;
             case 1: TvSettingsFragment.onClearHistoryConfirmed(fragment,dialog,which); return;
-            case 2: TvSettingsFragment.onFinalDeleteAccountConfirmed(fragment,dialog,which); return;
+            case 2: fragment.performDeleteAccount(); return;
             case 3: TvSettingsFragment.onSubtitleMenuItemClicked(fragment,dialog,which); return;
-            case 4: TvSettingsFragment.onLogoutConfirmed(fragment,dialog,which); return;
+            case 4: fragment.performLogout(); return;
             case 5: TvSettingsFragment.onClearCacheConfirmed(fragment,dialog,which); return;
             // Any kind other than 0 to 5, including negatives, runs the cancel-subscription
             // handler.
-            default: TvSettingsFragment.onCancelSubscriptionConfirmed(fragment,dialog,which); return;
+            default: fragment.performCancelSubscription(); return;
         }
     }
 }

@@ -23,55 +23,55 @@ public final class TvSettingsClickListener3 implements View.OnClickListener {
         // changes which handler every existing binding with that number reaches.
         switch (this.kind) {
             case 0:
-                TvSettingsFragment.f(this.fragment, view);
+                this.fragment.onAvatarClicked(view);
                 return;
             case 1:
-                TvSettingsFragment.h(this.fragment, view);
+                this.fragment.onProfileClicked(view);
                 return;
             case 2:
-                TvSettingsFragment.aj(this.fragment, view);
+                this.fragment.onDownloadsClicked(view);
                 return;
             case 3:
-                TvSettingsFragment.j(this.fragment, view);
+                this.fragment.onNotificationsToggled(view);
                 return;
             case 4:
-                TvSettingsFragment.v(this.fragment, view);
+                this.fragment.onSubtitlesClicked(view);
                 return;
             case 5:
-                TvSettingsFragment.ac(this.fragment, view);
+                this.fragment.onSubtitleSizeClicked(view);
                 return;
             case 6:
-                TvSettingsFragment.ai(this.fragment, view);
+                this.fragment.onSubtitleColorClicked(view);
                 return;
             case 7:
-                TvSettingsFragment.ag(this.fragment, view);
+                this.fragment.onAutoplayToggled(view);
                 return;
             case 8:
-                TvSettingsFragment.l(this.fragment, view);
+                this.fragment.onCancelSubscriptionClicked(view);
                 return;
             case 9:
-                TvSettingsFragment.s(this.fragment, view);
+                this.fragment.onClearCacheClicked(view);
                 return;
             case 10:
-                TvSettingsFragment.ad(this.fragment, view);
+                this.fragment.onClearHistoryClicked(view);
                 return;
             case 11:
-                TvSettingsFragment.w(this.fragment, view);
+                this.fragment.onDevicesClicked(view);
                 return;
             case 12:
-                TvSettingsFragment.n(this.fragment, view);
+                this.fragment.onAboutClicked(view);
                 return;
             case 13:
-                TvSettingsFragment.y(this.fragment, view);
+                this.fragment.onPrivacyClicked(view);
                 return;
             case 14:
-                TvSettingsFragment.ae(this.fragment, view);
+                this.fragment.onEditProfileClicked(view);
                 return;
             case 15:
-                TvSettingsFragment.ab(this.fragment, view);
+                this.fragment.onDeleteAccountClicked(view);
                 return;
             default:
-                TvSettingsFragment.ak(this.fragment, view);
+                this.fragment.onLogoutClicked(view);
                 return;
         }
     }

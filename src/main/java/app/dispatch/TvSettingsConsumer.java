@@ -22,14 +22,14 @@ public final class TvSettingsConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         switch (this.selector) {
-            case 0 -> TvSettingsFragment.onSubscriptionStatusLoaded(this.fragment, (StatusFav) value);
-            case 1 -> TvSettingsFragment.onSubscriptionStatusError(this.fragment, (Throwable) value);
-            case 2 -> TvSettingsFragment.onAccountDeleted(this.fragment, (Login) value);
-            case 3 -> TvSettingsFragment.onDeleteAccountError(this.fragment, (Throwable) value);
-            case 4 -> TvSettingsFragment.onSubscriptionCancelled(this.fragment, (UserAuthInfo) value);
-            case 5 -> TvSettingsFragment.onCancelSubscriptionError(this.fragment, (Throwable) value);
-            case 6 -> TvSettingsFragment.onPaypalCancelled(this.fragment, (UserAuthInfo) value);
-            default -> TvSettingsFragment.onPaypalCancelError(this.fragment, (Throwable) value);
+            case 0 -> this.fragment.onSubscriptionStatusLoaded((StatusFav) value);
+            case 1 -> this.fragment.onSubscriptionStatusError((Throwable) value);
+            case 2 -> this.fragment.onAccountDeleted((Login) value);
+            case 3 -> this.fragment.onDeleteAccountError((Throwable) value);
+            case 4 -> this.fragment.onSubscriptionCancelled((UserAuthInfo) value);
+            case 5 -> this.fragment.onCancelSubscriptionError((Throwable) value);
+            case 6 -> this.fragment.onPaypalCancelled((UserAuthInfo) value);
+            default -> this.fragment.onPaypalCancelError((Throwable) value);
         }
     }
 }

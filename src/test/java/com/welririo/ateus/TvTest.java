@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -126,6 +129,35 @@ public class TvTest {
             return movie.getString(R.string.content_requires_welririo_pass).equals(ShadowToast.getTextOfLatestToast());
         });
         assertNull(shadowOf(movie).getNextStartedActivity());
+    }
+
+    /** Settings: the subtitle size row opens its dialog and the chosen size is kept. */
+    @Test
+    public void theSettingsKeepAChosenSubtitleSize() {
+        AccountTest.signInAlice();
+        TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_nav_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.tv_settings_subtitle_size).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+        assertEquals("20f", main.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("subs_size", null));
+    }
+
+    /** Settings: a subscriber cancels; the backend stand-in ends the subscription and the screen says so. */
+    @Test
+    public void aSubscriberCancelsInTheSettings() {
+        AccountTest.signInAlice();
+        BackendServer.shared().setPremium("alice@example.com", true);
+        TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_nav_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        TextView status = main.findViewById(R.id.tv_settings_subscription_status);
+        await(() -> "Assinatura Ativa".equals(status.getText().toString()));
+
+        main.findViewById(R.id.tv_settings_cancel_subscription).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "Sem assinatura ativa".equals(status.getText().toString()));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_settings_cancel_subscription).getVisibility());
     }
 
     private static Intent details(String json) {

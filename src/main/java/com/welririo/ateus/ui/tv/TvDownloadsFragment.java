@@ -79,7 +79,7 @@ public class TvDownloadsFragment extends Fragment{
     }
 
     private void setupAdapter() {
-        adapter = new TvDownloadAdapter(this::onAdapterItemClick);
+        adapter = new TvDownloadAdapter(new TvClickForwarder(this));
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 5);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

@@ -1,5 +1,8 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.TvLoginClickListener;
+import app.dispatch.TvLoginConsumer;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -227,11 +230,15 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
                         && event.getAction() == KeyEvent.ACTION_DOWN)
                         ? onEditorAction(v, actionId, event) : false);
 
-        btnLogin.setOnClickListener(v -> attemptLogin());
-        btnGoogle.setOnClickListener(v -> startGoogleSignIn());
+        btnLogin.setOnClickListener(new TvLoginClickListener(this, 0));
+        btnGoogle.setOnClickListener(new TvLoginClickListener(this, 1));
         // The visible button delegates to the hidden SDK LoginButton, so the Facebook flow goes
         // through the callback registered in setupFacebookLogin.
-        btnFacebook.setOnClickListener(v -> fbLoginButton.performClick());
+        btnFacebook.setOnClickListener(new TvLoginClickListener(this, 2));
+    }
+
+    public static void onTertiaryClick(TvLoginActivity activity, View v) {
+        activity.fbLoginButton.performClick();
     }
 
     private boolean onEditorAction(@NonNull TextView v, int actionId, @Nullable KeyEvent event) {
@@ -276,7 +283,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
     // Login local (email + senha)
     // -------------------------------------------------------------------------
 
-    private void attemptLogin() {
+    public void attemptLogin() {
         // Surrounding whitespace is stripped from both fields before they are validated and sent,
         // so a password with leading or trailing spaces is sent without them.
         String email = editEmail.getText().toString().trim();
@@ -309,10 +316,10 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
                 authRepository.getLogin(email, password)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::onLoginSuccess, this::onLoginError));
+                        .subscribe(new TvLoginConsumer(this, 0), new TvLoginConsumer(this, 1)));
     }
 
-    private void onLoginSuccess(Login login) {
+    public void onLoginSuccess(Login login) {
         // A reply with no access token is treated like rejected credentials, and the form is shown
         // again.
         if (login == null || login.getAccessToken() == null) {
@@ -326,7 +333,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         onRedirect();
     }
 
-    private void onLoginError(@NonNull Throwable e) {
+    public void onLoginError(@NonNull Throwable e) {
         setLoading(false);
         Timber.e(e, "Erro no login TV");
         String msg = e.getMessage();
@@ -372,7 +379,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         }
     }
 
-    private void startGoogleSignIn() {
+    public void startGoogleSignIn() {
         if (googleSignInClient == null) {
             showError(getString(R.string.tv_login_error_google_unavailable));
             return;
@@ -408,7 +415,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
                             serverAuthCode != null ? serverAuthCode : "")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(this::completeGoogleLogin, this::callOnGoogleLoginError));
+                            .subscribe(new TvLoginConsumer(this, 2), new TvLoginConsumer(this, 3)));
         } catch (ApiException e) {
             setLoading(false);
             Timber.e(e, "Erro Google Sign-In código: %d", e.getStatusCode());
@@ -428,14 +435,14 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         }
     }
 
-    private void completeGoogleLogin(Login login) {
+    public void completeGoogleLogin(Login login) {
         // The local Google session is dropped after the backend exchange, on success or failure.
         // From then on the app session depends only on the token saved by onLoginSuccess.
         if (googleSignInClient != null) googleSignInClient.signOut();
         onLoginSuccess(login);
     }
 
-    private void callOnGoogleLoginError(@NonNull Throwable e) {
+    public void callOnGoogleLoginError(@NonNull Throwable e) {
         if (googleSignInClient != null) googleSignInClient.signOut();
         onGoogleLoginError(e);
     }
@@ -492,10 +499,10 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
                 authRepository.getFacebookLogin(result.getAccessToken().getToken())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::callFacebookLoginSuccess, this::callOnFacebookLoginError));
+                        .subscribe(new TvLoginConsumer(this, 4), new TvLoginConsumer(this, 5)));
     }
 
-    private void callFacebookLoginSuccess(Login login) {
+    public void callFacebookLoginSuccess(Login login) {
         // Unlike the email login, a reply without a token here shows the generic error, not the
         // credentials error.
         if (login != null && login.getAccessToken() != null) {
@@ -507,7 +514,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         }
     }
 
-    private void callOnFacebookLoginError(@NonNull Throwable e) {
+    public void callOnFacebookLoginError(@NonNull Throwable e) {
         setLoading(false);
         Timber.e(e, "Erro Facebook login TV");
         showError(getString(R.string.tv_login_error_generic));

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.dispatch.TvFocusListener;
+import app.dispatch.TvMainClickListener;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.ui.manager.AuthManager;
@@ -183,17 +184,17 @@ public class TvMainActivity extends FragmentActivity implements HasAndroidInject
      */
     private void setupNavListeners() {
         // Clics
-        navHome.setOnClickListener(this::onHomeClick);
-        navMovies.setOnClickListener(this::onMoviesClick);
-        navSeries.setOnClickListener(this::onSeriesClick);
-        navAnimes.setOnClickListener(this::onAnimesClick);
-        navChannels.setOnClickListener(this::onChannelsClick);
-        navSettings.setOnClickListener(this::onSettingsClick);
-        navSearch.setOnClickListener(this::onSearchClick);
-        navMyList.setOnClickListener(this::onMyListClick);
-        navDownloads.setOnClickListener(this::onDownloadsClick);
-        navNotifications.setOnClickListener(this::onNotificationsClick);
-        navLogo.setOnClickListener(this::onLogoClick);
+        navHome.setOnClickListener(new TvMainClickListener(this, 0));
+        navMovies.setOnClickListener(new TvMainClickListener(this, 5));
+        navSeries.setOnClickListener(new TvMainClickListener(this, 6));
+        navAnimes.setOnClickListener(new TvMainClickListener(this, 7));
+        navChannels.setOnClickListener(new TvMainClickListener(this, 8));
+        navSettings.setOnClickListener(new TvMainClickListener(this, 9));
+        navSearch.setOnClickListener(new TvMainClickListener(this, 10));
+        navMyList.setOnClickListener(new TvMainClickListener(this, 1));
+        navDownloads.setOnClickListener(new TvMainClickListener(this, 2));
+        navNotifications.setOnClickListener(new TvMainClickListener(this, 3));
+        navLogo.setOnClickListener(new TvMainClickListener(this, 4));
 
         // Enfoque Texto
         View.OnFocusChangeListener textFocusListener = new TvFocusListener(4);
@@ -322,11 +323,11 @@ public class TvMainActivity extends FragmentActivity implements HasAndroidInject
 
     // --- Métodos de los listeners ---
 
-    private void onHomeClick(View view) {
+    public void onHomeClick(View view) {
         navigateTo("home");
     }
 
-    private void onMoviesClick(View view) {
+    public void onMoviesClick(View view) {
         navigateTo("movies");
     }
 
@@ -362,42 +363,42 @@ public class TvMainActivity extends FragmentActivity implements HasAndroidInject
     }
 
 
-    private void onLogoClick(View view) {
+    public void onLogoClick(View view) {
         navigateTo("home");
     }
 
-    private void onSeriesClick(View view) {
+    public void onSeriesClick(View view) {
         navigateTo("series");
     }
 
-    private void onAnimesClick(View view) {
+    public void onAnimesClick(View view) {
         navigateTo("animes");
     }
 
-    private void onChannelsClick(View view) {
+    public void onChannelsClick(View view) {
         navigateTo("channels");
     }
 
-    private void onSettingsClick(View view) { navigateTo("settings");}
+    public void onSettingsClick(View view) { navigateTo("settings");}
 
 
     /**
      * Opens a separate activity, so currentTab and the shown fragment stay unchanged.
      */
-    private void onSearchClick(View view) {
+    public void onSearchClick(View view) {
         Intent intent = new Intent(this, TvSearchActivity.class);
         startActivity(intent);
     }
 
-    private void onMyListClick(View view) {
+    public void onMyListClick(View view) {
         navigateTo("mylist");
     }
 
-    private void onDownloadsClick(View view) {
+    public void onDownloadsClick(View view) {
         navigateTo("downloads");
     }
 
-    private void onNotificationsClick(View view) {
+    public void onNotificationsClick(View view) {
         navigateTo("notifications");
     }
 }

@@ -1,5 +1,8 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.TvMyListClickListener;
+import app.dispatch.TvMyListListener;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -132,8 +135,8 @@ public class TvMyListFragment extends Fragment {
 
     private void setupAdapter() {
         listAdapter = new TvMyListAdapter(
-                media -> openDetails(media));
-        listAdapter.setOnItemFocusListener(media -> updateBackdrop(media));
+                new TvMyListListener(this));
+        listAdapter.setOnItemFocusListener(new TvMyListListener(this));
         // Favorites are laid out as a grid of three columns.
         GridLayoutManager grid = new GridLayoutManager(requireContext(), 3);
         recyclerView.setLayoutManager(grid);
@@ -141,24 +144,24 @@ public class TvMyListFragment extends Fragment {
     }
 
     private void setupTabs() {
-        tabMovies.setOnClickListener(v -> selectMoviesTab(v));
-        tabSeries.setOnClickListener(v -> selectSeriesTab(v));
-        tabAnimes.setOnClickListener(v -> selectAnimesTab(v));
+        tabMovies.setOnClickListener(new TvMyListClickListener(this, 0));
+        tabSeries.setOnClickListener(new TvMyListClickListener(this, 1));
+        tabAnimes.setOnClickListener(new TvMyListClickListener(this, 2));
     }
 
     // ─── Tabs ────────────────────────────────────────────────────────────────
 
-    private void selectMoviesTab(View v) {
+    public void selectMoviesTab(View v) {
         selectTab("movies");
         loadFavoriteMovies();
     }
 
-    private void selectSeriesTab(View v) {
+    public void selectSeriesTab(View v) {
         selectTab("series");
         loadFavoriteSeries();
     }
 
-    private void selectAnimesTab(View v) {
+    public void selectAnimesTab(View v) {
         selectTab("animes");
         loadFavoriteAnimes();
     }
@@ -289,7 +292,7 @@ public class TvMyListFragment extends Fragment {
 
     // ─── Acoes de UI ────────────────────────────────────────────────────────────
 
-    private void updateBackdrop(Media media) {
+    public void updateBackdrop(Media media) {
         // Focus events can fire after the fragment is detached.
         if (backdropView == null || !isAdded()) return;
         String imageUrl = null;
@@ -317,7 +320,7 @@ public class TvMyListFragment extends Fragment {
         }
     }
 
-    private void openDetails(Media media) {
+    public void openDetails(Media media) {
         Intent intent = new Intent(requireActivity(), TvDetailsActivity.class);
         // TvDetailsActivity must read the media under this same "extra_media" key.
         intent.putExtra("extra_media", media);

@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.TvProfileClickListener;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -194,11 +196,11 @@ public class TvProfileActivity extends AppCompatActivity implements Injectable {
     // =========================================================================
 
     private void setupButtons() {
-        btnAdd.setOnClickListener(this::onAddProfileClicked);
-        btnManage.setOnClickListener(this::onManageClicked);
+        btnAdd.setOnClickListener(new TvProfileClickListener(this, 0));
+        btnManage.setOnClickListener(new TvProfileClickListener(this, 1));
     }
 
-    private void onAddProfileClicked(View view) {
+    public void onAddProfileClicked(View view) {
         // The limit is checked against the profiles currently shown, which is the last loaded
         // list. With a limit of 5 and 5 avatars, the click only shows a toast with the message,
         // "5" and the profile label, and no screen opens.
@@ -214,7 +216,7 @@ public class TvProfileActivity extends AppCompatActivity implements Injectable {
         startActivity(intent);
     }
 
-    private void onManageClicked(View view) {
+    public void onManageClicked(View view) {
         // Each press flips the mode. White text marks it active and grey 0xFFB0B0B0 marks it
         // inactive.
         isEditMode = !isEditMode;
@@ -238,58 +240,64 @@ public class TvProfileActivity extends AppCompatActivity implements Injectable {
         authRepository.getAuth()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<UserAuthInfo>() {
-                    @Override
-                    public void onSubscribe(@NotNull Disposable disposable) {
-                        // Adding the disposable here lets onDestroy cancel the request.
-                        disposables.add(disposable);
-                    }
+                .subscribe(new LoadCallback());
+    }
 
-                    @Override
-                    public void onNext(@NonNull UserAuthInfo authInfo) {
-                        showLoading(false);
-                        // A null profile list is handled the same way as an empty one.
-                        if (authInfo.getProfiles() != null && !authInfo.getProfiles().isEmpty()) {
-                            adapter.setProfiles(authInfo.getProfiles());
+    class LoadCallback implements Observer<UserAuthInfo> {
+        final TvProfileActivity activity = TvProfileActivity.this;
 
-                            // Foca automaticamente no primeiro perfil após breve delay
-                            recyclerProfiles.postDelayed(() -> {
-                                // The 300 ms delay gives the list time to lay out after
-                                // setProfiles. If position 0 still has no view holder, focus stays
-                                // where it is.
-                                RecyclerView.ViewHolder firstHolder =
-                                        recyclerProfiles.findViewHolderForAdapterPosition(0);
-                                if (firstHolder != null) {
-                                    firstHolder.itemView.requestFocus();
-                                }
-                            }, 300);
-                        } else {
-                            // Sem perfis — foca no botão de adicionar
-                            btnAdd.requestFocus();
-                        }
-                    }
+        @Override
+        public void onSubscribe(@NotNull Disposable disposable) {
+            // Adding the disposable here lets onDestroy cancel the request.
+            disposables.add(disposable);
+        }
 
-                    @Override
-                    public void onError(@NotNull Throwable e) {
-                        // Any error, including a network failure, ends the session: the token and
-                        // stored auth are deleted and the login screen opens.
-                        Timber.e(e, "Erro ao carregar perfis na TV");
-                        showLoading(false);
+        @Override
+        public void onNext(@NonNull UserAuthInfo authInfo) {
+            showLoading(false);
+            // A null profile list is handled the same way as an empty one.
+            if (authInfo.getProfiles() != null && !authInfo.getProfiles().isEmpty()) {
+                adapter.setProfiles(authInfo.getProfiles());
 
-                        // Em caso de erro, força novo login
-                        tokenManager.deleteToken();
-                        authManager.deleteAuth();
-                        startActivity(new Intent(TvProfileActivity.this, TvLoginActivity.class));
-                        // finish keeps this screen off the back stack, so back cannot return here
-                        // without a session.
-                        finish();
-                    }
+                // Foca automaticamente no primeiro perfil após breve delay
+                recyclerProfiles.postDelayed(new DispatchRunnable(this, 0), 300);
+            } else {
+                // Sem perfis — foca no botão de adicionar
+                btnAdd.requestFocus();
+            }
+        }
 
-                    @Override
-                    public void onComplete() {
-                        // Handled in onNext
-                    }
-                });
+        @Override
+        public void onError(@NotNull Throwable e) {
+            // Any error, including a network failure, ends the session: the token and
+            // stored auth are deleted and the login screen opens.
+            Timber.e(e, "Erro ao carregar perfis na TV");
+            showLoading(false);
+
+            // Em caso de erro, força novo login
+            tokenManager.deleteToken();
+            authManager.deleteAuth();
+            startActivity(new Intent(TvProfileActivity.this, TvLoginActivity.class));
+            // finish keeps this screen off the back stack, so back cannot return here
+            // without a session.
+            finish();
+        }
+
+        @Override
+        public void onComplete() {
+            // Handled in onNext
+        }
+
+        static void onFailureFor(LoadCallback callback) {
+            // The 300 ms delay gives the list time to lay out after
+            // setProfiles. If position 0 still has no view holder, focus stays
+            // where it is.
+            RecyclerView.ViewHolder firstHolder =
+                    callback.activity.recyclerProfiles.findViewHolderForAdapterPosition(0);
+            if (firstHolder != null) {
+                firstHolder.itemView.requestFocus();
+            }
+        }
     }
 
     // =========================================================================

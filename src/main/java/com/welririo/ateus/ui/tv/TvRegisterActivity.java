@@ -1,5 +1,8 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.TvRegisterClickListener;
+import app.dispatch.TvRegisterConsumer;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -168,13 +171,15 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
             return false;
         });
 
-        btnRegister.setOnClickListener(v -> attemptRegister());
+        btnRegister.setOnClickListener(new TvRegisterClickListener(this, 0));
 
-        btnGoToLogin.setOnClickListener(v -> {
-            Intent intent = new Intent(this, TvLoginActivity.class);
-            startActivity(intent);
-            finish();
-        });
+        btnGoToLogin.setOnClickListener(new TvRegisterClickListener(this, 1));
+    }
+
+    public static void handleLoginClick(TvRegisterActivity activity, View v) {
+        Intent intent = new Intent(activity, TvLoginActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     private void loadAppLogo() {
@@ -185,7 +190,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         }
     }
 
-    private void attemptRegister() {
+    public void attemptRegister() {
         // All values are trimmed, so a whitespace-only field counts as empty. A password of "
         // abc12  " is checked and sent as "abc12".
         String name = editName.getText().toString().trim();
@@ -237,11 +242,11 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                this::onRegisterSuccess,
-                                this::onRegisterError));
+                                new TvRegisterConsumer(this, 0),
+                                new TvRegisterConsumer(this, 1)));
     }
 
-    private void onRegisterSuccess(Login login) {
+    public void onRegisterSuccess(Login login) {
         // A response without an access token counts as a failure. The form comes back with the
         // generic message.
         if (login != null && login.getAccessToken() != null) {
@@ -360,7 +365,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         Timber.e(throwable);
     }
 
-    private void onRegisterError(Throwable throwable) {
+    public void onRegisterError(Throwable throwable) {
         // The form is restored first, so every exit path below leaves it usable.
         setLoading(false);
         Timber.e(throwable, "Erro no registro TV");

@@ -2,9 +2,14 @@ package com.welririo.ateus.ui.tv;
 
 import app.dispatch.AppUtils;
 import app.dispatch.TvFocusListener;
+import app.dispatch.TvSettingsClickListener;
+import app.dispatch.TvSettingsClickListener2;
+import app.dispatch.TvSettingsClickListener3;
+import app.dispatch.TvSettingsConsumer;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -164,31 +169,40 @@ public class TvSettingsFragment extends Fragment {
     }
 
     private void loadAvatarsFromAPI() {
-        PredefinedAvatars.fetchAvatars(requireContext(), new PredefinedAvatars.AvatarsLoadedCallback() {
-            @Override
-            public void onAvatarsLoaded(ArrayList<Avatar> avatars) {
-                // The response can arrive after the fragment is detached, and requireContext or
-                // requireActivity would then throw. The UI work is posted to the main thread
-                // because the callback thread is not fixed here.
-                if (isAdded() && getContext() != null) {
-                    requireActivity().runOnUiThread(() -> {
-                        avatarAdapter = new TvAvatarAdapter(requireContext(), avatars, avatar -> {
-                            String avatarUrl = avatar.url;
-                            saveAvatarSelection(avatarUrl);
-                        });
+        PredefinedAvatars.fetchAvatars(requireContext(), new AvatarsCallback());
+    }
 
-                        avatarsRecycler.setAdapter(avatarAdapter);
+    class AvatarsCallback implements PredefinedAvatars.AvatarsLoadedCallback {
+        final TvSettingsFragment fragment = TvSettingsFragment.this;
 
-                        // The current avatar is highlighted when one is known, using the same
-                        // precedence as getCurrentAvatarUrl.
-                        String currentAvatar = getCurrentAvatarUrl();
-                        if (currentAvatar != null) {
-                            avatarAdapter.setSelectedAvatar(currentAvatar);
-                        }
-                    });
-                }
+        @Override
+        public void onAvatarsLoaded(ArrayList<Avatar> avatars) {
+            // The response can arrive after the fragment is detached, and requireContext or
+            // requireActivity would then throw. The UI work is posted to the main thread
+            // because the callback thread is not fixed here.
+            if (isAdded() && getContext() != null) {
+                requireActivity().runOnUiThread(new ResponseRunnable(0, this, avatars));
             }
-        });
+        }
+
+        static void onAvatarsListLoadedFor(AvatarsCallback callback, ArrayList<Avatar> avatars) {
+            TvSettingsFragment fragment = callback.fragment;
+            fragment.avatarAdapter = new TvAvatarAdapter(fragment.requireContext(), avatars, new TvClickForwarder(callback));
+
+            fragment.avatarsRecycler.setAdapter(fragment.avatarAdapter);
+
+            // The current avatar is highlighted when one is known, using the same
+            // precedence as getCurrentAvatarUrl.
+            String currentAvatar = fragment.getCurrentAvatarUrl();
+            if (currentAvatar != null) {
+                fragment.avatarAdapter.setSelectedAvatar(currentAvatar);
+            }
+        }
+
+        static void onAvatarSelectedFor(AvatarsCallback callback, Avatar avatar) {
+            String avatarUrl = avatar.url;
+            callback.fragment.saveAvatarSelection(avatarUrl);
+        }
     }
 
     /**
@@ -220,70 +234,98 @@ public class TvSettingsFragment extends Fragment {
             // updated.
             if (profileId > 0) {
                 // Atualizar avatar do perfil selecionado
-                apiService.updateProfileAvatarUrl(avatarUrl, profileId).enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        if (isAdded()) {
-                            requireActivity().runOnUiThread(() -> {
-                                if (response.isSuccessful()) {
-                                    // Atualizar localmente
-                                    authManager.getSettingsProfile().setAvatar(avatarUrl);
-                                    Tools.y(requireContext(), avatarImageView, avatarUrl);
-
-                                    // Atualizar avatar na TvMainActivity
-                                    updateMainActivityAvatar();
-
-                                    Toast.makeText(requireContext(), "Avatar atualizado!", Toast.LENGTH_SHORT).show();
-                                } else {
-                                    Toast.makeText(requireContext(), "Erro ao atualizar avatar", Toast.LENGTH_SHORT).show();
-                                }
-                            });
-                        }
-                    }
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        if (isAdded()) {
-                            requireActivity().runOnUiThread(() -> {
-                                Toast.makeText(requireContext(), "Erro de rede", Toast.LENGTH_SHORT).show();
-                            });
-                        }
-                    }
-                });
+                apiService.updateProfileAvatarUrl(avatarUrl, profileId).enqueue(new ProfileCallback(avatarUrl));
             } else {
                 // Atualizar avatar do usuário
-                apiService.updateUserAvatarUrl(avatarUrl).enqueue(new Callback<UserAuthInfo>() {
-                    @Override
-                    public void onResponse(Call<UserAuthInfo> call, Response<UserAuthInfo> response) {
-                        if (isAdded()) {
-                            requireActivity().runOnUiThread(() -> {
-                                if (response.isSuccessful() && response.body() != null) {
-                                    // The server response replaces the stored settings.
-                                    authManager.saveSettings(response.body());
-                                    Tools.y(requireContext(), avatarImageView, avatarUrl);
-
-                                    // Atualizar avatar na TvMainActivity
-                                    updateMainActivityAvatar();
-
-                                    Toast.makeText(requireContext(), "Avatar atualizado!", Toast.LENGTH_SHORT).show();
-                                } else {
-                                    Toast.makeText(requireContext(), "Erro ao atualizar avatar", Toast.LENGTH_SHORT).show();
-                                }
-                            });
-                        }
-                    }
-                    @Override
-                    public void onFailure(Call<UserAuthInfo> call, Throwable t) {
-                        if (isAdded()) {
-                            requireActivity().runOnUiThread(() -> {
-                                Toast.makeText(requireContext(), "Erro de rede", Toast.LENGTH_SHORT).show();
-                            });
-                        }
-                    }
-                });
+                apiService.updateUserAvatarUrl(avatarUrl).enqueue(new UserDataCallback(avatarUrl));
             }
 
         } catch (Exception e) {
             Timber.e(e, "Erro ao salvar avatar");
+        }
+    }
+
+    class ProfileCallback implements Callback<ResponseBody> {
+        final TvSettingsFragment fragment = TvSettingsFragment.this;
+        final String avatarUrl;
+
+        ProfileCallback(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+        }
+
+        @Override
+        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+            if (isAdded()) {
+                requireActivity().runOnUiThread(new CallbackRunnable(this, response, avatarUrl, 0));
+            }
+        }
+        @Override
+        public void onFailure(Call<ResponseBody> call, Throwable t) {
+            if (isAdded()) {
+                requireActivity().runOnUiThread(new DispatchRunnable(this, 1));
+            }
+        }
+
+        static void onResponseFor(ProfileCallback callback, Response<ResponseBody> response, String avatarUrl) {
+            TvSettingsFragment fragment = callback.fragment;
+            if (response.isSuccessful()) {
+                // Atualizar localmente
+                fragment.authManager.getSettingsProfile().setAvatar(avatarUrl);
+                Tools.y(fragment.requireContext(), fragment.avatarImageView, avatarUrl);
+
+                // Atualizar avatar na TvMainActivity
+                fragment.updateMainActivityAvatar();
+
+                Toast.makeText(fragment.requireContext(), "Avatar atualizado!", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(fragment.requireContext(), "Erro ao atualizar avatar", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        static void onFailureFor2(ProfileCallback callback) {
+            Toast.makeText(callback.fragment.requireContext(), "Erro de rede", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    class UserDataCallback implements Callback<UserAuthInfo> {
+        final TvSettingsFragment fragment = TvSettingsFragment.this;
+        final String avatarUrl;
+
+        UserDataCallback(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+        }
+
+        @Override
+        public void onResponse(Call<UserAuthInfo> call, Response<UserAuthInfo> response) {
+            if (isAdded()) {
+                requireActivity().runOnUiThread(new CallbackRunnable(this, response, avatarUrl, 1));
+            }
+        }
+        @Override
+        public void onFailure(Call<UserAuthInfo> call, Throwable t) {
+            if (isAdded()) {
+                requireActivity().runOnUiThread(new DispatchRunnable(this, 2));
+            }
+        }
+
+        static void onResponseFor2(UserDataCallback callback, Response<UserAuthInfo> response, String avatarUrl) {
+            TvSettingsFragment fragment = callback.fragment;
+            if (response.isSuccessful() && response.body() != null) {
+                // The server response replaces the stored settings.
+                fragment.authManager.saveSettings(response.body());
+                Tools.y(fragment.requireContext(), fragment.avatarImageView, avatarUrl);
+
+                // Atualizar avatar na TvMainActivity
+                fragment.updateMainActivityAvatar();
+
+                Toast.makeText(fragment.requireContext(), "Avatar atualizado!", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(fragment.requireContext(), "Erro ao atualizar avatar", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        static void onFailureFor3(UserDataCallback callback) {
+            Toast.makeText(callback.fragment.requireContext(), "Erro de rede", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -352,14 +394,14 @@ public class TvSettingsFragment extends Fragment {
             version.setText("Versão 2.2.3.0");
 
             // Click no avatar para abrir/fechar grid de avatares
-            avatarImageView.setOnClickListener(this::onAvatarClicked);
+            avatarImageView.setOnClickListener(new TvSettingsClickListener3(this, 0));
 
         } catch (Exception e) {
             Timber.e(e, "Erro ao carregar info do usuário");
         }
     }
 
-    private void onAvatarClicked(View view) {
+    public void onAvatarClicked(View view) {
         toggleAvatarGrid();
     }
 
@@ -377,22 +419,22 @@ public class TvSettingsFragment extends Fragment {
         refreshToggleStates();
         checkSubscriptionStatus();
 
-        view.findViewById(R.id.tv_settings_profiles).setOnClickListener(this::onProfileClicked);
-        view.findViewById(R.id.tv_settings_downloads).setOnClickListener(this::onDownloadsClicked);
-        view.findViewById(R.id.tv_settings_notifications).setOnClickListener(this::onNotificationsToggled);
-        view.findViewById(R.id.tv_settings_subtitles).setOnClickListener(this::onSubtitlesClicked);
-        view.findViewById(R.id.tv_settings_subtitle_size).setOnClickListener(this::onSubtitleSizeClicked);
-        view.findViewById(R.id.tv_settings_subtitle_color).setOnClickListener(this::onSubtitleColorClicked);
-        view.findViewById(R.id.tv_settings_autoplay).setOnClickListener(this::onAutoplayToggled);
-        cancelSubscriptionBtn.setOnClickListener(this::onCancelSubscriptionClicked);
-        view.findViewById(R.id.tv_settings_clear_cache).setOnClickListener(this::onClearCacheClicked);
-        view.findViewById(R.id.tv_settings_clear_history).setOnClickListener(this::onClearHistoryClicked);
-        view.findViewById(R.id.tv_settings_devices).setOnClickListener(this::onDevicesClicked);
-        view.findViewById(R.id.tv_settings_about).setOnClickListener(this::onAboutClicked);
-        view.findViewById(R.id.tv_settings_privacy).setOnClickListener(this::onPrivacyClicked);
-        view.findViewById(R.id.tv_settings_edit_profile).setOnClickListener(this::onEditProfileClicked);
-        view.findViewById(R.id.tv_settings_delete_account).setOnClickListener(this::onDeleteAccountClicked);
-        view.findViewById(R.id.tv_settings_logout).setOnClickListener(this::onLogoutClicked);
+        view.findViewById(R.id.tv_settings_profiles).setOnClickListener(new TvSettingsClickListener3(this, 1));
+        view.findViewById(R.id.tv_settings_downloads).setOnClickListener(new TvSettingsClickListener3(this, 2));
+        view.findViewById(R.id.tv_settings_notifications).setOnClickListener(new TvSettingsClickListener3(this, 3));
+        view.findViewById(R.id.tv_settings_subtitles).setOnClickListener(new TvSettingsClickListener3(this, 4));
+        view.findViewById(R.id.tv_settings_subtitle_size).setOnClickListener(new TvSettingsClickListener3(this, 5));
+        view.findViewById(R.id.tv_settings_subtitle_color).setOnClickListener(new TvSettingsClickListener3(this, 6));
+        view.findViewById(R.id.tv_settings_autoplay).setOnClickListener(new TvSettingsClickListener3(this, 7));
+        cancelSubscriptionBtn.setOnClickListener(new TvSettingsClickListener3(this, 8));
+        view.findViewById(R.id.tv_settings_clear_cache).setOnClickListener(new TvSettingsClickListener3(this, 9));
+        view.findViewById(R.id.tv_settings_clear_history).setOnClickListener(new TvSettingsClickListener3(this, 10));
+        view.findViewById(R.id.tv_settings_devices).setOnClickListener(new TvSettingsClickListener3(this, 11));
+        view.findViewById(R.id.tv_settings_about).setOnClickListener(new TvSettingsClickListener3(this, 12));
+        view.findViewById(R.id.tv_settings_privacy).setOnClickListener(new TvSettingsClickListener3(this, 13));
+        view.findViewById(R.id.tv_settings_edit_profile).setOnClickListener(new TvSettingsClickListener3(this, 14));
+        view.findViewById(R.id.tv_settings_delete_account).setOnClickListener(new TvSettingsClickListener3(this, 15));
+        view.findViewById(R.id.tv_settings_logout).setOnClickListener(new TvSettingsClickListener3(this, 16));
 
         setupFocusHighlights(view);
     }
@@ -455,13 +497,13 @@ public class TvSettingsFragment extends Fragment {
             service.isExpired()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onSubscriptionStatusLoaded, this::onSubscriptionStatusError);
+                    .subscribe(new TvSettingsConsumer(this, 0), new TvSettingsConsumer(this, 1));
         } catch (Exception e) {
             Timber.e(e, "Erro ao verificar assinatura");
         }
     }
 
-    private void onSubscriptionStatusLoaded(StatusFav fav) {
+    public void onSubscriptionStatusLoaded(StatusFav fav) {
         // The result can arrive after the fragment is detached, so it is dropped then.
         if (!isAdded()) return;
         try {
@@ -516,7 +558,7 @@ public class TvSettingsFragment extends Fragment {
      * On error, the cancel button and expiry keep whatever visibility they already had. Only the
      * status text changes.
      */
-    private void onSubscriptionStatusError(Throwable th) {
+    public void onSubscriptionStatusError(Throwable th) {
         if (!isAdded()) return;
         Timber.e(th, "Erro ao verificar assinatura");
         subscriptionStatus.setText("Não foi possível verificar");
@@ -525,7 +567,7 @@ public class TvSettingsFragment extends Fragment {
 
     // ==================== ACTIONS ====================
 
-    private void onProfileClicked(View v) {
+    public void onProfileClicked(View v) {
         try {
             // If the activity cannot be started, a toast is shown instead of crashing.
             startActivity(new Intent(requireActivity(), TvProfileActivity.class));
@@ -534,7 +576,7 @@ public class TvSettingsFragment extends Fragment {
         }
     }
 
-    private void onDownloadsClicked(View v) {
+    public void onDownloadsClicked(View v) {
         try {
             startActivity(new Intent(requireActivity(), SettingsActivity.class));
         } catch (Exception e) {
@@ -542,7 +584,7 @@ public class TvSettingsFragment extends Fragment {
         }
     }
 
-    private void onNotificationsToggled(View v) {
+    public void onNotificationsToggled(View v) {
         boolean current = sharedPreferences.getBoolean("switch_push_notification", true);
         boolean newValue = !current;
         // apply writes to disk in the background, but the in-memory value updates at once. A
@@ -561,19 +603,19 @@ public class TvSettingsFragment extends Fragment {
         Toast.makeText(requireContext(), newValue ? "Notificações ativadas" : "Notificações desativadas", Toast.LENGTH_SHORT).show();
     }
 
-    private void onSubtitlesClicked(View v) {
+    public void onSubtitlesClicked(View v) {
         showSubtitleMenu();
     }
 
-    private void onSubtitleSizeClicked(View v) {
+    public void onSubtitleSizeClicked(View v) {
         showSubtitleSizeDialog();
     }
 
-    private void onSubtitleColorClicked(View v) {
+    public void onSubtitleColorClicked(View v) {
         showSubtitleColorDialog();
     }
 
-    private void onAutoplayToggled(View v) {
+    public void onAutoplayToggled(View v) {
         boolean current = sharedPreferences.getBoolean("autoplay_check", true);
         boolean newValue = !current;
         sharedPreferencesEditor.putBoolean("autoplay_check", newValue).apply();
@@ -581,51 +623,55 @@ public class TvSettingsFragment extends Fragment {
         Toast.makeText(requireContext(), newValue ? "Reprodução automática ativada" : "Reprodução automática desativada", Toast.LENGTH_SHORT).show();
     }
 
-    private void onCancelSubscriptionClicked(View v) {
+    public void onCancelSubscriptionClicked(View v) {
         showCancelSubscriptionDialog();
     }
 
-    private void onClearCacheClicked(View v) {
+    public void onClearCacheClicked(View v) {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Limpar Cache")
                 .setMessage("Deseja limpar o cache do aplicativo?")
-                .setPositiveButton("Limpar", (dialog, which) -> {
-                    try {
-                        if (requireContext().getCacheDir() != null) {
-                            deleteDir(requireContext().getCacheDir());
-                            Toast.makeText(requireContext(), "Cache limpo!", Toast.LENGTH_SHORT).show();
-                        }
-                    } catch (Exception e) {
-                        Timber.e(e, "Erro ao limpar cache");
-                    }
-                })
+                .setPositiveButton("Limpar", new TvSettingsClickListener2(this, 5))
                 .setNegativeButton("Cancelar", null)
                 .show();
     }
 
-    private void onClearHistoryClicked(View v) {
+    public static void onClearCacheConfirmed(TvSettingsFragment fragment, DialogInterface dialog, int which) {
+        try {
+            if (fragment.requireContext().getCacheDir() != null) {
+                fragment.deleteDir(fragment.requireContext().getCacheDir());
+                Toast.makeText(fragment.requireContext(), "Cache limpo!", Toast.LENGTH_SHORT).show();
+            }
+        } catch (Exception e) {
+            Timber.e(e, "Erro ao limpar cache");
+        }
+    }
+
+    public void onClearHistoryClicked(View v) {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Limpar Histórico")
                 .setMessage("Deseja limpar todo o histórico de reprodução?")
-                .setPositiveButton("Limpar", (dialog, which) -> {
-                    try {
-                        // The user id is read on the main thread and captured before the work
-                        // moves to the io scheduler. It is 0 when there is no user info.
-                        int userId = authManager.getUserInfo() != null ? authManager.getUserInfo().getId() : 0;
-                        // The repository call runs on io and the toast on the main thread.
-                        Completable.fromAction(() -> clearHistory(userId))
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(this::onHistoryCleared, TvSettingsFragment::onClearHistoryError);
-                    } catch (Exception e) {
-                        Timber.e(e, "Erro ao limpar histórico");
-                    }
-                })
+                .setPositiveButton("Limpar", new TvSettingsClickListener2(this, 1))
                 .setNegativeButton("Cancelar", null)
                 .show();
     }
 
-    private void onDevicesClicked(View v) {
+    public static void onClearHistoryConfirmed(TvSettingsFragment fragment, DialogInterface dialog, int which) {
+        try {
+            // The user id is read on the main thread and captured before the work
+            // moves to the io scheduler. It is 0 when there is no user info.
+            int userId = fragment.authManager.getUserInfo() != null ? fragment.authManager.getUserInfo().getId() : 0;
+            // The repository call runs on io and the toast on the main thread.
+            Completable.fromAction(() -> fragment.clearHistory(userId))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(fragment::onHistoryCleared, TvSettingsFragment::onClearHistoryError);
+        } catch (Exception e) {
+            Timber.e(e, "Erro ao limpar histórico");
+        }
+    }
+
+    public void onDevicesClicked(View v) {
         try {
             startActivity(new Intent(requireActivity(), UserDevicesManagement.class));
         } catch (Exception e) {
@@ -633,7 +679,7 @@ public class TvSettingsFragment extends Fragment {
         }
     }
 
-    private void onAboutClicked(View v) {
+    public void onAboutClicked(View v) {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Sobre")
                 .setMessage("Versão: 2.2.3.0\nBuild: 223\n\n© " + Calendar.getInstance().get(Calendar.YEAR) + " Nordvale")
@@ -641,7 +687,7 @@ public class TvSettingsFragment extends Fragment {
                 .show();
     }
 
-    private void onPrivacyClicked(View v) {
+    public void onPrivacyClicked(View v) {
         try {
             // The catch also covers ActivityNotFoundException when no app can open the link.
             String privacyUrl = settingsManager.getSettings().getPrivacyPolicy();
@@ -656,19 +702,19 @@ public class TvSettingsFragment extends Fragment {
         }
     }
 
-    private void onEditProfileClicked(View v) {
+    public void onEditProfileClicked(View v) {
         showEditProfileDialog();
     }
 
-    private void onDeleteAccountClicked(View v) {
+    public void onDeleteAccountClicked(View v) {
         showDeleteAccountDialog();
     }
 
-    private void onLogoutClicked(View v) {
+    public void onLogoutClicked(View v) {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Sair")
                 .setMessage("Deseja realmente sair da sua conta?")
-                .setPositiveButton("Sair", (dialog, which) -> performLogout())
+                .setPositiveButton("Sair", new TvSettingsClickListener2(this, 4))
                 .setNegativeButton("Cancelar", null)
                 .show();
     }
@@ -703,23 +749,25 @@ public class TvSettingsFragment extends Fragment {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Editar Perfil")
                 .setView(layout)
-                .setPositiveButton("Salvar", (dialog, which) -> {
-                    String newName = nameInput.getText().toString().trim();
-                    if (!newName.isEmpty()) {
-                        performUpdateProfile(newName, email);
-                    } else {
-                        Toast.makeText(requireContext(), "Preencha o nome", Toast.LENGTH_SHORT).show();
-                    }
-                })
+                .setPositiveButton("Salvar", (dialog, which) -> onEditProfileSaved(this, nameInput, email, dialog, which))
                 .setNegativeButton("Cancelar", null)
                 .show();
+    }
+
+    public static void onEditProfileSaved(TvSettingsFragment fragment, EditText nameInput, String email, DialogInterface dialog, int which) {
+        String newName = nameInput.getText().toString().trim();
+        if (!newName.isEmpty()) {
+            fragment.performUpdateProfile(newName, email);
+        } else {
+            Toast.makeText(fragment.requireContext(), "Preencha o nome", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void showCancelSubscriptionDialog() {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Cancelar Assinatura")
                 .setMessage("Tem certeza que deseja cancelar sua assinatura?\n\nVocê perderá acesso ao conteúdo premium após o término do período atual.")
-                .setPositiveButton("Cancelar Assinatura", (dialog, which) -> performCancelSubscription())
+                .setPositiveButton("Cancelar Assinatura", new TvSettingsClickListener2(this, 6))
                 .setNegativeButton("Voltar", null)
                 .show();
     }
@@ -728,17 +776,19 @@ public class TvSettingsFragment extends Fragment {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Excluir Conta")
                 .setMessage("⚠️ ATENÇÃO: Esta ação é IRREVERSÍVEL!\n\nTodos os seus dados, histórico, favoritos e assinatura serão removidos permanentemente.\n\nDeseja realmente excluir sua conta?")
-                .setPositiveButton("Excluir", (dialog, which) -> {
-                    // Deletion needs two confirmations. Only the second dialog's positive button
-                    // starts the request.
-                    new AlertDialog.Builder(requireContext())
-                            .setTitle("Confirmação Final")
-                            .setMessage("Tem CERTEZA ABSOLUTA que deseja excluir sua conta?")
-                            .setPositiveButton("SIM, EXCLUIR", (d, w) -> performDeleteAccount())
-                            .setNegativeButton("NÃO", null)
-                            .show();
-                })
+                .setPositiveButton("Excluir", new TvSettingsClickListener2(this, 0))
                 .setNegativeButton("Cancelar", null)
+                .show();
+    }
+
+    public static void onDeleteAccountWarningAccepted(TvSettingsFragment fragment, DialogInterface dialog, int which) {
+        // Deletion needs two confirmations. Only the second dialog's positive button
+        // starts the request.
+        new AlertDialog.Builder(fragment.requireContext())
+                .setTitle("Confirmação Final")
+                .setMessage("Tem CERTEZA ABSOLUTA que deseja excluir sua conta?")
+                .setPositiveButton("SIM, EXCLUIR", new TvSettingsClickListener2(fragment, 2))
+                .setNegativeButton("NÃO", null)
                 .show();
     }
 
@@ -747,16 +797,18 @@ public class TvSettingsFragment extends Fragment {
 
         new AlertDialog.Builder(requireContext())
                 .setTitle("Legendas")
-                .setItems(options, (dialog, which) -> {
-                    // The cases must follow the order of the options array.
-                    switch (which) {
-                        case 0: showSubtitleDialog(); break;
-                        case 1: showSubtitleSizeDialog(); break;
-                        case 2: showSubtitleColorDialog(); break;
-                    }
-                })
+                .setItems(options, new TvSettingsClickListener2(this, 3))
                 .setNegativeButton("Cancelar", null)
                 .show();
+    }
+
+    public static void onSubtitleMenuItemClicked(TvSettingsFragment fragment, DialogInterface dialog, int which) {
+        // The cases must follow the order of the options array.
+        switch (which) {
+            case 0: fragment.showSubtitleDialog(); break;
+            case 1: fragment.showSubtitleSizeDialog(); break;
+            case 2: fragment.showSubtitleColorDialog(); break;
+        }
     }
 
     private void showSubtitleDialog() {
@@ -776,14 +828,16 @@ public class TvSettingsFragment extends Fragment {
 
         new AlertDialog.Builder(requireContext())
                 .setTitle("Idioma das Legendas")
-                .setSingleChoiceItems(languages, current, (dialog, which) -> {
-                    // The dialog closes as soon as a choice is saved.
-                    sharedPreferencesEditor.putString("subs_default_lang", codes[which]).apply();
-                    Toast.makeText(requireContext(), "Legendas: " + languages[which], Toast.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                })
+                .setSingleChoiceItems(languages, current, new TvSettingsClickListener(this, codes, languages, 1))
                 .setNegativeButton("Cancelar", null)
                 .show();
+    }
+
+    public static void onSubtitleLanguageSelected(TvSettingsFragment fragment, String[] codes, String[] languages, DialogInterface dialog, int which) {
+        // The dialog closes as soon as a choice is saved.
+        fragment.sharedPreferencesEditor.putString("subs_default_lang", codes[which]).apply();
+        Toast.makeText(fragment.requireContext(), "Legendas: " + languages[which], Toast.LENGTH_SHORT).show();
+        dialog.dismiss();
     }
 
     private void showSubtitleSizeDialog() {
@@ -803,13 +857,15 @@ public class TvSettingsFragment extends Fragment {
 
         new AlertDialog.Builder(requireContext())
                 .setTitle("Tamanho da Legenda")
-                .setSingleChoiceItems(sizeLabels, current, (dialog, which) -> {
-                    sharedPreferencesEditor.putString("subs_size", sizes[which]).apply();
-                    Toast.makeText(requireContext(), "Tamanho: " + sizeLabels[which], Toast.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                })
+                .setSingleChoiceItems(sizeLabels, current, new TvSettingsClickListener(this, sizes, sizeLabels, 0))
                 .setNegativeButton("Cancelar", null)
                 .show();
+    }
+
+    public static void onSubtitleSizeSelected(TvSettingsFragment fragment, String[] sizes, String[] sizeLabels, DialogInterface dialog, int which) {
+        fragment.sharedPreferencesEditor.putString("subs_size", sizes[which]).apply();
+        Toast.makeText(fragment.requireContext(), "Tamanho: " + sizeLabels[which], Toast.LENGTH_SHORT).show();
+        dialog.dismiss();
     }
 
     private void showSubtitleColorDialog() {
@@ -835,7 +891,7 @@ public class TvSettingsFragment extends Fragment {
 
     // ==================== API CALLS ====================
 
-    private void performCancelSubscription() {
+    public void performCancelSubscription() {
         try {
             ApiInterface service = ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager);
             // Either cancel path that succeeds re-runs checkSubscriptionStatus, so the badge,
@@ -843,19 +899,19 @@ public class TvSettingsFragment extends Fragment {
             service.cancelUserAuthInfo()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onSubscriptionCancelled, this::onCancelSubscriptionError);
+                    .subscribe(new TvSettingsConsumer(this, 4), new TvSettingsConsumer(this, 5));
         } catch (Exception e) {
             Timber.e(e, "Erro ao cancelar assinatura");
         }
     }
 
-    private void onSubscriptionCancelled(UserAuthInfo userAuthInfo) {
+    public void onSubscriptionCancelled(UserAuthInfo userAuthInfo) {
         if (!isAdded()) return;
         Toast.makeText(requireContext(), "Assinatura cancelada com sucesso", Toast.LENGTH_LONG).show();
         checkSubscriptionStatus();
     }
 
-    private void onCancelSubscriptionError(Throwable th) {
+    public void onCancelSubscriptionError(Throwable th) {
         if (!isAdded()) return;
         Timber.e(th, "Erro ao cancelar assinatura");
         // Any failure of the first cancel endpoint falls through to the PayPal endpoint. Only that
@@ -869,37 +925,37 @@ public class TvSettingsFragment extends Fragment {
             service.cancelUserAuthInfoPaypal()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onPaypalCancelled, this::onPaypalCancelError);
+                    .subscribe(new TvSettingsConsumer(this, 6), new TvSettingsConsumer(this, 7));
         } catch (Exception e) {
             Timber.e(e, "Erro ao cancelar assinatura PayPal");
         }
     }
 
-    private void onPaypalCancelled(UserAuthInfo userAuthInfo) {
+    public void onPaypalCancelled(UserAuthInfo userAuthInfo) {
         if (!isAdded()) return;
         Toast.makeText(requireContext(), "Assinatura cancelada com sucesso", Toast.LENGTH_LONG).show();
         checkSubscriptionStatus();
     }
 
-    private void onPaypalCancelError(Throwable th) {
+    public void onPaypalCancelError(Throwable th) {
         if (!isAdded()) return;
         Timber.e(th, "Erro ao cancelar assinatura PayPal");
         Toast.makeText(requireContext(), "Erro ao cancelar assinatura. Tente novamente.", Toast.LENGTH_LONG).show();
     }
 
-    private void performDeleteAccount() {
+    public void performDeleteAccount() {
         try {
             ApiInterface service = ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager);
             service.deleteUser()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onAccountDeleted, this::onDeleteAccountError);
+                    .subscribe(new TvSettingsConsumer(this, 2), new TvSettingsConsumer(this, 3));
         } catch (Exception e) {
             Timber.e(e, "Erro ao excluir conta");
         }
     }
 
-    private void onAccountDeleted(Login login) {
+    public void onAccountDeleted(Login login) {
         if (!isAdded()) return;
         Toast.makeText(requireContext(), "Conta excluída com sucesso", Toast.LENGTH_LONG).show();
         // Deleting the account reuses logout to drop all local credentials and go to the login
@@ -907,7 +963,7 @@ public class TvSettingsFragment extends Fragment {
         performLogout();
     }
 
-    private void onDeleteAccountError(Throwable th) {
+    public void onDeleteAccountError(Throwable th) {
         if (!isAdded()) return;
         Timber.e(th, "Erro ao excluir conta");
         Toast.makeText(requireContext(), "Erro ao excluir conta. Tente novamente.", Toast.LENGTH_LONG).show();
@@ -916,33 +972,44 @@ public class TvSettingsFragment extends Fragment {
     private void performUpdateProfile(String name, String email) {
         try {
             ApiInterface service = ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager);
-            service.updateUserProfile(name, email).enqueue(new Callback<UserAuthInfo>() {
-                @Override
-                public void onResponse(Call<UserAuthInfo> call, Response<UserAuthInfo> response) {
-                    if (!isAdded()) return;
-                    requireActivity().runOnUiThread(() -> {
-                        if (response.isSuccessful() && response.body() != null) {
-                            authManager.saveSettings(response.body());
-                            setupUserInfo(getView());
-                            Toast.makeText(requireContext(), "Perfil atualizado!", Toast.LENGTH_SHORT).show();
-                        } else {
-                            Toast.makeText(requireContext(), "Erro ao atualizar perfil", Toast.LENGTH_SHORT).show();
-                        }
-                    });
-                }
-
-                @Override
-                public void onFailure(Call<UserAuthInfo> call, Throwable t) {
-                    if (!isAdded()) return;
-                    requireActivity().runOnUiThread(() -> Toast.makeText(requireContext(), "Erro de rede", Toast.LENGTH_SHORT).show());
-                }
-            });
+            service.updateUserProfile(name, email).enqueue(new PrivateAvatarCallback());
         } catch (Exception e) {
             Timber.e(e, "Erro ao atualizar perfil");
         }
     }
 
-    private void performLogout() {
+    class PrivateAvatarCallback implements Callback<UserAuthInfo> {
+        final TvSettingsFragment fragment = TvSettingsFragment.this;
+
+        @Override
+        public void onResponse(Call<UserAuthInfo> call, Response<UserAuthInfo> response) {
+            if (!isAdded()) return;
+            requireActivity().runOnUiThread(new ResponseRunnable(1, this, response));
+        }
+
+        @Override
+        public void onFailure(Call<UserAuthInfo> call, Throwable t) {
+            if (!isAdded()) return;
+            requireActivity().runOnUiThread(new DispatchRunnable(this, 3));
+        }
+
+        static void onPrivateAvatarResponseFor(PrivateAvatarCallback callback, Response<UserAuthInfo> response) {
+            TvSettingsFragment fragment = callback.fragment;
+            if (response.isSuccessful() && response.body() != null) {
+                fragment.authManager.saveSettings(response.body());
+                fragment.setupUserInfo(fragment.getView());
+                Toast.makeText(fragment.requireContext(), "Perfil atualizado!", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(fragment.requireContext(), "Erro ao atualizar perfil", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        static void onFailureFor4(PrivateAvatarCallback callback) {
+            Toast.makeText(callback.fragment.requireContext(), "Erro de rede", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void performLogout() {
         try {
             // Token, auth and settings are cleared before navigating. The flags clear the task, so
             // Back cannot return to signed-in screens.
