@@ -223,12 +223,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         editPassword.addTextChangedListener(errorClearWatcher);
 
         // IME "Done" ou Enter na senha dispara login
-        editPassword.setOnEditorActionListener((v, actionId, event) ->
-                actionId == EditorInfo.IME_ACTION_DONE
-                        || (event != null
-                        && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                        && event.getAction() == KeyEvent.ACTION_DOWN)
-                        ? onEditorAction(v, actionId, event) : false);
+        editPassword.setOnEditorActionListener((v, actionId, event) -> onEditorAction(this, v, actionId, event));
 
         btnLogin.setOnClickListener(new TvLoginClickListener(this, 0));
         btnGoogle.setOnClickListener(new TvLoginClickListener(this, 1));
@@ -239,6 +234,14 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
 
     public static void onTertiaryClick(TvLoginActivity activity, View v) {
         activity.fbLoginButton.performClick();
+    }
+
+    public static boolean onEditorAction(TvLoginActivity activity, TextView v, int actionId, KeyEvent event) {
+        return actionId == EditorInfo.IME_ACTION_DONE
+                || (event != null
+                && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && event.getAction() == KeyEvent.ACTION_DOWN)
+                ? activity.onEditorAction(v, actionId, event) : false;
     }
 
     private boolean onEditorAction(@NonNull TextView v, int actionId, @Nullable KeyEvent event) {
@@ -629,15 +632,17 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
             if ("null".equals(deviceId)) return;
             // The error argument of the callback is not checked. The registration outcome is
             // ignored, and any exception thrown while starting the request is swallowed.
-            DeviceName.with(getApplicationContext()).request((info, error) -> {
-                String deviceName = info.getName();
-                compositeDisposable.add(
-                        authRepository.addDevice(deviceId, info.model, deviceName)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(TvLoginActivity::ignoreAuthInfo, TvLoginActivity::ignoreRegisterError));
-            });
+            DeviceName.with(getApplicationContext()).request((info, error) -> callRegisterDeviceDone(this, deviceId, info, error));
         } catch (Exception ignored) {}
+    }
+
+    public static void callRegisterDeviceDone(TvLoginActivity activity, String deviceId, DeviceName.DeviceInfo info, Exception error) {
+        String deviceName = info.getName();
+        activity.compositeDisposable.add(
+                activity.authRepository.addDevice(deviceId, info.model, deviceName)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(TvLoginActivity::ignoreAuthInfo, TvLoginActivity::ignoreRegisterError));
     }
 
     public static void ignoreAuthInfo(UserAuthInfo u) {}

@@ -159,21 +159,23 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         editEmail.addTextChangedListener(textWatcher);
         editPassword.addTextChangedListener(textWatcher);
 
-        editPassword.setOnEditorActionListener((v, actionId, event) -> {
-            // Fires on the keyboard's Done action or on the Enter key-down only, so one Enter
-            // press submits once and not again on key-up.
-            if (actionId == EditorInfo.IME_ACTION_DONE
-                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                    && event.getAction() == KeyEvent.ACTION_DOWN)) {
-                attemptRegister();
-                return true;
-            }
-            return false;
-        });
+        editPassword.setOnEditorActionListener((v, actionId, event) -> handleEditorAction(this, v, actionId, event));
 
         btnRegister.setOnClickListener(new TvRegisterClickListener(this, 0));
 
         btnGoToLogin.setOnClickListener(new TvRegisterClickListener(this, 1));
+    }
+
+    public static boolean handleEditorAction(TvRegisterActivity activity, TextView v, int actionId, KeyEvent event) {
+        // Fires on the keyboard's Done action or on the Enter key-down only, so one Enter
+        // press submits once and not again on key-up.
+        if (actionId == EditorInfo.IME_ACTION_DONE
+                || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && event.getAction() == KeyEvent.ACTION_DOWN)) {
+            activity.attemptRegister();
+            return true;
+        }
+        return false;
     }
 
     public static void handleLoginClick(TvRegisterActivity activity, View v) {
@@ -348,13 +350,17 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
             }
 
             // Results and failures of the device registration are ignored
-            DeviceName.with(getApplicationContext()).request((info, error) -> compositeDisposable.add(
-                    authRepository.addDevice(deviceUuid, info.model, info.getName())
-            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(TvRegisterActivity::handleUserAuthInfo, throwable -> {})));
+            DeviceName.with(getApplicationContext()).request((info, error) -> onDeviceInfoReceived(this, deviceUuid, info, error));
         } catch (Exception ignored) {
         }
+    }
+
+    public static void onDeviceInfoReceived(TvRegisterActivity activity, String deviceUuid, DeviceName.DeviceInfo info, Exception error) {
+        activity.compositeDisposable.add(
+                activity.authRepository.addDevice(deviceUuid, info.model, info.getName())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(TvRegisterActivity::handleUserAuthInfo, throwable -> {}));
     }
 
     public static void handleUserAuthInfo(UserAuthInfo userAuthInfo) {
