@@ -41,7 +41,7 @@ public final class CallbackDispatcher implements
 	}
 
 	@Override
-	public void a(DeviceName.DeviceInfo deviceinfo, Exception exception) {
+	public void onFinished(DeviceName.DeviceInfo deviceinfo, Exception exception) {
 		// Kind 6 routes to TV login. Any other kind is handled as TV registration with the same
 		// argument types.
 		switch (kind) {

@@ -880,13 +880,15 @@ public class TvSettingsFragment extends Fragment {
 
         new AlertDialog.Builder(requireContext())
                 .setTitle("Cor de Fundo da Legenda")
-                .setSingleChoiceItems(colors, current, (dialog, which) -> {
-                    sharedPreferencesEditor.putString("subs_background", colors[which]).apply();
-                    Toast.makeText(requireContext(), "Fundo: " + colors[which], Toast.LENGTH_SHORT).show();
-                    dialog.dismiss();
-                })
+                .setSingleChoiceItems(colors, current, (dialog, which) -> onSubtitleColorSelected(this, colors, dialog, which))
                 .setNegativeButton("Cancelar", null)
                 .show();
+    }
+
+    public static void onSubtitleColorSelected(TvSettingsFragment fragment, String[] colors, DialogInterface dialog, int which) {
+        fragment.sharedPreferencesEditor.putString("subs_background", colors[which]).apply();
+        Toast.makeText(fragment.requireContext(), "Fundo: " + colors[which], Toast.LENGTH_SHORT).show();
+        dialog.dismiss();
     }
 
     // ==================== API CALLS ====================
