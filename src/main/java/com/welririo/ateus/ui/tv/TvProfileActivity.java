@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.ForwardingListener;
 import app.dispatch.TvProfileClickListener;
 
 import android.content.Intent;
@@ -164,7 +165,7 @@ public class TvProfileActivity extends AppCompatActivity implements Injectable {
 
     private void setupRecycler() {
         adapter = new TvProfileAdapter(this);
-        adapter.setOnProfileSelectedListener(this::onProfileChosen);
+        adapter.setOnProfileSelectedListener(new ForwardingListener(this, 0));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(
                 this, LinearLayoutManager.HORIZONTAL, false);
