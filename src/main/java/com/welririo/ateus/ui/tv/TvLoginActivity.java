@@ -1,5 +1,8 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.TvLoginClickListener;
+import app.dispatch.TvLoginConsumer;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -220,18 +223,25 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         editPassword.addTextChangedListener(errorClearWatcher);
 
         // IME "Done" ou Enter na senha dispara login
-        editPassword.setOnEditorActionListener((v, actionId, event) ->
-                actionId == EditorInfo.IME_ACTION_DONE
-                        || (event != null
-                        && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                        && event.getAction() == KeyEvent.ACTION_DOWN)
-                        ? onEditorAction(v, actionId, event) : false);
+        editPassword.setOnEditorActionListener((v, actionId, event) -> onEditorAction(this, v, actionId, event));
 
-        btnLogin.setOnClickListener(v -> attemptLogin());
-        btnGoogle.setOnClickListener(v -> startGoogleSignIn());
+        btnLogin.setOnClickListener(new TvLoginClickListener(this, 0));
+        btnGoogle.setOnClickListener(new TvLoginClickListener(this, 1));
         // The visible button delegates to the hidden SDK LoginButton, so the Facebook flow goes
         // through the callback registered in setupFacebookLogin.
-        btnFacebook.setOnClickListener(v -> fbLoginButton.performClick());
+        btnFacebook.setOnClickListener(new TvLoginClickListener(this, 2));
+    }
+
+    public static void onTertiaryClick(TvLoginActivity activity, View v) {
+        activity.fbLoginButton.performClick();
+    }
+
+    public static boolean onEditorAction(TvLoginActivity activity, TextView v, int actionId, KeyEvent event) {
+        return actionId == EditorInfo.IME_ACTION_DONE
+                || (event != null
+                && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && event.getAction() == KeyEvent.ACTION_DOWN)
+                ? activity.onEditorAction(v, actionId, event) : false;
     }
 
     private boolean onEditorAction(@NonNull TextView v, int actionId, @Nullable KeyEvent event) {
@@ -276,7 +286,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
     // Login local (email + senha)
     // -------------------------------------------------------------------------
 
-    private void attemptLogin() {
+    public void attemptLogin() {
         // Surrounding whitespace is stripped from both fields before they are validated and sent,
         // so a password with leading or trailing spaces is sent without them.
         String email = editEmail.getText().toString().trim();
@@ -309,10 +319,10 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
                 authRepository.getLogin(email, password)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::onLoginSuccess, this::onLoginError));
+                        .subscribe(new TvLoginConsumer(this, 0), new TvLoginConsumer(this, 1)));
     }
 
-    private void onLoginSuccess(Login login) {
+    public void onLoginSuccess(Login login) {
         // A reply with no access token is treated like rejected credentials, and the form is shown
         // again.
         if (login == null || login.getAccessToken() == null) {
@@ -326,7 +336,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         onRedirect();
     }
 
-    private void onLoginError(@NonNull Throwable e) {
+    public void onLoginError(@NonNull Throwable e) {
         setLoading(false);
         Timber.e(e, "Erro no login TV");
         String msg = e.getMessage();
@@ -372,7 +382,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         }
     }
 
-    private void startGoogleSignIn() {
+    public void startGoogleSignIn() {
         if (googleSignInClient == null) {
             showError(getString(R.string.tv_login_error_google_unavailable));
             return;
@@ -408,7 +418,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
                             serverAuthCode != null ? serverAuthCode : "")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(this::completeGoogleLogin, this::callOnGoogleLoginError));
+                            .subscribe(new TvLoginConsumer(this, 2), new TvLoginConsumer(this, 3)));
         } catch (ApiException e) {
             setLoading(false);
             Timber.e(e, "Erro Google Sign-In código: %d", e.getStatusCode());
@@ -428,14 +438,14 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         }
     }
 
-    private void completeGoogleLogin(Login login) {
+    public void completeGoogleLogin(Login login) {
         // The local Google session is dropped after the backend exchange, on success or failure.
         // From then on the app session depends only on the token saved by onLoginSuccess.
         if (googleSignInClient != null) googleSignInClient.signOut();
         onLoginSuccess(login);
     }
 
-    private void callOnGoogleLoginError(@NonNull Throwable e) {
+    public void callOnGoogleLoginError(@NonNull Throwable e) {
         if (googleSignInClient != null) googleSignInClient.signOut();
         onGoogleLoginError(e);
     }
@@ -492,10 +502,10 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
                 authRepository.getFacebookLogin(result.getAccessToken().getToken())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::callFacebookLoginSuccess, this::callOnFacebookLoginError));
+                        .subscribe(new TvLoginConsumer(this, 4), new TvLoginConsumer(this, 5)));
     }
 
-    private void callFacebookLoginSuccess(Login login) {
+    public void callFacebookLoginSuccess(Login login) {
         // Unlike the email login, a reply without a token here shows the generic error, not the
         // credentials error.
         if (login != null && login.getAccessToken() != null) {
@@ -507,7 +517,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         }
     }
 
-    private void callOnFacebookLoginError(@NonNull Throwable e) {
+    public void callOnFacebookLoginError(@NonNull Throwable e) {
         setLoading(false);
         Timber.e(e, "Erro Facebook login TV");
         showError(getString(R.string.tv_login_error_generic));
@@ -622,15 +632,17 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
             if ("null".equals(deviceId)) return;
             // The error argument of the callback is not checked. The registration outcome is
             // ignored, and any exception thrown while starting the request is swallowed.
-            DeviceName.with(getApplicationContext()).request((info, error) -> {
-                String deviceName = info.getName();
-                compositeDisposable.add(
-                        authRepository.addDevice(deviceId, info.model, deviceName)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(TvLoginActivity::ignoreAuthInfo, TvLoginActivity::ignoreRegisterError));
-            });
+            DeviceName.with(getApplicationContext()).request((info, error) -> callRegisterDeviceDone(this, deviceId, info, error));
         } catch (Exception ignored) {}
+    }
+
+    public static void callRegisterDeviceDone(TvLoginActivity activity, String deviceId, DeviceName.DeviceInfo info, Exception error) {
+        String deviceName = info.getName();
+        activity.compositeDisposable.add(
+                activity.authRepository.addDevice(deviceId, info.model, deviceName)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(TvLoginActivity::ignoreAuthInfo, TvLoginActivity::ignoreRegisterError));
     }
 
     public static void ignoreAuthInfo(UserAuthInfo u) {}

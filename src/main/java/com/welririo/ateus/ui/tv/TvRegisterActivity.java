@@ -1,5 +1,8 @@
 package com.welririo.ateus.ui.tv;
 
+import app.dispatch.TvRegisterClickListener;
+import app.dispatch.TvRegisterConsumer;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -156,25 +159,29 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         editEmail.addTextChangedListener(textWatcher);
         editPassword.addTextChangedListener(textWatcher);
 
-        editPassword.setOnEditorActionListener((v, actionId, event) -> {
-            // Fires on the keyboard's Done action or on the Enter key-down only, so one Enter
-            // press submits once and not again on key-up.
-            if (actionId == EditorInfo.IME_ACTION_DONE
-                    || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
-                    && event.getAction() == KeyEvent.ACTION_DOWN)) {
-                attemptRegister();
-                return true;
-            }
-            return false;
-        });
+        editPassword.setOnEditorActionListener((v, actionId, event) -> handleEditorAction(this, v, actionId, event));
 
-        btnRegister.setOnClickListener(v -> attemptRegister());
+        btnRegister.setOnClickListener(new TvRegisterClickListener(this, 0));
 
-        btnGoToLogin.setOnClickListener(v -> {
-            Intent intent = new Intent(this, TvLoginActivity.class);
-            startActivity(intent);
-            finish();
-        });
+        btnGoToLogin.setOnClickListener(new TvRegisterClickListener(this, 1));
+    }
+
+    public static boolean handleEditorAction(TvRegisterActivity activity, TextView v, int actionId, KeyEvent event) {
+        // Fires on the keyboard's Done action or on the Enter key-down only, so one Enter
+        // press submits once and not again on key-up.
+        if (actionId == EditorInfo.IME_ACTION_DONE
+                || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                && event.getAction() == KeyEvent.ACTION_DOWN)) {
+            activity.attemptRegister();
+            return true;
+        }
+        return false;
+    }
+
+    public static void handleLoginClick(TvRegisterActivity activity, View v) {
+        Intent intent = new Intent(activity, TvLoginActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     private void loadAppLogo() {
@@ -185,7 +192,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         }
     }
 
-    private void attemptRegister() {
+    public void attemptRegister() {
         // All values are trimmed, so a whitespace-only field counts as empty. A password of "
         // abc12  " is checked and sent as "abc12".
         String name = editName.getText().toString().trim();
@@ -237,11 +244,11 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                this::onRegisterSuccess,
-                                this::onRegisterError));
+                                new TvRegisterConsumer(this, 0),
+                                new TvRegisterConsumer(this, 1)));
     }
 
-    private void onRegisterSuccess(Login login) {
+    public void onRegisterSuccess(Login login) {
         // A response without an access token counts as a failure. The form comes back with the
         // generic message.
         if (login != null && login.getAccessToken() != null) {
@@ -343,13 +350,17 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
             }
 
             // Results and failures of the device registration are ignored
-            DeviceName.with(getApplicationContext()).request((info, error) -> compositeDisposable.add(
-                    authRepository.addDevice(deviceUuid, info.model, info.getName())
-            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(TvRegisterActivity::handleUserAuthInfo, throwable -> {})));
+            DeviceName.with(getApplicationContext()).request((info, error) -> onDeviceInfoReceived(this, deviceUuid, info, error));
         } catch (Exception ignored) {
         }
+    }
+
+    public static void onDeviceInfoReceived(TvRegisterActivity activity, String deviceUuid, DeviceName.DeviceInfo info, Exception error) {
+        activity.compositeDisposable.add(
+                activity.authRepository.addDevice(deviceUuid, info.model, info.getName())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(TvRegisterActivity::handleUserAuthInfo, throwable -> {}));
     }
 
     public static void handleUserAuthInfo(UserAuthInfo userAuthInfo) {
@@ -360,7 +371,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         Timber.e(throwable);
     }
 
-    private void onRegisterError(Throwable throwable) {
+    public void onRegisterError(Throwable throwable) {
         // The form is restored first, so every exit path below leaves it usable.
         setLoading(false);
         Timber.e(throwable, "Erro no registro TV");
