@@ -1,11 +1,14 @@
 package com.welririo.ateus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -90,6 +93,21 @@ public class StartTest {
         await(() -> ShadowDialog.getLatestDialog() != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Back soon", message.getText().toString());
+    }
+
+    @Test
+    public void splashRetriesAfterAFailedStart() throws Exception {
+        serveData(data -> data.addProperty("settings", "unavailable"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+
+        serveTheDataFile();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertFalse(dialog.isShowing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @After

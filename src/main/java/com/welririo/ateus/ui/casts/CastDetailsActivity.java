@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.casts;
 
+import app.dispatch.CastDetailsObserver;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.credits.Cast;
+import com.welririo.ateus.data.model.credits.MovieCreditsResponse;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.ItemCastDetailBinding;
 import com.welririo.ateus.databinding.ItemRelatedsBinding;
@@ -46,6 +50,7 @@ public class CastDetailsActivity extends AppCompatActivity {
     MediaRepository mediaRepository;
 
     ItemCastDetailBinding binding;
+    FilmographieAdapter filmographieAdapter;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
@@ -56,28 +61,41 @@ public class CastDetailsActivity extends AppCompatActivity {
         CastersViewModel castersViewModel = new ViewModelProvider(this, viewModelFactory).get(CastersViewModel.class);
 
         Cast cast = getIntent().getParcelableExtra("cast");
-        onLoadCast(cast);
+        onCastLoaded(this, cast);
         binding.backbutton.setOnClickListener(v -> finish());
 
-        FilmographieAdapter filmographieAdapter = new FilmographieAdapter();
+        filmographieAdapter = new FilmographieAdapter();
         binding.recyclerViewCastMovieDetail.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerViewCastMovieDetail.setAdapter(filmographieAdapter);
-        castersViewModel.getFilmographiePagedList().observe(this, filmographieAdapter::submitList);
-        castersViewModel.filmographieTotalMutableLiveData.observe(this, binding.filmographieTotal::setText);
+        castersViewModel.getFilmographiePagedList().observe(this, new CastDetailsObserver(this, 1));
+        castersViewModel.filmographieTotalMutableLiveData.observe(this, new CastDetailsObserver(this, 3));
         castersViewModel.searchQuery.setValue(String.valueOf(cast.getId()));
 
         compositeDisposable.add(mediaRepository.getMovieCastInternal(String.valueOf(cast.getId()), settingsManager.getSettings().getApiKey())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLoadCast, throwable -> Timber.e(throwable, "CastDetailsActivity: cast %s", cast.getId())));
+                .subscribe(new CastDetailsObserver(this, 2)::onChanged, throwable -> Timber.e(throwable, "CastDetailsActivity: cast %s", cast.getId())));
     }
 
-    private void onLoadCast(Cast cast) {
-        binding.textMovieTitle.setText(cast.getName());
-        binding.birthday.setText(cast.getBirthday());
-        binding.actorType.setText(cast.getPlaceOfBirth());
-        binding.textOverviewLabel.setText(cast.getBiography());
-        Tools.loadImage(this, binding.imageMoviePoster, cast.getProfilePath(), null);
+    public static void onCastLoaded(CastDetailsActivity activity, Cast cast) {
+        activity.binding.textMovieTitle.setText(cast.getName());
+        activity.binding.birthday.setText(cast.getBirthday());
+        activity.binding.actorType.setText(cast.getPlaceOfBirth());
+        activity.binding.textOverviewLabel.setText(cast.getBiography());
+        Tools.loadImage(activity, activity.binding.imageMoviePoster, cast.getProfilePath(), null);
+    }
+
+    public static void onPagedListLoaded(CastDetailsActivity activity, PagedList pagedList) {
+        activity.filmographieAdapter.submitList(pagedList);
+    }
+
+    /** The filmography's total, as text. */
+    public static void onStringLoaded(CastDetailsActivity activity, String total) {
+        activity.binding.filmographieTotal.setText(total);
+    }
+
+    /** Credits of the cast member: the credits model holds nothing this screen shows, so nothing changes. */
+    public static void onMovieCreditsLoaded(CastDetailsActivity activity, MovieCreditsResponse credits) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.library;
 
+import app.dispatch.AnimesClickListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +36,16 @@ public class AnimesFragment extends Fragment implements Injectable {
         fragment.tabs.onGenresLoaded(genres);
     }
 
+    /** The sort button opens the sort spinner. */
+    public static void handleClick(AnimesFragment fragment, View view) {
+        fragment.tabs.binding.planetsSpinnerSort.performClick();
+    }
+
+    /** The genre button opens the genre spinner. */
+    public static void handleOtherClick(AnimesFragment fragment, View view) {
+        fragment.tabs.binding.planetsSpinner.performClick();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GenresViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
@@ -41,6 +53,8 @@ public class AnimesFragment extends Fragment implements Injectable {
                 Arrays.asList(viewModel.animePagedList, viewModel.animeLatestPagedList, viewModel.animeRatingPagedList,
                         viewModel.animeYearPagedList, viewModel.animeViewsgPagedList),
                 viewModel::getAnimesGenresitemPagedList, genres -> handleGenresLoaded(this, genres));
+        tabs.binding.filterBtnAllgenres.setOnClickListener(new AnimesClickListener(this, 0));
+        tabs.binding.filterBtn.setOnClickListener(new AnimesClickListener(this, 1));
         return tabs.binding.getRoot();
     }
 }

@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.library;
 
+import app.dispatch.SeriesClickListener;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +33,16 @@ public class SeriesFragment extends Fragment implements Injectable {
         fragment.tabs.onGenresLoaded(genres);
     }
 
+    /** The sort button opens the sort spinner. */
+    public static void onPrimaryClick(SeriesFragment fragment, View view) {
+        fragment.tabs.binding.planetsSpinnerSort.performClick();
+    }
+
+    /** The genre button opens the genre spinner. */
+    public static void onSecondaryClick(SeriesFragment fragment, View view) {
+        fragment.tabs.binding.planetsSpinner.performClick();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         GenresViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(GenresViewModel.class);
@@ -38,6 +50,8 @@ public class SeriesFragment extends Fragment implements Injectable {
                 Arrays.asList(viewModel.seriePagedList, viewModel.serieLatestPagedList, viewModel.serieRatingPagedList,
                         viewModel.serieYearPagedList, viewModel.serieViewsgPagedList),
                 viewModel::getSeriesGenresitemPagedList, genres -> handleGenresLoaded(this, genres));
+        tabs.binding.filterBtnAllgenres.setOnClickListener(new SeriesClickListener(this, 0));
+        tabs.binding.filterBtn.setOnClickListener(new SeriesClickListener(this, 1));
         return tabs.binding.getRoot();
     }
 }

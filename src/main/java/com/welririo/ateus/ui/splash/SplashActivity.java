@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.splash;
 
+import app.dispatch.SplashClickListener;
+import app.dispatch.SplashRunnable;
 import app.dispatch.SplashRunnable3;
 
 import android.app.Dialog;
@@ -56,6 +58,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private AlertDialog retryDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,11 +97,16 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public static void checkUserSession(SplashActivity activity) {
-        if (activity.authManager.isLoggedIn()) {
-            navigateToMain(activity);
-        } else {
-            navigateToLogin(activity);
-        }
+        activity.handler.post(new SplashRunnable(activity, activity.getWindow().getDecorView(),
+                activity.authManager.isLoggedIn() ? 0 : 1));
+    }
+
+    public static void openMainScreen(SplashActivity activity, View view) {
+        navigateToMain(activity);
+    }
+
+    public static void openLoginScreen(SplashActivity activity, View view) {
+        navigateToLogin(activity);
     }
 
     public static void navigateToMain(SplashActivity activity) {
@@ -126,8 +134,8 @@ public class SplashActivity extends AppCompatActivity {
         new AlertDialog.Builder(activity)
                 .setMessage(activity.settingsManager.getSettings().getMantenanceModeMessage())
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.finishAffinity())
-                .show();
+                .setPositiveButton(android.R.string.ok, null)
+                .show().getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new SplashClickListener(activity, 0));
     }
 
     public static void showNoConnectionDialog(SplashActivity activity) {
@@ -139,12 +147,28 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private static void showRetryDialog(SplashActivity activity, int message) {
-        new AlertDialog.Builder(activity)
+        activity.retryDialog = new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.try_again, (dialog, which) -> retryStartup(activity))
+                .setPositiveButton(R.string.try_again, null)
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> finishSplash(activity))
                 .show();
+        activity.retryDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new SplashClickListener(activity, 2));
+    }
+
+    /** The retry dialog's button: the dialog goes and the startup is tried again. */
+    public static void onSplashActionClick(SplashActivity activity, View view) {
+        activity.retryDialog.dismiss();
+        activity.handler.post(new SplashRunnable(activity, view, 2));
+    }
+
+    public static void onRetryClick(SplashActivity activity, View view) {
+        retryStartup(activity);
+    }
+
+    /** Skipping the wait goes on by the session, as the loaded settings do. */
+    public static void onSkipClick(SplashActivity activity, View view) {
+        checkUserSession(activity);
     }
 
     public static void retryStartup(SplashActivity activity) {
