@@ -35,4 +35,9 @@ public final class ActivityResultListener implements ActivityResultCallback, Key
                 return;
         }
     }
+
+    @Override // net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+    public final void onVisibilityChanged(boolean isOpen) {
+        BrowserActivity.handleKeyboardVisibility(this.activity, isOpen);
+    }
 }

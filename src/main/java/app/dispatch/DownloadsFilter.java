@@ -16,11 +16,10 @@ public final class DownloadsFilter implements DownloadFilter {
   }
   
   /**
-   * Case 0 filters by category and every other case by status. Items that are not InfoAndPieces
-   * fail the cast with ClassCastException.
+   * Case 0 filters by category and every other case by status.
    */
   @Override
-  public final boolean test(Object value) {
+  public final boolean test(InfoAndPieces value) {
     int i = this.caseId;
     DownloadsViewModel downloadsViewModel = this.viewModel;
     InfoAndPieces infoAndPieces = (InfoAndPieces)value;

@@ -1527,6 +1527,7 @@ public final class R {
         public static int dialog_file_manager = 0x7f0e4600;
         public static int fragment_languages = 0x7f0e5300;
         public static int item_featured = 0x7f0e5200;
+        public static int dialog_browser_context_menu = 0x7f0e5800;
     }
 
     public static final class id {
@@ -2440,6 +2441,11 @@ public final class R {
         public static int episodeRuntime = 0x7f0b5603;
         public static int movieName = 0x7f0b5604;
         public static int movieGenre = 0x7f0b5605;
+        public static int browser_settings = 0x7f0b5800;
+        public static int browser_menu_link = 0x7f0b5801;
+        public static int browser_menu_copy = 0x7f0b5802;
+        public static int browser_menu_share = 0x7f0b5803;
+        public static int browser_menu_download = 0x7f0b5804;
     }
 
 
@@ -3160,6 +3166,10 @@ public final class R {
         public static int info = 0x7f145203;
         public static int genres_lists_empty = 0x7f145600;
         public static int genres_list_is_empty = 0x7f145601;
+        public static int browser_copy_link = 0x7f145800;
+        public static int browser_share_link = 0x7f145801;
+        public static int browser_download_link = 0x7f145802;
+        public static int bookmarks_deleted = 0x7f145803;
     }
 
 
@@ -3177,6 +3187,7 @@ public final class R {
         public static int provider_paths = 2132279309;
         public static int searchable = 2132279310;
         public static int shortcuts = 2132279311;
+        public static int pref_browser = 0x7f185800;
     }
 
     public static final class mipmap {

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
@@ -113,12 +114,18 @@ public class DownloadNotifier {
                 return;
             }
             boolean ok = StatusCode.isStatusCompleted(info.statusCode);
-            notifyManager.notify(notifyId, new NotificationCompat.Builder(appContext, DEFAULT_NOTIFY_CHAN_ID)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, DEFAULT_NOTIFY_CHAN_ID)
                     .setSmallIcon(ok ? android.R.drawable.stat_sys_download_done : android.R.drawable.stat_notify_error)
                     .setContentTitle(info.fileName)
                     .setContentText(appContext.getString(ok ? R.string.download_finished : R.string.download_error))
-                    .setAutoCancel(true)
-                    .build());
+                    .setAutoCancel(true);
+            if (pref.playSoundNotify() && !pref.notifySound().isEmpty()) {
+                builder.setSound(Uri.parse(pref.notifySound()));
+            }
+            if (pref.vibrationNotify()) {
+                builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
+            }
+            notifyManager.notify(notifyId, builder.build());
         } else if (info.statusCode != StatusCode.STATUS_RUNNING && last != null
                 && last == StatusCode.STATUS_RUNNING) {
             notifyManager.cancel(notifyId);

@@ -25,4 +25,26 @@ public interface SettingsRepository {
     boolean progressNotify();
 
     boolean finishNotify();
+
+    boolean browserAllowJavaScript();
+
+    boolean browserAllowPopupWindows();
+
+    boolean browserEnableCaching();
+
+    boolean browserEnableCookies();
+
+    boolean browserDoNotTrack();
+
+    /** The page the browser opens when no link is given; empty for none. */
+    String browserStartPage();
+
+    boolean playSoundNotify();
+
+    /** The sound of the finish notification, as a Uri string. */
+    String notifySound();
+
+    void notifySound(String uri);
+
+    boolean vibrationNotify();
 }

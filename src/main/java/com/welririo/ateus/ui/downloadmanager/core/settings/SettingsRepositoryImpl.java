@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.Settings;
 import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
@@ -107,5 +108,56 @@ public class SettingsRepositoryImpl implements SettingsRepository {
     @Override
     public boolean finishNotify() {
         return pref.getBoolean(key(R.string.pref_key_finish_notify), true);
+    }
+
+    @Override
+    public boolean browserAllowJavaScript() {
+        return pref.getBoolean(key(R.string.pref_key_browser_allow_java_script), true);
+    }
+
+    @Override
+    public boolean browserAllowPopupWindows() {
+        return pref.getBoolean(key(R.string.pref_key_browser_allow_popup_windows), false);
+    }
+
+    @Override
+    public boolean browserEnableCaching() {
+        return pref.getBoolean(key(R.string.pref_key_browser_enable_caching), true);
+    }
+
+    @Override
+    public boolean browserEnableCookies() {
+        return pref.getBoolean(key(R.string.pref_key_browser_enable_cookies), true);
+    }
+
+    @Override
+    public boolean browserDoNotTrack() {
+        return pref.getBoolean(key(R.string.pref_key_browser_do_not_track), false);
+    }
+
+    @Override
+    public String browserStartPage() {
+        return pref.getString(key(R.string.pref_key_browser_start_page), "");
+    }
+
+    @Override
+    public boolean playSoundNotify() {
+        return pref.getBoolean(key(R.string.pref_key_play_sound_notify), true);
+    }
+
+    @Override
+    public String notifySound() {
+        return pref.getString(key(R.string.pref_key_notify_sound),
+                Settings.System.DEFAULT_NOTIFICATION_URI.toString());
+    }
+
+    @Override
+    public void notifySound(String uri) {
+        pref.edit().putString(key(R.string.pref_key_notify_sound), uri).apply();
+    }
+
+    @Override
+    public boolean vibrationNotify() {
+        return pref.getBoolean(key(R.string.pref_key_vibration_notify), true);
     }
 }

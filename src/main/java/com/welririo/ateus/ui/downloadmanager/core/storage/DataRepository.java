@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 public interface DataRepository {
 
@@ -43,11 +44,15 @@ public interface DataRepository {
 
     Flowable<List<UserAgent>> observeUserAgents();
 
-    void addBookmark(@NonNull BrowserBookmark bookmark);
+    long addBookmark(@NonNull BrowserBookmark bookmark);
 
-    void replaceBookmark(@NonNull BrowserBookmark old, @NonNull BrowserBookmark bookmark);
+    int replaceBookmark(@NonNull BrowserBookmark old, @NonNull BrowserBookmark bookmark);
 
-    void deleteBookmark(@NonNull BrowserBookmark bookmark);
+    int deleteBookmark(@NonNull BrowserBookmark bookmark);
+
+    int deleteBookmarks(@NonNull List<BrowserBookmark> bookmarks);
+
+    Maybe<BrowserBookmark> getBookmarkByUrl(@NonNull String url);
 
     Flowable<List<BrowserBookmark>> observeBookmarks();
 }

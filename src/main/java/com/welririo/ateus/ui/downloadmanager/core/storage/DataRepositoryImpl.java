@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.UUID;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 public class DataRepositoryImpl implements DataRepository {
 
@@ -110,18 +111,28 @@ public class DataRepositoryImpl implements DataRepository {
     }
 
     @Override
-    public void addBookmark(@NonNull BrowserBookmark bookmark) {
-        db.browserBookmarksDao().add(bookmark);
+    public long addBookmark(@NonNull BrowserBookmark bookmark) {
+        return db.browserBookmarksDao().add(bookmark);
     }
 
     @Override
-    public void replaceBookmark(@NonNull BrowserBookmark old, @NonNull BrowserBookmark bookmark) {
-        db.browserBookmarksDao().replace(old, bookmark);
+    public int replaceBookmark(@NonNull BrowserBookmark old, @NonNull BrowserBookmark bookmark) {
+        return db.browserBookmarksDao().replace(old, bookmark);
     }
 
     @Override
-    public void deleteBookmark(@NonNull BrowserBookmark bookmark) {
-        db.browserBookmarksDao().delete(bookmark);
+    public int deleteBookmark(@NonNull BrowserBookmark bookmark) {
+        return db.browserBookmarksDao().delete(bookmark);
+    }
+
+    @Override
+    public int deleteBookmarks(@NonNull List<BrowserBookmark> bookmarks) {
+        return db.browserBookmarksDao().delete(bookmarks);
+    }
+
+    @Override
+    public Maybe<BrowserBookmark> getBookmarkByUrl(@NonNull String url) {
+        return db.browserBookmarksDao().getByUrl(url);
     }
 
     @Override

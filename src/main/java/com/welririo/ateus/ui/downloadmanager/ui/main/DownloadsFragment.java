@@ -116,6 +116,11 @@ public abstract class DownloadsFragment extends Fragment implements DownloadList
         return sorted;
     }
 
+    /** The download a row stands for. */
+    public static DownloadInfo mapDownloadItem(DownloadItem item) {
+        return item.info;
+    }
+
     public static void handleFirstError(Throwable e) {
         Timber.e(e, "Cannot show the downloads");
     }

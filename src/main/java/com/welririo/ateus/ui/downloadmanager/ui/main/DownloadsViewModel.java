@@ -16,9 +16,9 @@ import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.InfoAndPiece
 import com.welririo.ateus.ui.downloadmanager.core.storage.DataRepository;
 import com.welririo.ateus.ui.downloadmanager.core.utils.MimeTypeUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import app.dispatch.DownloadsFilter;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -29,6 +29,9 @@ public class DownloadsViewModel extends AndroidViewModel {
     private final DataRepository repo;
     private final DownloadEngine engine;
     private final BehaviorSubject<DownloadFilter> categoryFilter =
+            BehaviorSubject.createDefault(DownloadFilterCollection.all());
+    /** Which statuses the lists show; all unless a list narrows it. */
+    private final BehaviorSubject<DownloadFilter> statusFilter =
             BehaviorSubject.createDefault(DownloadFilterCollection.all());
 
     public DownloadsViewModel(@NonNull Application application) {
@@ -41,15 +44,20 @@ public class DownloadsViewModel extends AndroidViewModel {
     public Flowable<List<InfoAndPieces>> observeAllDownloads() {
         return Flowable.combineLatest(repo.observeAllInfoAndPieces(),
                 categoryFilter.toFlowable(BackpressureStrategy.LATEST),
-                (list, filter) -> {
-                    List<InfoAndPieces> shown = new ArrayList<>();
-                    for (InfoAndPieces infoAndPieces : list) {
-                        if (filter.test(infoAndPieces)) {
-                            shown.add(infoAndPieces);
-                        }
-                    }
-                    return shown;
-                });
+                statusFilter.toFlowable(BackpressureStrategy.LATEST),
+                (list, category, status) -> list)
+                .switchMapSingle(list -> Flowable.fromIterable(list)
+                        .filter(new DownloadsFilter(this, 0))
+                        .filter(new DownloadsFilter(this, 1))
+                        .toList());
+    }
+
+    public static boolean matchesCategoryFilter(DownloadsViewModel viewModel, InfoAndPieces infoAndPieces) {
+        return viewModel.categoryFilter.getValue().test(infoAndPieces);
+    }
+
+    public static boolean matchesStatusFilter(DownloadsViewModel viewModel, InfoAndPieces infoAndPieces) {
+        return viewModel.statusFilter.getValue().test(infoAndPieces);
     }
 
     /** Shows only one kind of file; null shows all. */

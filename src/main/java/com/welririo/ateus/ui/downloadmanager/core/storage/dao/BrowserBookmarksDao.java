@@ -12,22 +12,30 @@ import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.BrowserBookm
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 @Dao
 public abstract class BrowserBookmarksDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public abstract void add(BrowserBookmark bookmark);
+    public abstract long add(BrowserBookmark bookmark);
 
     @Delete
-    public abstract void delete(BrowserBookmark bookmark);
+    public abstract int delete(BrowserBookmark bookmark);
 
-    /** A bookmark whose address changed is stored under the new one. */
+    @Delete
+    public abstract int delete(List<BrowserBookmark> bookmarks);
+
+    /** A bookmark whose address changed is stored under the new one; the count of bookmarks replaced. */
     @Transaction
-    public void replace(BrowserBookmark old, BrowserBookmark bookmark) {
-        delete(old);
+    public int replace(BrowserBookmark old, BrowserBookmark bookmark) {
+        int replaced = delete(old);
         add(bookmark);
+        return replaced;
     }
+
+    @Query("SELECT * FROM BrowserBookmark WHERE url = :url")
+    public abstract Maybe<BrowserBookmark> getByUrl(String url);
 
     @Query("SELECT * FROM BrowserBookmark ORDER BY dateAdded DESC")
     public abstract Flowable<List<BrowserBookmark>> observeAll();

@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welririo.ateus.R;
 import com.welririo.ateus.databinding.ItemBrowserBookmarksListBinding;
 
+import app.dispatch.ClickDispatcher;
+
 public class BrowserBookmarksAdapter extends ListAdapter<BrowserBookmarkItem, BrowserBookmarksAdapter.ViewHolder> {
 
     public static final int MENU_EDIT = Menu.FIRST;
     public static final int MENU_DELETE = Menu.FIRST + 1;
+    public static final int MENU_SHARE = Menu.FIRST + 2;
 
     public interface ClickListener {
         void onItemClicked(@NonNull BrowserBookmarkItem item);
@@ -66,11 +69,12 @@ public class BrowserBookmarksAdapter extends ListAdapter<BrowserBookmarkItem, Br
         void bind(BrowserBookmarkItem item, ClickListener listener) {
             binding.name.setText(item.name);
             binding.url.setText(item.url);
-            itemView.setOnClickListener(v -> onBookmarkItemClick(listener, item, v));
+            itemView.setOnClickListener(new ClickDispatcher(4, listener, item));
             binding.menu.setOnClickListener(v -> {
                 PopupMenu popup = new PopupMenu(v.getContext(), v);
                 popup.getMenu().add(Menu.NONE, MENU_EDIT, Menu.NONE, R.string.edit);
                 popup.getMenu().add(Menu.NONE, MENU_DELETE, Menu.NONE, R.string.delete);
+                popup.getMenu().add(Menu.NONE, MENU_SHARE, Menu.NONE, R.string.share);
                 popup.setOnMenuItemClickListener(menuItem -> {
                     listener.onItemMenuClicked(menuItem.getItemId(), item);
                     return true;

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,8 +18,12 @@ import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.BrowserBookmark;
 import com.welririo.ateus.ui.downloadmanager.core.storage.DataRepository;
 
+import app.dispatch.BookmarkDialogConsumer;
+import app.dispatch.EditBookmarkClickListener;
 import app.dispatch.ShowListener;
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 
@@ -33,6 +38,7 @@ public class EditBookmarkDialog extends DialogFragment {
     private DialogEditBookmarkBinding binding;
     private BrowserBookmark bookmark;
     private DataRepository repo;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static EditBookmarkDialog newInstance(@NonNull BrowserBookmark bookmark) {
         EditBookmarkDialog frag = new EditBookmarkDialog();
@@ -61,32 +67,65 @@ public class EditBookmarkDialog extends DialogFragment {
                 .setView(binding.getRoot())
                 .setPositiveButton(R.string.save, null)
                 .setNegativeButton(R.string.cancel, null)
-                .setNeutralButton(R.string.delete, (dialog, which) ->
-                        run(Completable.fromAction(() -> repo.deleteBookmark(bookmark))))
+                .setNeutralButton(R.string.delete, null)
                 .create();
         alert.setOnShowListener(new ShowListener(this, 2));
         return alert;
     }
 
     public static void onDialogShow(EditBookmarkDialog dialog, DialogInterface dialogInterface) {
-        dialog.alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> dialog.save());
+        dialog.alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new EditBookmarkClickListener(dialog, 0));
+        dialog.alert.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new EditBookmarkClickListener(dialog, 1));
+        dialog.alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new EditBookmarkClickListener(dialog, 2));
     }
 
-    private void save() {
-        String name = binding.name.getText() != null ? binding.name.getText().toString().trim() : "";
-        String url = binding.url.getText() != null ? binding.url.getText().toString().trim() : "";
-        binding.layoutName.setError(TextUtils.isEmpty(name) ? getString(R.string.error_empty_name) : null);
-        binding.layoutUrl.setError(TextUtils.isEmpty(url) ? getString(R.string.error_empty_link) : null);
+    /** Save: the bookmark under the typed name and address. */
+    public static void n(EditBookmarkDialog dialog, View view) {
+        String name = dialog.binding.name.getText() != null ? dialog.binding.name.getText().toString().trim() : "";
+        String url = dialog.binding.url.getText() != null ? dialog.binding.url.getText().toString().trim() : "";
+        dialog.binding.layoutName.setError(TextUtils.isEmpty(name) ? dialog.getString(R.string.error_empty_name) : null);
+        dialog.binding.layoutUrl.setError(TextUtils.isEmpty(url) ? dialog.getString(R.string.error_empty_link) : null);
         if (name.isEmpty() || url.isEmpty()) {
             return;
         }
-        BrowserBookmark edited = new BrowserBookmark(url, name, bookmark.dateAdded);
-        run(Completable.fromAction(() -> repo.replaceBookmark(bookmark, edited)));
-        dismiss();
+        BrowserBookmark edited = new BrowserBookmark(url, name, dialog.bookmark.dateAdded);
+        dialog.disposables.add(Single.fromCallable(() -> dialog.repo.replaceBookmark(dialog.bookmark, edited))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BookmarkDialogConsumer(dialog, edited, 0), new BookmarkDialogConsumer(dialog, edited, 1)));
     }
 
-    private static void run(Completable action) {
-        action.subscribeOn(Schedulers.io())
-                .subscribe(() -> { }, e -> Timber.e(e, "Cannot change the bookmark"));
+    /** Delete. */
+    public static void h(EditBookmarkDialog dialog, View view) {
+        dialog.disposables.add(Single.fromCallable(() -> dialog.repo.deleteBookmark(dialog.bookmark))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BookmarkDialogConsumer(dialog, dialog.bookmark, 0), new BookmarkDialogConsumer(dialog, dialog.bookmark, 2)));
+    }
+
+    /** Cancel. */
+    public static void i(EditBookmarkDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** The bookmark was saved or deleted. */
+    public static void handleBookmarkResult(EditBookmarkDialog dialog, BrowserBookmark bookmark, Integer changed) {
+        if (dialog.isAdded()) {
+            dialog.dismiss();
+        }
+    }
+
+    public static void handleBookmarkError(EditBookmarkDialog dialog, BrowserBookmark bookmark, Throwable e) {
+        Timber.e(e, "Cannot change the bookmark %s", bookmark.url);
+    }
+
+    public static void handleBookmarkFailure(EditBookmarkDialog dialog, BrowserBookmark bookmark, Throwable e) {
+        Timber.e(e, "Cannot delete the bookmark %s", bookmark.url);
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
