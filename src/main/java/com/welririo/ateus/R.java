@@ -2446,6 +2446,7 @@ public final class R {
         public static int browser_menu_copy = 0x7f0b5802;
         public static int browser_menu_share = 0x7f0b5803;
         public static int browser_menu_download = 0x7f0b5804;
+        public static int details_url_clipboard = 0x7f0b5805;
     }
 
 

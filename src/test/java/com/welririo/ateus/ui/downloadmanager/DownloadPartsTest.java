@@ -1,12 +1,18 @@
 package com.welririo.ateus.ui.downloadmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +29,7 @@ import com.welririo.ateus.ui.downloadmanager.core.settings.SettingsRepositoryImp
 import com.welririo.ateus.ui.downloadmanager.core.storage.AppDatabase;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.settings.SettingsActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.settings.sections.LimitationsSettingsFragment;
 import com.welririo.ateus.ui.downloadmanager.ui.settings.sections.StorageSettingsFragment;
@@ -36,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -71,6 +79,28 @@ public class DownloadPartsTest {
         assertEquals(5, new SettingsRepositoryImpl(activity).maxActiveDownloads());
         assertEquals("5", section.findPreference(activity.getString(R.string.pref_key_max_active_downloads))
                 .getSummary().toString());
+    }
+
+    @Test
+    public void javaScriptTurnedOffAndDoNotTrackOnHoldInTheBrowser() {
+        PreferenceFragmentCompat section = openSection("pref_header_browser");
+        section.findPreference(activity.getString(R.string.pref_key_browser_allow_java_script)).performClick();
+        section.findPreference(activity.getString(R.string.pref_key_browser_do_not_track)).performClick();
+
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:1/page.html"))).setup().get();
+        WebView webView = browser.findViewById(R.id.browser_webview);
+        assertFalse(webView.getSettings().getJavaScriptEnabled());
+        assertEquals("1", shadowOf(webView).getLastAdditionalHttpHeaders().get("DNT"));
+    }
+
+    @Test
+    public void deletingCookiesFromTheBrowserSectionLeavesNone() {
+        CookieManager.getInstance().setCookie("http://127.0.0.1/", "session=7");
+        openSection("pref_header_browser").findPreference("pref_browser_delete_cookies").performClick();
+
+        assertNull(CookieManager.getInstance().getCookie("http://127.0.0.1/"));
+        assertEquals(activity.getString(R.string.pref_browser_delete_cookies_done), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,11 +6,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -44,6 +47,28 @@ public class ClipboardDialog extends DialogFragment {
         public Observable<Item> observeSelectedItem() {
             return selectedItem;
         }
+    }
+
+    /** Whether the clipboard holds anything to pick. */
+    public static boolean hasClip(@NonNull Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.hasPrimaryClip();
+    }
+
+    /** Tells the dialog of each clipboard change and of each change of its window's focus, until it stops. */
+    public static void watchClipboard(@NonNull DialogFragment dialog, @NonNull ClipboardManager.OnPrimaryClipChangedListener clipListener,
+                                      @NonNull ViewTreeObserver.OnWindowFocusChangeListener focusListener) {
+        ClipboardManager clipboard = (ClipboardManager) dialog.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.addPrimaryClipChangedListener(clipListener);
+        dialog.requireDialog().getWindow().getDecorView().getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
+        dialog.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onStop(@NonNull LifecycleOwner owner) {
+                clipboard.removePrimaryClipChangedListener(clipListener);
+                dialog.requireDialog().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+                owner.getLifecycle().removeObserver(this);
+            }
+        });
     }
 
     public static ClipboardDialog newInstance() {

@@ -43,6 +43,8 @@ import java.util.List;
 
 import app.dispatch.AddDownloadCallbacks;
 import app.dispatch.AddDownloadConsumer;
+import app.dispatch.ClipChangeListener;
+import app.dispatch.WindowFocusListener;
 import app.dispatch.AddDownloadClickListener;
 import app.dispatch.AddDownloadObserver;
 import app.dispatch.ShowListener;
@@ -95,12 +97,29 @@ public class AddDownloadDialog extends DialogFragment {
         disposables.add(new ViewModelProvider(requireActivity()).get(ClipboardDialog.SharedViewModel.class)
                 .observeSelectedItem()
                 .subscribe(new AddDownloadConsumer(this, 1)));
+        ClipboardDialog.watchClipboard(this, new ClipChangeListener(this, 0), new WindowFocusListener(this, 0));
+        onClipChanged(this);
     }
 
     @Override
     public void onStop() {
         disposables.clear();
         super.onStop();
+    }
+
+    /** The clipboard buttons work only while the clipboard holds something. */
+    public static void onClipChanged(AddDownloadDialog dialog) {
+        boolean hasClip = ClipboardDialog.hasClip(dialog.requireContext());
+        dialog.binding.urlClipboardButton.setEnabled(hasClip);
+        dialog.binding.refererClipboardButton.setEnabled(hasClip);
+        dialog.binding.checksumClipboardButton.setEnabled(hasClip);
+    }
+
+    /** The clipboard can be read only while the dialog has the focus: look again on getting it. */
+    public static void onDialogWindowFocusChanged(AddDownloadDialog dialog, boolean hasFocus) {
+        if (hasFocus) {
+            onClipChanged(dialog);
+        }
     }
 
     @NonNull

@@ -17,17 +17,26 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welririo.ateus.R;
+import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
 import com.welririo.ateus.ui.downloadmanager.core.model.DownloadEngine;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.StatusCode;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
+import com.welririo.ateus.ui.downloadmanager.core.storage.DataRepository;
+import com.welririo.ateus.ui.downloadmanager.ui.BaseAlertDialog;
+import com.welririo.ateus.ui.downloadmanager.ui.ClipboardDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadsFragment;
 
 import java.util.UUID;
 
+import app.dispatch.ClipChangeListener;
+import app.dispatch.DetailsDialogConsumer;
 import app.dispatch.DownloadDetailsClickListener;
+import app.dispatch.ErrorConsumer;
+import app.dispatch.WindowFocusListener;
 import app.dispatch.ShowListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
@@ -36,6 +45,8 @@ import timber.log.Timber;
 public class DownloadDetailsDialog extends DialogFragment {
 
     private static final String TAG_ID = "id";
+    private static final String TAG_DELETE_DOWNLOAD = "delete_download_dialog";
+    private static final String TAG_URL_CLIPBOARD = "details_url_clipboard";
 
     private AlertDialog alert;
     private View view;
@@ -72,6 +83,11 @@ public class DownloadDetailsDialog extends DialogFragment {
         view.findViewById(R.id.details_close).setOnClickListener(new DownloadDetailsClickListener(this, 3));
         view.findViewById(R.id.details_open).setOnClickListener(new DownloadDetailsClickListener(this, 4));
         view.findViewById(R.id.details_share).setOnClickListener(new DownloadDetailsClickListener(this, 5));
+        view.findViewById(R.id.details_url_clipboard).setOnClickListener(v -> {
+            if (getChildFragmentManager().findFragmentByTag(TAG_URL_CLIPBOARD) == null) {
+                ClipboardDialog.newInstance().show(getChildFragmentManager(), TAG_URL_CLIPBOARD);
+            }
+        });
         viewModel.md5Hash.observe(this, md5 -> text(R.id.details_md5, getString(R.string.details_md5, md5)));
         viewModel.sha256Hash.observe(this, sha -> text(R.id.details_sha256, getString(R.string.details_sha256, sha)));
         return alert;
@@ -84,7 +100,50 @@ public class DownloadDetailsDialog extends DialogFragment {
         disposables.add(viewModel.observeInfoAndPieces(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item -> handleInfoAndPieces(this, item), e -> onError(id, e)));
+                .subscribe(new DetailsDialogConsumer(this, 2), new ErrorConsumer(id, 3)));
+        disposables.add(new ViewModelProvider(requireActivity()).get(BaseAlertDialog.SharedViewModel.class)
+                .observeEvents()
+                .subscribe(new DetailsDialogConsumer(this, 0)));
+        disposables.add(new ViewModelProvider(requireActivity()).get(ClipboardDialog.SharedViewModel.class)
+                .observeSelectedItem()
+                .subscribe(new DetailsDialogConsumer(this, 1)));
+        ClipboardDialog.watchClipboard(this, new ClipChangeListener(this, 1), new WindowFocusListener(this, 1));
+        onClipChanged(this);
+    }
+
+    /** The link can be replaced from the clipboard only while the clipboard holds something. */
+    public static void onClipChanged(DownloadDetailsDialog dialog) {
+        dialog.view.findViewById(R.id.details_url_clipboard).setEnabled(ClipboardDialog.hasClip(dialog.requireContext()));
+    }
+
+    public static void onDialogWindowFocusChanged(DownloadDetailsDialog dialog, boolean hasFocus) {
+        if (hasFocus) {
+            onClipChanged(dialog);
+        }
+    }
+
+    /** A link picked from the clipboard replaces the download's, as for a link that expired. */
+    public static void handleClipboardItem(DownloadDetailsDialog dialog, ClipboardDialog.Item item) {
+        if (!TAG_URL_CLIPBOARD.equals(item.dialogTag) || dialog.current == null) {
+            return;
+        }
+        DownloadInfo info = dialog.current.info;
+        info.url = item.str;
+        DataRepository repo = RepositoryHelper.getDataRepository(dialog.requireContext());
+        dialog.disposables.add(Completable.fromAction(() -> repo.updateInfo(info))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, e -> onError(info.id, e)));
+    }
+
+    /** The answer to the delete question: the download alone, or with its file. */
+    public static void handleAlertEvent(DownloadDetailsDialog dialog, BaseAlertDialog.Event event) {
+        if (!TAG_DELETE_DOWNLOAD.equals(event.dialogTag) || dialog.current == null
+                || event.type == BaseAlertDialog.EventType.NEGATIVE_BUTTON_CLICKED) {
+            return;
+        }
+        DownloadEngine.getInstance(dialog.requireContext()).deleteDownloads(
+                event.type == BaseAlertDialog.EventType.NEUTRAL_BUTTON_CLICKED, dialog.current.info);
+        dialog.dismiss();
     }
 
     @Override
@@ -139,12 +198,14 @@ public class DownloadDetailsDialog extends DialogFragment {
         dialog.dismiss();
     }
 
-    /** Deletes the download, the file with it. */
+    /** Asks whether to delete the download alone or with its file. */
     public static void onNegativeClick(DownloadDetailsDialog dialog, View v) {
-        if (dialog.current != null) {
-            DownloadEngine.getInstance(dialog.requireContext()).deleteDownloads(true, dialog.current.info);
+        if (dialog.getChildFragmentManager().findFragmentByTag(TAG_DELETE_DOWNLOAD) == null) {
+            BaseAlertDialog.newInstance(null, dialog.getString(R.string.delete_download_question),
+                    dialog.getString(R.string.delete), dialog.getString(R.string.cancel),
+                    dialog.getString(R.string.delete_with_file), true)
+                    .show(dialog.getChildFragmentManager(), TAG_DELETE_DOWNLOAD);
         }
-        dialog.dismiss();
     }
 
     /** Pauses a running download; resumes a paused or failed one. */

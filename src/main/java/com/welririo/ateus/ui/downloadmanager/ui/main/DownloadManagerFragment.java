@@ -1,6 +1,9 @@
 package com.welririo.ateus.ui.downloadmanager.ui.main;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,10 +12,14 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,6 +39,9 @@ public class DownloadManagerFragment extends Fragment {
     private static final int[] CATEGORY_LABELS = {R.string.category_all, R.string.category_video,
             R.string.category_audio, R.string.category_image, R.string.category_document,
             R.string.category_archive, R.string.category_other};
+
+    private final ActivityResultLauncher<String> notificationPermission = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), granted -> handleActivityResult(this, granted));
 
     @Nullable
     @Override
@@ -62,6 +72,20 @@ public class DownloadManagerFragment extends Fragment {
                 startActivity(new Intent(requireContext(), BrowserActivity.class)));
         view.findViewById(R.id.dm_settings).setOnClickListener(v ->
                 startActivity(new Intent(requireContext(), SettingsActivity.class)));
+        if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+                && PreferenceManager.getDefaultSharedPreferences(requireContext())
+                .getBoolean(getString(R.string.pref_key_ask_notification_permission), true)) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS);
+        }
+    }
+
+    /** The answer to the notification permission request: after a refusal the screen asks no more. */
+    public static void handleActivityResult(DownloadManagerFragment fragment, Boolean granted) {
+        if (!Boolean.TRUE.equals(granted)) {
+            PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit()
+                    .putBoolean(fragment.getString(R.string.pref_key_ask_notification_permission), false).apply();
+        }
     }
 
     /** The first entry shows every kind; the others follow MimeTypeUtils.Category's order. */

@@ -6,13 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,14 +21,17 @@ import com.welririo.ateus.ui.downloadmanager.core.filter.DownloadFilter;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
 import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.InfoAndPieces;
 import com.welririo.ateus.ui.downloadmanager.core.utils.Utils;
+import com.welririo.ateus.ui.downloadmanager.ui.BaseAlertDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.details.DownloadDetailsDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.dispatch.DownloadsConsumer;
 import app.dispatch.DownloadsListMapper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -40,6 +41,7 @@ import timber.log.Timber;
 public abstract class DownloadsFragment extends Fragment implements DownloadListAdapter.ClickListener {
 
     private static final String TAG_DOWNLOAD_DETAILS = "download_details";
+    private static final String TAG_DELETE_DOWNLOAD = "delete_download_dialog";
 
     private final DownloadFilter fragmentFilter;
     protected DownloadListAdapter adapter;
@@ -47,6 +49,8 @@ public abstract class DownloadsFragment extends Fragment implements DownloadList
     private RecyclerView list;
     private TextView emptyView;
     private final CompositeDisposable disposables = new CompositeDisposable();
+    /** The download the delete question asks about. */
+    private DownloadInfo pendingDelete;
 
     protected DownloadsFragment(@NonNull DownloadFilter fragmentFilter) {
         this.fragmentFilter = fragmentFilter;
@@ -76,12 +80,19 @@ public abstract class DownloadsFragment extends Fragment implements DownloadList
     @Override
     public void onStart() {
         super.onStart();
-        disposables.add(viewModel.observeAllDownloads()
+        Flowable<List<DownloadItem>> items = viewModel.observeAllDownloads()
                 .subscribeOn(Schedulers.io())
                 .map(this.<List<InfoAndPieces>, List<DownloadItem>>listMapper(0))
                 .map(this.<List<DownloadItem>, List<DownloadItem>>listMapper(1))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showList, DownloadsFragment::handleFirstError));
+                .share();
+        disposables.add(items.subscribe(adapter::submitList, DownloadsFragment::handleFirstError));
+        disposables.add(items.map(List::isEmpty)
+                .distinctUntilChanged()
+                .subscribe(new DownloadsConsumer(this, 1), DownloadsFragment::handleSecondError));
+        disposables.add(new ViewModelProvider(requireActivity()).get(BaseAlertDialog.SharedViewModel.class)
+                .observeEvents()
+                .subscribe(new DownloadsConsumer(this, 0)));
     }
 
     @Override
@@ -95,9 +106,9 @@ public abstract class DownloadsFragment extends Fragment implements DownloadList
         return (Function<T, R>) new DownloadsListMapper(this, kind);
     }
 
-    private void showList(List<DownloadItem> items) {
-        adapter.submitList(items);
-        emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+    /** Whether the list is empty: the empty text shows in its place. */
+    public static void onFlagChanged(DownloadsFragment fragment, Boolean empty) {
+        fragment.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     public static List<DownloadItem> filterDownloadList(DownloadsFragment fragment, List<InfoAndPieces> list) {
@@ -148,15 +159,26 @@ public abstract class DownloadsFragment extends Fragment implements DownloadList
 
     @Override
     public void onItemDeleteClicked(@NonNull DownloadItem item) {
-        CheckBox withFile = new CheckBox(requireContext());
-        withFile.setText(R.string.delete_with_file);
-        new AlertDialog.Builder(requireContext())
-                .setMessage(R.string.delete_download_question)
-                .setView(withFile)
-                .setPositiveButton(R.string.delete, (dialog, which) ->
-                        viewModel.deleteDownload(item.info, withFile.isChecked()))
-                .setNegativeButton(R.string.cancel, null)
-                .show();
+        if (getChildFragmentManager().findFragmentByTag(TAG_DELETE_DOWNLOAD) == null) {
+            pendingDelete = item.info;
+            BaseAlertDialog.newInstance(null, getString(R.string.delete_download_question),
+                    getString(R.string.delete), getString(R.string.cancel), getString(R.string.delete_with_file), true)
+                    .show(getChildFragmentManager(), TAG_DELETE_DOWNLOAD);
+        }
+    }
+
+    /** The answer to the delete question: delete the download alone, or with its file. */
+    public static void onDialogEvent(DownloadsFragment fragment, BaseAlertDialog.Event event) {
+        DownloadInfo info = fragment.pendingDelete;
+        if (info == null || !TAG_DELETE_DOWNLOAD.equals(event.dialogTag)) {
+            return;
+        }
+        fragment.pendingDelete = null;
+        if (event.type == BaseAlertDialog.EventType.POSITIVE_BUTTON_CLICKED) {
+            fragment.viewModel.deleteDownload(info, false);
+        } else if (event.type == BaseAlertDialog.EventType.NEUTRAL_BUTTON_CLICKED) {
+            fragment.viewModel.deleteDownload(info, true);
+        }
     }
 
     /** Opens a finished file in an app the user picks. */
