@@ -3171,6 +3171,7 @@ public final class R {
         public static int browser_share_link = 0x7f145801;
         public static int browser_download_link = 0x7f145802;
         public static int bookmarks_deleted = 0x7f145803;
+        public static int notification_permission_rationale = 0x7f145804;
     }
 
 

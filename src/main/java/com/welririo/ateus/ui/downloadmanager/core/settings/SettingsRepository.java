@@ -1,5 +1,7 @@
 package com.welririo.ateus.ui.downloadmanager.core.settings;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 public interface SettingsRepository {
 
     /** The folder Uri, as a string, that new downloads go to. */
@@ -38,6 +40,11 @@ public interface SettingsRepository {
 
     /** The page the browser opens when no link is given; empty for none. */
     String browserStartPage();
+
+    boolean browserHideMenuIcon();
+
+    /** The key of each setting that changes, as it changes. */
+    Flowable<String> observeSettingsChanged();
 
     boolean playSoundNotify();
 

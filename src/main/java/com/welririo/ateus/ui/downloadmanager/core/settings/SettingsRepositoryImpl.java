@@ -15,6 +15,8 @@ import com.welririo.ateus.R;
 import java.io.File;
 
 import app.dispatch.SettingsChangeListener;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableEmitter;
 
 /** The download settings, kept in the default shared preferences under the pref_key_* keys. */
@@ -98,7 +100,22 @@ public class SettingsRepositoryImpl implements SettingsRepository {
     public static void emitSettingsChanges(SettingsRepositoryImpl repository, FlowableEmitter<Object> emitter) {
         SettingsChangeListener listener = new SettingsChangeListener(emitter);
         repository.pref.registerOnSharedPreferenceChangeListener(listener);
-        emitter.setCancellable(() -> repository.pref.unregisterOnSharedPreferenceChangeListener(listener));
+        emitter.setCancellable(() -> handleChangeListener(repository, listener));
+    }
+
+    public static void handleChangeListener(SettingsRepositoryImpl repository, SettingsChangeListener listener) {
+        repository.pref.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    @Override
+    public Flowable<String> observeSettingsChanged() {
+        return Flowable.create(emitter -> emitSettingsChanges(this, emitter), BackpressureStrategy.LATEST)
+                .cast(String.class);
+    }
+
+    @Override
+    public boolean browserHideMenuIcon() {
+        return pref.getBoolean(key(R.string.pref_key_browser_hide_menu_icon), false);
     }
 
     public static void emitPreferenceChange(FlowableEmitter<Object> emitter, SharedPreferences preferences, String key) {

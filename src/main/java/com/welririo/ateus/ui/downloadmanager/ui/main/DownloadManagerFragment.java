@@ -26,22 +26,30 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.welririo.ateus.R;
+import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
 import com.welririo.ateus.ui.downloadmanager.core.utils.MimeTypeUtils;
+import com.welririo.ateus.ui.downloadmanager.ui.BaseAlertDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.downloadmanager.ui.browser.BrowserActivity;
 import com.welririo.ateus.ui.downloadmanager.ui.settings.SettingsActivity;
 
+import app.dispatch.DownloadConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /** The phone's downloads screen: in progress and finished tabs, a button to add a link. */
 public class DownloadManagerFragment extends Fragment {
 
     private static final String TAG_ADD_DOWNLOAD_DIALOG = "add_download_dialog";
+    private static final String TAG_NOTIFICATION_PERMISSION_DIALOG = "notification_permission_dialog";
     private static final int[] CATEGORY_LABELS = {R.string.category_all, R.string.category_video,
             R.string.category_audio, R.string.category_image, R.string.category_document,
             R.string.category_archive, R.string.category_other};
 
     private final ActivityResultLauncher<String> notificationPermission = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), granted -> handleActivityResult(this, granted));
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -72,11 +80,51 @@ public class DownloadManagerFragment extends Fragment {
                 startActivity(new Intent(requireContext(), BrowserActivity.class)));
         view.findViewById(R.id.dm_settings).setOnClickListener(v ->
                 startActivity(new Intent(requireContext(), SettingsActivity.class)));
+        h(this, getString(R.string.pref_key_browser_hide_menu_icon));
         if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
                 && PreferenceManager.getDefaultSharedPreferences(requireContext())
                 .getBoolean(getString(R.string.pref_key_ask_notification_permission), true)) {
-            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS);
+            BaseAlertDialog.newInstance(null, getString(R.string.notification_permission_rationale),
+                    getString(R.string.ok), getString(R.string.cancel), null, true)
+                    .show(getChildFragmentManager(), TAG_NOTIFICATION_PERMISSION_DIALOG);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        disposables.add(RepositoryHelper.getSettingsRepository(requireContext()).observeSettingsChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DownloadConsumer(this, 0)));
+        disposables.add(new ViewModelProvider(requireActivity()).get(BaseAlertDialog.SharedViewModel.class)
+                .observeEvents()
+                .subscribe(new DownloadConsumer(this, 1)));
+    }
+
+    @Override
+    public void onStop() {
+        disposables.clear();
+        super.onStop();
+    }
+
+    /** A changed setting: the browser button follows the hide-menu-icon one. */
+    public static void h(DownloadManagerFragment fragment, String key) {
+        if (fragment.getString(R.string.pref_key_browser_hide_menu_icon).equals(key) && fragment.getView() != null) {
+            fragment.getView().findViewById(R.id.dm_browser).setVisibility(
+                    RepositoryHelper.getSettingsRepository(fragment.requireContext()).browserHideMenuIcon() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The answer to the notification question: ask for the permission, or never again. */
+    public static void i(DownloadManagerFragment fragment, BaseAlertDialog.Event event) {
+        if (!TAG_NOTIFICATION_PERMISSION_DIALOG.equals(event.dialogTag)) {
+            return;
+        }
+        if (event.type == BaseAlertDialog.EventType.POSITIVE_BUTTON_CLICKED) {
+            fragment.notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS);
+        } else {
+            handleActivityResult(fragment, false);
         }
     }
 
