@@ -30,7 +30,7 @@ public class DownloadsViewModel extends AndroidViewModel {
     private final DownloadEngine engine;
     private final BehaviorSubject<DownloadFilter> categoryFilter =
             BehaviorSubject.createDefault(DownloadFilterCollection.all());
-    /** Which statuses the lists show; all unless a list narrows it. */
+    /** Which statuses the lists show: all; the queued and finished lists pick theirs with their own filters. */
     private final BehaviorSubject<DownloadFilter> statusFilter =
             BehaviorSubject.createDefault(DownloadFilterCollection.all());
 
