@@ -1528,6 +1528,7 @@ public final class R {
         public static int fragment_languages = 0x7f0e5300;
         public static int item_featured = 0x7f0e5200;
         public static int dialog_notifications = 0x7f0e6100;
+        public static int dialog_browser_context_menu = 0x7f0e5800;
     }
 
     public static final class id {
@@ -2447,6 +2448,12 @@ public final class R {
         public static int rv_notifications = 0x7f0b6103;
         public static int notifications_empty = 0x7f0b6104;
         public static int upcoming_card = 0x7f0b6105;
+        public static int browser_settings = 0x7f0b5800;
+        public static int browser_menu_link = 0x7f0b5801;
+        public static int browser_menu_copy = 0x7f0b5802;
+        public static int browser_menu_share = 0x7f0b5803;
+        public static int browser_menu_download = 0x7f0b5804;
+        public static int details_url_clipboard = 0x7f0b5805;
     }
 
 
@@ -3168,6 +3175,11 @@ public final class R {
         public static int genres_lists_empty = 0x7f145600;
         public static int genres_list_is_empty = 0x7f145601;
         public static int message_copied = 0x7f146100;
+        public static int browser_copy_link = 0x7f145800;
+        public static int browser_share_link = 0x7f145801;
+        public static int browser_download_link = 0x7f145802;
+        public static int bookmarks_deleted = 0x7f145803;
+        public static int notification_permission_rationale = 0x7f145804;
     }
 
 
@@ -3185,6 +3197,7 @@ public final class R {
         public static int provider_paths = 2132279309;
         public static int searchable = 2132279310;
         public static int shortcuts = 2132279311;
+        public static int pref_browser = 0x7f185800;
     }
 
     public static final class mipmap {

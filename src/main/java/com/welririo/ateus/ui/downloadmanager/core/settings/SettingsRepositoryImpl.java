@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.Settings;
 import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
@@ -14,6 +15,8 @@ import com.welririo.ateus.R;
 import java.io.File;
 
 import app.dispatch.SettingsChangeListener;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableEmitter;
 
 /** The download settings, kept in the default shared preferences under the pref_key_* keys. */
@@ -97,7 +100,22 @@ public class SettingsRepositoryImpl implements SettingsRepository {
     public static void emitSettingsChanges(SettingsRepositoryImpl repository, FlowableEmitter<Object> emitter) {
         SettingsChangeListener listener = new SettingsChangeListener(emitter);
         repository.pref.registerOnSharedPreferenceChangeListener(listener);
-        emitter.setCancellable(() -> repository.pref.unregisterOnSharedPreferenceChangeListener(listener));
+        emitter.setCancellable(() -> handleChangeListener(repository, listener));
+    }
+
+    public static void handleChangeListener(SettingsRepositoryImpl repository, SettingsChangeListener listener) {
+        repository.pref.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    @Override
+    public Flowable<String> observeSettingsChanged() {
+        return Flowable.create(emitter -> emitSettingsChanges(this, emitter), BackpressureStrategy.LATEST)
+                .cast(String.class);
+    }
+
+    @Override
+    public boolean browserHideMenuIcon() {
+        return pref.getBoolean(key(R.string.pref_key_browser_hide_menu_icon), false);
     }
 
     public static void emitPreferenceChange(FlowableEmitter<Object> emitter, SharedPreferences preferences, String key) {
@@ -107,5 +125,56 @@ public class SettingsRepositoryImpl implements SettingsRepository {
     @Override
     public boolean finishNotify() {
         return pref.getBoolean(key(R.string.pref_key_finish_notify), true);
+    }
+
+    @Override
+    public boolean browserAllowJavaScript() {
+        return pref.getBoolean(key(R.string.pref_key_browser_allow_java_script), true);
+    }
+
+    @Override
+    public boolean browserAllowPopupWindows() {
+        return pref.getBoolean(key(R.string.pref_key_browser_allow_popup_windows), false);
+    }
+
+    @Override
+    public boolean browserEnableCaching() {
+        return pref.getBoolean(key(R.string.pref_key_browser_enable_caching), true);
+    }
+
+    @Override
+    public boolean browserEnableCookies() {
+        return pref.getBoolean(key(R.string.pref_key_browser_enable_cookies), true);
+    }
+
+    @Override
+    public boolean browserDoNotTrack() {
+        return pref.getBoolean(key(R.string.pref_key_browser_do_not_track), false);
+    }
+
+    @Override
+    public String browserStartPage() {
+        return pref.getString(key(R.string.pref_key_browser_start_page), "");
+    }
+
+    @Override
+    public boolean playSoundNotify() {
+        return pref.getBoolean(key(R.string.pref_key_play_sound_notify), true);
+    }
+
+    @Override
+    public String notifySound() {
+        return pref.getString(key(R.string.pref_key_notify_sound),
+                Settings.System.DEFAULT_NOTIFICATION_URI.toString());
+    }
+
+    @Override
+    public void notifySound(String uri) {
+        pref.edit().putString(key(R.string.pref_key_notify_sound), uri).apply();
+    }
+
+    @Override
+    public boolean vibrationNotify() {
+        return pref.getBoolean(key(R.string.pref_key_vibration_notify), true);
     }
 }
