@@ -2444,6 +2444,7 @@ public final class R {
 
 
     public static final class string {
+        public static int download = 0x7f145b00;
         public static int download_episode = 0x7f145400;
 
         public static int player_subtitles                              = 0x7f1406a2;

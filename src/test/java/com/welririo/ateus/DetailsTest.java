@@ -192,10 +192,14 @@ public class DetailsTest {
         servers.measure(0, 0);
         servers.layout(0, 0, 1000, 1000);
         servers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadList).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertAddDownloadOfTheSample(serie);
+    }
 
+    /** The add-download dialog the screen opened holds the backend's sample link. */
+    static void assertAddDownloadOfTheSample(androidx.fragment.app.FragmentActivity screen) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment add = (androidx.fragment.app.DialogFragment)
-                serie.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
+                screen.getSupportFragmentManager().findFragmentByTag("add_download_dialog");
         assertNotNull(add);
         AddInitParams params = add.requireArguments().getParcelable("init_params");
         assertEquals(BackendServer.shared().url() + "media/sample.mp4", params.url);
@@ -278,5 +282,37 @@ public class DetailsTest {
         episode.findViewById(R.id.PlayButtonIcon).performClick();
         await(() -> shadowOf(episode).peekNextStartedActivity() != null);
         assertEquals(PLAYER, shadowOf(episode).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withFreeDownloadsAMoviesDownloadOpensTheAddDownloadDialogWithThePickedServersLink() {
+        MovieDetailsActivity movie = ironTrailWith("\"enable_download\": 1, \"default_downloads_options\": \"Free\"");
+        movie.findViewById(R.id.downloadMovie).performClick();
+
+        androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(servers.getListView()).performItemClick(0);
+        assertAddDownloadOfTheSample(movie);
+    }
+
+    @Test
+    public void withThePlayerChoiceWatchOffersThePlayersAndTheAppsOwnPlaysTheMovie() {
+        MovieDetailsActivity movie = ironTrailWith("\"vlc\": 1");
+        movie.findViewById(R.id.PlayButtonIcon).performClick();
+        assertNull(shadowOf(movie).getNextStartedActivity());
+
+        android.app.Dialog players = ShadowDialog.getLatestDialog();
+        players.findViewById(R.id.ixvariaPlayer).performClick();
+        assertEquals(PLAYER, shadowOf(movie).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!players.isShowing());
+    }
+
+    /** The movie screen of The Iron Trail, with its details loaded, under the given server settings. */
+    private static MovieDetailsActivity ironTrailWith(String settings) {
+        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(
+                new Gson().fromJson("{\"latest_version\": \"1.0\", " + settings + "}", Settings.class));
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                card(MovieDetailsActivity.class, "{\"id\": \"101\", \"title\": \"Iron\"}")).setup().get();
+        await(() -> "The Iron Trail".equals(text(movie, R.id.text_movie_title)));
+        return movie;
     }
 }

@@ -15,10 +15,10 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.R;
+import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.databinding.DialogUpdateAlertBinding;
 import com.welririo.ateus.di.Injectable;
@@ -122,19 +122,8 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
     /** The cast button shows once a device is in reach, with its one-time introduction. */
     public static void handleCastStateChanged(BaseActivity activity, int state) {
-        if (state == CastState.NO_DEVICES_AVAILABLE) {
-            activity.mediaRouteButton.setVisibility(View.GONE);
-            return;
-        }
-        activity.mediaRouteButton.setVisibility(View.VISIBLE);
-        if (activity.introductoryOverlay == null) {
-            activity.introductoryOverlay = new IntroductoryOverlay.Builder(activity, activity.mediaRouteButton)
-                    .setTitleText(R.string.introducing_cast)
-                    .setSingleTime()
-                    .setOnOverlayDismissedListener(activity.listener)
-                    .build();
-            activity.introductoryOverlay.show();
-        }
+        activity.introductoryOverlay = GoogleServicesHelper.showCastButton(activity, activity.mediaRouteButton, state,
+                activity.introductoryOverlay, activity.listener);
     }
 
     public static void handleOverlayDismissed(BaseActivity activity) {

@@ -4,38 +4,62 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.local.entity.Download;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.model.stream.MediaStream;
+import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.ItemMovieDetailBinding;
 import com.welririo.ateus.ui.casts.AllCastersAdapter;
+import com.welririo.ateus.ui.dialog.PlansModalDialog;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddDownloadDialog;
+import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.payment.PaymentMethodSelector;
+import com.welririo.ateus.ui.seriedetails.EpisodeAdapter;
+import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.welririo.ateus.ui.viewmodels.MovieDetailViewModel;
+import com.welririo.ateus.ui.viewmodels.SettingsViewModel;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
+import com.welririo.ateus.util.DialogHelper;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 import app.dispatch.AppStaticHelpers;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.MovieDetailsClickListener2;
+import app.dispatch.MovieDetailsClickListener3;
+import app.dispatch.MovieDetailsListener;
 import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * A movie: poster, title, genres, release date and overview, with Watch, trailer and share. A
- * premium movie shows the subscribe layout instead of Watch to a user without the pass, and Watch
- * refuses it too.
+ * A movie: poster, title, genres, release date and overview, with Watch, trailer, download and
+ * share. A premium movie shows the subscribe layout instead of Watch to a user without the pass,
+ * and Watch refuses it too.
  */
 public class MovieDetailsActivity extends AppCompatActivity {
 
@@ -47,10 +71,14 @@ public class MovieDetailsActivity extends AppCompatActivity {
     AuthManager authManager;
     @Inject
     TokenManager tokenManager;
+    @Inject
+    MediaRepository mediaRepository;
 
     ItemMovieDetailBinding binding;
     private MovieDetailViewModel movieDetailViewModel;
     private Media media;
+    private final MovieDetailsListener listener = new MovieDetailsListener(this);
+    private IntroductoryOverlay introductoryOverlay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +99,13 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
         movieDetailViewModel.movieDetailMutableLiveData.observe(this, this::onLoadMedia);
         movieDetailViewModel.getMovieDetails(media.getId());
+
+        SettingsViewModel settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
+        settingsViewModel.plansMutableLiveData.observe(this, data -> PlansModalDialog
+                .newInstance(data.getPlans(), listener).show(getSupportFragmentManager(), "plans_modal"));
+        binding.subscribeButton.setOnClickListener(v -> settingsViewModel.getPlans());
+
+        GoogleServicesHelper.setUpCastButton(this, binding.mediaRouteMenuItem, listener);
     }
 
     /** Shows the movie: first the one the card passed, then the server's full details. */
@@ -87,25 +122,143 @@ public class MovieDetailsActivity extends AppCompatActivity {
         binding.setIsPremuim(movieDetail.getPremuim() == 1);
         binding.setHasWelririoPass(AppStaticHelpers.getPremiumStatus(authManager) == 1);
 
-        binding.PlayButtonIcon.setOnClickListener(v -> onPlay());
-        binding.ButtonPlayTrailer.setOnClickListener(v -> TrailerPreviewActivity.start(this, media.getId(), "movie"));
-        binding.shareIcon.setOnClickListener(v -> onShare());
+        binding.PlayButtonIcon.setOnClickListener(new MovieDetailsClickListener2(this, 0));
+        binding.ButtonPlayTrailer.setOnClickListener(new MovieDetailsClickListener2(this, 1));
+        binding.downloadMovie.setOnClickListener(new MovieDetailsClickListener2(this, 2));
+        binding.shareIcon.setOnClickListener(new MovieDetailsClickListener2(this, 3));
     }
 
     /**
      * The login rule comes first, then the premium rule; the first stream then plays in the app's
-     * player.
+     * player, or, with the vlc setting, in the player the user picks.
      */
-    private void onPlay() {
-        if (settingsManager.getSettings().getForcewatchbyauth() == 1 && tokenManager.getToken().getAccessToken() == null) {
-            Toast.makeText(this, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
-        } else if (media.getPremuim() == 1 && AppStaticHelpers.getPremiumStatus(authManager) != 1) {
-            Toast.makeText(this, R.string.content_requires_welririo_pass, Toast.LENGTH_SHORT).show();
+    public static void onPlayClick(MovieDetailsActivity activity, View view) {
+        Media media = activity.media;
+        if (activity.settingsManager.getSettings().getForcewatchbyauth() == 1 && activity.tokenManager.getToken().getAccessToken() == null) {
+            Toast.makeText(activity, R.string.you_must_be_logged_in_to_watch_the_stream, Toast.LENGTH_SHORT).show();
+        } else if (media.getPremuim() == 1 && AppStaticHelpers.getPremiumStatus(activity.authManager) != 1) {
+            Toast.makeText(activity, R.string.content_requires_welririo_pass, Toast.LENGTH_SHORT).show();
         } else if (media.getEnableStream() != 1 || media.getVideos() == null || media.getVideos().isEmpty()) {
-            Toast.makeText(this, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+        } else if (activity.settingsManager.getSettings().getVlc() == 1) {
+            activity.onShowPlayers(media.getVideos().get(0));
         } else {
-            selectStreamVideo(this, media, null, 0);
+            selectStreamVideo(activity, media, null, 0);
         }
+    }
+
+    /** The players the stream can open in, in a bottom dialog. */
+    private void onShowPlayers(MediaStream stream) {
+        Dialog dialog = new Dialog(this);
+        WindowManager.LayoutParams params = EpisodeAdapter.fullWindow(dialog, R.layout.dialog_bottom_stream);
+        params.gravity = Gravity.BOTTOM;
+        String link = stream.getLink();
+        dialog.findViewById(R.id.vlc).setOnClickListener(new MovieDetailsClickListener3(this, link, media, stream, dialog, 0));
+        dialog.findViewById(R.id.mxPlayer).setOnClickListener(new MovieDetailsClickListener3(this, link, media, stream, dialog, 1));
+        dialog.findViewById(R.id.webCast).setOnClickListener(new MovieDetailsClickListener3(this, link, media, stream, dialog, 2));
+        dialog.findViewById(R.id.ixvariaPlayer).setOnClickListener(new MovieDetailsClickListener3(this, media, link, stream, dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickDispatcher(17, this, dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+
+    /** VLC. */
+    public static void onStreamSelected(Dialog dialog, View view, Media media, MediaStream stream, MovieDetailsActivity activity, String link) {
+        Tools.streamWithVlc(activity, media, stream, link);
+        dialog.dismiss();
+    }
+
+    /** MX Player. */
+    public static void onStreamPicked(Dialog dialog, View view, Media media, MediaStream stream, MovieDetailsActivity activity, String link) {
+        Tools.streamWithMxPlayer(activity, link, media);
+        dialog.dismiss();
+    }
+
+    /** Web Video Caster. */
+    public static void onStreamChosen(Dialog dialog, View view, Media media, MediaStream stream, MovieDetailsActivity activity, String link) {
+        Tools.streamWithWebCast(activity, link, media);
+        dialog.dismiss();
+    }
+
+    /** The app's own player. */
+    public static void onStreamClicked(Dialog dialog, View view, Media media, MediaStream stream, MovieDetailsActivity activity, String link) {
+        selectStreamVideo(activity, media, dialog, media.getVideos().indexOf(stream));
+        dialog.dismiss();
+    }
+
+    public static void onTrailerClick(MovieDetailsActivity activity, View view) {
+        TrailerPreviewActivity.start(activity, activity.media.getId(), "movie");
+    }
+
+    /**
+     * The download rules the series' episodes follow, then the movie's downloads (or its videos
+     * when the server doesn't keep them apart) to pick one from.
+     */
+    public static void onDownloadClick(MovieDetailsActivity activity, View view) {
+        Media media = activity.media;
+        if (!EpisodeAdapter.mayDownload(activity, activity.settingsManager, activity.authManager, activity.tokenManager,
+                media.getEnableDownload(), media.getPremuim())) {
+            return;
+        }
+        List<MediaStream> downloads = activity.settingsManager.getSettings().getSeparateDownload() == 1
+                ? media.getDownloads() : media.getVideos();
+        if (downloads == null || downloads.isEmpty()) {
+            DialogHelper.showNoDownloadDialog(activity, activity.getString(R.string.about_no_stream_download));
+            return;
+        }
+        CharSequence[] servers = new CharSequence[downloads.size()];
+        for (int i = 0; i < servers.length; i++) {
+            servers[i] = downloads.get(i).getServer();
+        }
+        new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme)
+                .setTitle(R.string.select_qualities)
+                .setItems(servers, (dialog, which) -> activity.onDownloadSelected(downloads.get(which)))
+                .show();
+    }
+
+    /**
+     * An embed can't be downloaded; any other link opens the add-download dialog, and the movie is
+     * kept in the library's downloads.
+     */
+    private void onDownloadSelected(MediaStream stream) {
+        if (stream.getEmbed() == 1) {
+            DialogHelper.showNoDownloadDialog(this, getString(R.string.about_no_stream_download));
+            return;
+        }
+        if (getSupportFragmentManager().findFragmentByTag("add_download_dialog") != null) {
+            return;
+        }
+        AddInitParams params = new AddInitParams();
+        params.url = stream.getLink();
+        params.type = "0";
+        params.fileName = media.getTitle().replaceAll("[^a-zA-Z0-9_-]", "");
+        params.userAgent = stream.getUseragent();
+        params.refer = stream.getHeader();
+        params.mediaId = media.getId();
+        params.mediaName = media.getTitle();
+        params.mediabackdrop = media.getBackdropPath();
+        AddDownloadDialog.newInstance(params).show(getSupportFragmentManager(), "add_download_dialog");
+        Download download = new Download(media.getId(), media.getTmdbId(), media.getPosterPath(), media.getTitle(), stream.getLink());
+        download.setBackdropPath(media.getBackdropPath());
+        download.setType("0");
+        download.setPremuim(media.getPremuim());
+        Completable.fromAction(() -> mediaRepository.addMovie(download)).subscribeOn(Schedulers.io()).subscribe();
+    }
+
+    /** The plan picked in the plans dialog goes to payment. */
+    public static void handlePlanSelected(MovieDetailsActivity activity, Plan plan) {
+        Intent payment = new Intent(activity, PaymentMethodSelector.class);
+        payment.putExtra("payment", (Parcelable) plan);
+        activity.startActivity(payment);
+    }
+
+    public static void handleCastStateChanged(MovieDetailsActivity activity, int state) {
+        activity.introductoryOverlay = GoogleServicesHelper.showCastButton(activity, activity.binding.mediaRouteMenuItem, state,
+                activity.introductoryOverlay, activity.listener);
+    }
+
+    public static void handleOverlayDismissed(MovieDetailsActivity activity) {
+        activity.introductoryOverlay = null;
     }
 
     /** The stream at the given place of the movie's list plays in the app's player. */
@@ -124,11 +277,12 @@ public class MovieDetailsActivity extends AppCompatActivity {
         activity.startActivity(intent);
     }
 
-    private void onShare() {
+    public static void onShareClick(MovieDetailsActivity activity, View view) {
+        Media media = activity.media;
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT, media.getTitle());
-        startActivity(Intent.createChooser(share, media.getTitle()));
+        activity.startActivity(Intent.createChooser(share, media.getTitle()));
     }
 
     /** A button of a dialog this screen opens: the dialog closes. */

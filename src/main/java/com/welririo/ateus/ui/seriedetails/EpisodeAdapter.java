@@ -376,34 +376,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             dialog.getWindow().setAttributes(layoutParams);
         }
 
-        /** The login rule, the server's download switch and the episode's own flag, then the download rules. */
         private void onDownloadClicked(Episode episode) {
-            if (settingsManager.getSettings().getForcewatchbyauth() == 1 && tokenManager.getToken().getAccessToken() == null) {
-                Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream, Toast.LENGTH_SHORT).show();
-            } else if (settingsManager.getSettings().getEnableDownload() == 0) {
-                DialogHelper.showNoDownloadDialog(context, context.getString(R.string.download_disabled));
-            } else if (episode.getEnableMediaDownload() == 0) {
-                Toast.makeText(context, R.string.download_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
-            } else {
-                onCheckDownloadRules(episode);
-            }
-        }
-
-        /**
-         * download_premuim_only, then the default downloads option: Free lets anyone download,
-         * PremuimOnly only a user with the pass, WithAdsUnlock anyone for content that isn't
-         * premium. Any other option does nothing.
-         */
-        private void onCheckDownloadRules(Episode episode) {
-            boolean paid = AppStaticHelpers.getPremiumStatus(authManager) == 1 && tokenManager.getToken() != null;
-            String option = settingsManager.getSettings().getDefaultDownloadsOptions();
-            if (settingsManager.getSettings().getDownloadPremuimOnly() == 1 && !paid) {
-                DialogHelper.showPremiumDialog(context);
-            } else if ("Free".equals(option) || ("PremuimOnly".equals(option) && paid)
-                    || ("WithAdsUnlock".equals(option) && (paid || premuim != 1))) {
+            if (mayDownload(context, settingsManager, authManager, tokenManager, episode.getEnableMediaDownload(), premuim)) {
                 onLoadDownloadsList(episode);
-            } else if ("PremuimOnly".equals(option) || "WithAdsUnlock".equals(option)) {
-                DialogHelper.showPremiumDialog(context);
             }
         }
 
@@ -418,6 +393,37 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             DialogHelper.showDownloadsDialog(context, downloads, episode.getName(),
                     stream -> onEpisodeDownloadSelected(EpisodeAdapter.this, episode, downloads, stream));
         }
+    }
+
+    /**
+     * The login rule, the server's download switch and the title's own flag, then
+     * download_premuim_only and the default downloads option: Free lets anyone download,
+     * PremuimOnly only a user with the pass, WithAdsUnlock anyone for content that isn't premium.
+     * Any other option does nothing. True when the title's downloads may be offered.
+     */
+    public static boolean mayDownload(Context context, SettingsManager settingsManager, AuthManager authManager,
+                                      TokenManager tokenManager, int enableMediaDownload, int premuim) {
+        if (settingsManager.getSettings().getForcewatchbyauth() == 1 && tokenManager.getToken().getAccessToken() == null) {
+            Toast.makeText(context, R.string.you_must_be_logged_in_to_download_the_stream, Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (settingsManager.getSettings().getEnableDownload() == 0) {
+            DialogHelper.showNoDownloadDialog(context, context.getString(R.string.download_disabled));
+            return false;
+        } else if (enableMediaDownload == 0) {
+            Toast.makeText(context, R.string.download_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        boolean paid = AppStaticHelpers.getPremiumStatus(authManager) == 1 && tokenManager.getToken() != null;
+        String option = settingsManager.getSettings().getDefaultDownloadsOptions();
+        if (settingsManager.getSettings().getDownloadPremuimOnly() == 1 && !paid) {
+            DialogHelper.showPremiumDialog(context);
+        } else if ("Free".equals(option) || ("PremuimOnly".equals(option) && paid)
+                || ("WithAdsUnlock".equals(option) && (paid || premuim != 1))) {
+            return true;
+        } else if ("PremuimOnly".equals(option) || "WithAdsUnlock".equals(option)) {
+            DialogHelper.showPremiumDialog(context);
+        }
+        return false;
     }
 
     /**
@@ -514,7 +520,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     }
 
     /** The dialog's content and its full-screen window size, applied once it shows. */
-    static WindowManager.LayoutParams fullWindow(Dialog dialog, int layout) {
+    public static WindowManager.LayoutParams fullWindow(Dialog dialog, int layout) {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams layoutParams = AppStaticHelpers.createBackgroundLayoutParams(
                 AppStaticHelpers.setupDialogWindow(dialog, layout, false), 0);

@@ -1,30 +1,43 @@
 package com.welririo.ateus.ui.streaming;
 
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 import com.welririo.ateus.data.model.media.MediaModel;
+import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.model.stream.MediaStream;
 import com.welririo.ateus.databinding.ItemStreamDetailBinding;
 import com.welririo.ateus.ui.manager.AuthManager;
+import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.payment.PaymentMethodSelector;
+import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
+import com.welririo.ateus.ui.seriedetails.EpisodeAdapter;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity$6;
+import com.welririo.ateus.ui.viewmodels.SettingsViewModel;
 import com.welririo.ateus.ui.viewmodels.StreamingDetailViewModel;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
@@ -32,7 +45,10 @@ import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import javax.inject.Inject;
 
 import app.dispatch.AppStaticHelpers;
+import app.dispatch.MultiClickListener;
 import app.dispatch.StreamingActionClickListener;
+import app.dispatch.StreamingDetailsClickListener;
+import app.dispatch.StreamingDetailsListener;
 import dagger.android.AndroidInjection;
 
 /**
@@ -52,6 +68,9 @@ public class StreamingetailsActivity extends AppCompatActivity {
     private StreamingDetailViewModel streamingDetailViewModel;
     private Media media;
     private final RelatedstreamingAdapter relatedstreamingAdapter = new RelatedstreamingAdapter();
+    private final StreamingDetailsListener listener = new StreamingDetailsListener(this);
+    private MediaRouteButton mediaRouteButton;
+    private IntroductoryOverlay introductoryOverlay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +95,14 @@ public class StreamingetailsActivity extends AppCompatActivity {
         binding.rvMylike.setAdapter(relatedstreamingAdapter);
         streamingDetailViewModel.streamRelatedMutableLiveData.observe(this, this::onRelatedsLoaded);
         runPostedTask(this);
+
+        SettingsViewModel settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
+        settingsViewModel.plansMutableLiveData.observe(this, data -> PlansModalDialog
+                .newInstance(data.getPlans(), listener).show(getSupportFragmentManager(), "plans_modal"));
+        binding.subscribeButtonStreaming.setOnClickListener(v -> settingsViewModel.getPlans());
+
+        mediaRouteButton = findViewById(R.id.media_route_menu_item);
+        GoogleServicesHelper.setUpCastButton(this, mediaRouteButton, listener);
     }
 
     /** Loads the channels of the channel's first genre. */
@@ -92,7 +119,10 @@ public class StreamingetailsActivity extends AppCompatActivity {
         binding.relatedNotFound.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
-    /** Watch: a premium channel needs the pass; the first stream plays in the app's player. */
+    /**
+     * Watch: a premium channel needs the pass; the first stream plays in the app's player, or,
+     * with the vlc setting, in the player the user picks.
+     */
     public static void onFirstActionClick(StreamingetailsActivity activity, View view) {
         Media media = activity.media;
         if (media.getPremuim() == 1 && AppStaticHelpers.getPremiumStatus(activity.authManager) != 1) {
@@ -103,7 +133,74 @@ public class StreamingetailsActivity extends AppCompatActivity {
             Toast.makeText(activity, R.string.stream_is_currently_not_available_for_this_media, Toast.LENGTH_SHORT).show();
             return;
         }
+        if (activity.settingsManager.getSettings().getVlc() == 1) {
+            activity.onShowPlayers(media.getVideos().get(0).getLink());
+            return;
+        }
         selectStreamVideo(activity, media, null, 0);
+    }
+
+    /** The players the channel's stream can open in, in a bottom dialog. */
+    private void onShowPlayers(String link) {
+        Dialog dialog = new Dialog(this);
+        WindowManager.LayoutParams params = EpisodeAdapter.fullWindow(dialog, R.layout.dialog_bottom_stream);
+        params.gravity = Gravity.BOTTOM;
+        dialog.findViewById(R.id.ixvariaPlayer).setOnClickListener(new StreamingDetailsClickListener(this, link, dialog, 0));
+        dialog.findViewById(R.id.webCast).setOnClickListener(new StreamingDetailsClickListener(this, link, dialog, 1));
+        dialog.findViewById(R.id.vlc).setOnClickListener(new StreamingDetailsClickListener(this, link, dialog, 2));
+        dialog.findViewById(R.id.mxPlayer).setOnClickListener(new StreamingDetailsClickListener(this, link, dialog, 2));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new MultiClickListener(3, this, dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+
+    /** The app's own player, with the channel's stream of that link. */
+    public static void onPlayInAppClick(StreamingetailsActivity activity, String link, Dialog dialog, View view) {
+        for (MediaStream stream : activity.media.getVideos()) {
+            if (link.equals(stream.getLink())) {
+                playStreamAndDismiss(activity, activity.media, link, stream, dialog, view);
+                return;
+            }
+        }
+    }
+
+    /** Web Video Caster. */
+    public static void onCastClick(StreamingetailsActivity activity, String link, Dialog dialog, View view) {
+        Tools.streamWithWebCast(activity, link, activity.media);
+        dialog.dismiss();
+    }
+
+    /** VLC or MX Player, the one whose row was tapped. */
+    public static void onExternalPlayerClick(StreamingetailsActivity activity, String link, Dialog dialog, View view) {
+        if (view.getId() == R.id.mxPlayer) {
+            Tools.streamWithMxPlayer(activity, link, activity.media);
+        } else {
+            Tools.streamWithVlc(activity, activity.media, null, link);
+        }
+        dialog.dismiss();
+    }
+
+    /** The stream's link goes to the clipboard. */
+    public static void onCopyLinkClick(StreamingetailsActivity activity, String link, Dialog dialog, View view) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(activity.media.getName(), link));
+        dialog.dismiss();
+    }
+
+    /** The plan picked in the plans dialog goes to payment. */
+    public static void onPlanSelected(StreamingetailsActivity activity, Plan plan) {
+        Intent payment = new Intent(activity, PaymentMethodSelector.class);
+        payment.putExtra("payment", (Parcelable) plan);
+        activity.startActivity(payment);
+    }
+
+    public static void onCastStateChanged(StreamingetailsActivity activity, int state) {
+        activity.introductoryOverlay = GoogleServicesHelper.showCastButton(activity, activity.mediaRouteButton, state,
+                activity.introductoryOverlay, activity.listener);
+    }
+
+    public static void onOverlayDismissed(StreamingetailsActivity activity) {
+        activity.introductoryOverlay = null;
     }
 
     /** The stream at the given place of the channel's list plays in the app's player. */
