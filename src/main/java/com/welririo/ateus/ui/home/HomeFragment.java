@@ -71,6 +71,7 @@ import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import app.dispatch.LongClickListener;
 
 /**
  * The phone's home: the featured slider and the rows of the home response for the device's
@@ -131,6 +132,7 @@ public class HomeFragment extends Fragment implements Injectable {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorConsumer(this, 11), HomeFragment::handleFirstError);
         binding.notificationBadge.setOnClickListener(new HomeFragmentClickListener(this, 20));
+        binding.notificationBadge.setOnLongClickListener(new LongClickListener(this, 1));
         binding.swipeContainer.setOnRefreshListener(new HomeFragmentListener(this));
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new HomeFragmentListener(this));
         return binding.getRoot();

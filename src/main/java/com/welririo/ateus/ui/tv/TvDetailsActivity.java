@@ -80,6 +80,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import timber.log.Timber;
+import app.dispatch.ViewClickListener;
+import app.dispatch.DialogChoiceClickListener;
 
 /**
  * Activity de detalhes customizada para Android TV.
@@ -1693,7 +1695,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         tab.setBackgroundResource(outValue.resourceId);
 
-        tab.setOnClickListener(v -> selectSeasonTab(index, v));
+        tab.setOnClickListener(new ViewClickListener(this, index, 1));
 
         // Focus listener for smooth D-pad navigation and scaling effect
         tab.setOnFocusChangeListener((v, hasFocus) -> {
@@ -1927,7 +1929,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
             new AlertDialog.Builder(this, R.style.MyAlertDialogTheme)
                     .setTitle(getString(R.string.select_qualities))
                     .setCancelable(true)
-                    .setItems(items, (dialog, which) -> onDownloadStreamSelected(media, downloads, dialog, which))
+                    .setItems(items, new DialogChoiceClickListener(3, this, media, downloads))
                     .show();
         }
     }

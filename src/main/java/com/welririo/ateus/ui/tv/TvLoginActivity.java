@@ -69,6 +69,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 import timber.log.Timber;
+import app.dispatch.EditorActionListener;
 
 /**
  * Ecrã de login otimizado para navegação com comando remoto (Android TV).
@@ -223,7 +224,7 @@ public class TvLoginActivity extends AppCompatActivity implements Injectable {
         editPassword.addTextChangedListener(errorClearWatcher);
 
         // IME "Done" ou Enter na senha dispara login
-        editPassword.setOnEditorActionListener((v, actionId, event) -> onEditorAction(this, v, actionId, event));
+        editPassword.setOnEditorActionListener(new EditorActionListener(this, 2));
 
         btnLogin.setOnClickListener(new TvLoginClickListener(this, 0));
         btnGoogle.setOnClickListener(new TvLoginClickListener(this, 1));

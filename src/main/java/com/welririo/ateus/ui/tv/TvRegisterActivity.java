@@ -63,6 +63,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import timber.log.Timber;
+import app.dispatch.EditorActionListener;
 
 /**
  * TV sign-up screen. It checks the form locally and calls register. On success it stores the
@@ -159,7 +160,7 @@ public class TvRegisterActivity extends AppCompatActivity implements Injectable 
         editEmail.addTextChangedListener(textWatcher);
         editPassword.addTextChangedListener(textWatcher);
 
-        editPassword.setOnEditorActionListener((v, actionId, event) -> handleEditorAction(this, v, actionId, event));
+        editPassword.setOnEditorActionListener(new EditorActionListener(this, 3));
 
         btnRegister.setOnClickListener(new TvRegisterClickListener(this, 0));
 

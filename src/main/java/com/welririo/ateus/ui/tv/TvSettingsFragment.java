@@ -65,6 +65,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import timber.log.Timber;
+import app.dispatch.DialogChoiceClickListener;
 
 /**
  * TV settings screen. It shows account, subscription and avatar data and changes local playback
@@ -749,7 +750,7 @@ public class TvSettingsFragment extends Fragment {
         new AlertDialog.Builder(requireContext())
                 .setTitle("Editar Perfil")
                 .setView(layout)
-                .setPositiveButton("Salvar", (dialog, which) -> onEditProfileSaved(this, nameInput, email, dialog, which))
+                .setPositiveButton("Salvar", new DialogChoiceClickListener(4, this, nameInput, email))
                 .setNegativeButton("Cancelar", null)
                 .show();
     }

@@ -25,6 +25,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import app.dispatch.KeyEventListener;
 
 public class TvHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -433,7 +434,7 @@ public class TvHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.itemView.setVisibility(View.VISIBLE);
 
         // Configurar Listeners estáticos
-        holder.btnPlay.setOnKeyListener(this::handleHeroKey);
+        holder.btnPlay.setOnKeyListener(new KeyEventListener(this, 1));
         
         // Binding do conteúdo inicial
         bindHeroContent(holder);

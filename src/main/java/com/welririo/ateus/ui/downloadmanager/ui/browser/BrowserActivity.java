@@ -51,6 +51,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import timber.log.Timber;
+import app.dispatch.LongClickListener;
+import app.dispatch.KeyEventListener;
 
 /**
  * A plain web browser for finding files: a link the page sends as a download opens the add
@@ -122,7 +124,7 @@ public class BrowserActivity extends AppCompatActivity {
         webView.setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) ->
                 viewModel.downloadRequests.onNext(new BrowserViewModel.DownloadRequest(
                         url, userAgent, contentDisposition, mimeType, webView.getUrl())));
-        webView.setOnLongClickListener(v -> handleLongClick(this, v));
+        webView.setOnLongClickListener(new LongClickListener(this, 0));
 
         addressBar.addressInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_GO) {
@@ -131,7 +133,7 @@ public class BrowserActivity extends AppCompatActivity {
             }
             return false;
         });
-        addressBar.addressInput.setOnKeyListener((v, keyCode, event) -> handleKey(this, v, keyCode, event));
+        addressBar.addressInput.setOnKeyListener(new KeyEventListener(this, 0));
         addressBar.addressInput.setOnFocusChangeListener((v, hasFocus) -> onViewFocusChange(this, v, hasFocus));
         KeyboardVisibilityEvent.setEventListener(this, this, new ActivityResultListener(this, 0));
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welririo.ateus.R;
+import app.dispatch.ViewClickListener;
 
 /** The menu of a link the user long-pressed in the browser: copy, share or download it. */
 public class BrowserContextMenuDialog extends DialogFragment {
@@ -37,7 +38,7 @@ public class BrowserContextMenuDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_browser_context_menu, container, false);
         ((TextView) view.findViewById(R.id.browser_menu_link)).setText(requireArguments().getString(TAG_URL));
         for (int id : new int[]{R.id.browser_menu_copy, R.id.browser_menu_share, R.id.browser_menu_download}) {
-            view.findViewById(id).setOnClickListener(BrowserContextMenuDialog::handleClick);
+            view.findViewById(id).setOnClickListener(new ViewClickListener(0));
         }
         return view;
     }
