@@ -1527,6 +1527,7 @@ public final class R {
         public static int dialog_file_manager = 0x7f0e4600;
         public static int fragment_languages = 0x7f0e5300;
         public static int item_featured = 0x7f0e5200;
+        public static int dialog_review = 0x7f0e5e00;
     }
 
     public static final class id {
@@ -2440,6 +2441,12 @@ public final class R {
         public static int episodeRuntime = 0x7f0b5603;
         public static int movieName = 0x7f0b5604;
         public static int movieGenre = 0x7f0b5605;
+        public static int review_label = 0x7f0b5e00;
+        public static int review_slider_one = 0x7f0b5e01;
+        public static int review_slider_two = 0x7f0b5e02;
+        public static int review_slider_three = 0x7f0b5e03;
+        public static int review_slider_four = 0x7f0b5e04;
+        public static int review_send = 0x7f0b5e05;
     }
 
 
@@ -3160,6 +3167,7 @@ public final class R {
         public static int info = 0x7f145203;
         public static int genres_lists_empty = 0x7f145600;
         public static int genres_list_is_empty = 0x7f145601;
+        public static int review = 0x7f145e00;
     }
 
 

@@ -45,6 +45,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import com.welririo.ateus.data.model.plans.Plan;
+import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
 
 /** The details screens against the backend stand-in. */
@@ -278,5 +280,35 @@ public class DetailsTest {
         episode.findViewById(R.id.PlayButtonIcon).performClick();
         await(() -> shadowOf(episode).peekNextStartedActivity() != null);
         assertEquals(PLAYER, shadowOf(episode).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAnimesReportIsSentFromItsDialog() {
+        AnimeDetailsActivity anime = Robolectric.buildActivity(AnimeDetailsActivity.class,
+                card(AnimeDetailsActivity.class, "{\"id\": \"301\", \"name\": \"Fullmoon\"}")).setup().get();
+        await(() -> "Fullmoon Academy".equals(text(anime, R.id.serieTitle)));
+        anime.findViewById(R.id.report).performClick();
+
+        android.app.Dialog report = ShadowDialog.getLatestDialog();
+        assertEquals("Fullmoon Academy", ((TextView) report.findViewById(R.id.movietitle)).getText().toString());
+        ((EditText) report.findViewById(R.id.et_post)).setText("The second episode has no sound");
+        report.findViewById(R.id.view_report).performClick();
+        await(() -> !report.isShowing());
+        assertEquals(anime.getString(R.string.report_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSeriesSubscribeOffersThePlansAndThePickedOneGoesToPayment() {
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        serie.findViewById(R.id.subscribeButtonSerie).performClick();
+        await(() -> serie.getSupportFragmentManager().findFragmentByTag("plans_modal") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        android.view.ViewGroup cards = ShadowDialog.getLatestDialog().findViewById(R.id.plans_container);
+        cards.getChildAt(1).performClick();
+        Intent payment = shadowOf(serie).getNextStartedActivity();
+        assertEquals(PaymentMethodSelector.class.getName(), payment.getComponent().getClassName());
+        assertEquals(2, ((Plan) payment.getParcelableExtra(PaymentMethodSelector.PAYMENT)).getId());
     }
 }

@@ -39,6 +39,25 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import app.dispatch.AnimeActionClickListener;
+import app.dispatch.AnimeClickListener;
+import app.dispatch.AnimeDetailsCallbacks;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.DetailsDataObserver;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
+import com.google.android.material.slider.Slider;
+import com.google.gson.Gson;
+import com.welririo.ateus.data.local.entity.Animes;
+import com.welririo.ateus.data.model.credits.MovieCreditsResponse;
+import com.welririo.ateus.data.model.media.StatusFav;
+import com.welririo.ateus.data.model.plans.Plan;
+import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * An anime: poster, title, genres and overview, its seasons and the episodes of the chosen one,
@@ -61,6 +80,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     DeviceManager deviceManager;
     @Inject
     SharedPreferences preferences;
+    @Inject
+    SettingsRepository settingsRepository;
 
     ItemAnimeDetailBinding binding;
     private AnimeViewModel animeViewModel;
@@ -70,6 +91,10 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     private final SeasonsAdapter seasonsAdapter = new SeasonsAdapter();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private IxvaRiaSupportedHosts ixvaRiaSupportedHosts;
+    private final AnimeDetailsCallbacks callbacks = new AnimeDetailsCallbacks(this);
+    private CastContext castContext;
+    private IntroductoryOverlay introductoryOverlay;
+    private boolean isFavorite;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,36 +105,72 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
         anime = getIntent().getParcelableExtra("movie");
         binding.serieTitle.setText(anime.getName());
-        binding.backbutton.setOnClickListener(v -> finish());
+        binding.backbutton.setOnClickListener(new AnimeActionClickListener(this, 0));
+        binding.subscribeButtonAnime.setOnClickListener(new AnimeActionClickListener(this, 1));
+        binding.btnReadMore.setOnClickListener(new AnimeActionClickListener(this, 2));
         binding.seasonsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.seasonsRecycler.setAdapter(seasonsAdapter);
         seasonsAdapter.setListener((season, position) -> onLoadSeason(season));
         binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
         animeViewModel.getEpisodesPagedList().observe(this, new PagedEpisodesObserver(this, 1));
 
+        animeViewModel.animeDetailMutableLiveData.observe(this, new DetailsDataObserver(this, 1));
         compositeDisposable.add(mediaRepository.getAnime(anime.getId(), settingsManager.getSettings().getApiKey())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLoadAnime, throwable -> Timber.e(throwable, "AnimeDetailsActivity: anime %s", anime.getId())));
+                .subscribe(animeViewModel.animeDetailMutableLiveData::setValue, throwable -> Timber.e(throwable, "AnimeDetailsActivity: anime %s", anime.getId())));
     }
 
-    private void onLoadAnime(Media anime) {
-        this.anime = anime;
+    @Override
+    protected void onResume() {
+        super.onResume();
+        castContext = SerieDetailsActivity.castContext(this, binding.mediaRouteMenuItem);
+        if (castContext != null) {
+            castContext.addCastStateListener(callbacks);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (castContext != null) {
+            castContext.removeCastStateListener(callbacks);
+        }
+        super.onPause();
+    }
+
+    /** The anime's details from the server: what the card passed is shown again in full. */
+    public static void onMediaChanged(AnimeDetailsActivity activity, Media anime) {
+        activity.anime = anime;
+        ItemAnimeDetailBinding binding = activity.binding;
         binding.serieTitle.setText(anime.getName());
         binding.serieOverview.setText(anime.getOverview());
         Tools.setReleaseYear(binding.mrelease, anime.getFirstAirDate());
         if (anime.getGenres() != null) {
             binding.mgenres.setText(TextUtils.join(" • ", anime.getGenres()));
         }
-        Tools.loadImage(this, binding.imageMoviePoster, anime.getBackdropPath(), null);
+        Tools.loadImage(activity, binding.imageMoviePoster, anime.getBackdropPath(), null);
 
         binding.setIsPremuim(anime.getPremuim() == 1);
-        binding.setHasWelririoPass(AppStaticHelpers.getPremiumStatus(authManager) == 1);
+        binding.setHasWelririoPass(AppStaticHelpers.getPremiumStatus(activity.authManager) == 1);
 
         if (anime.getSeasons() != null && !anime.getSeasons().isEmpty()) {
-            seasonsAdapter.setSeasons(anime.getSeasons());
-            onLoadSeason(anime.getSeasons().get(0));
+            activity.seasonsAdapter.setSeasons(anime.getSeasons());
+            activity.onLoadSeason(anime.getSeasons().get(0));
         }
+        binding.ButtonPlayTrailer.setOnClickListener(new AnimeClickListener(activity, anime, 0));
+        binding.shareIcon.setOnClickListener(new AnimeClickListener(activity, anime, 1));
+        binding.favoriteIcon.setOnClickListener(new AnimeClickListener(activity, anime, 2));
+        binding.report.setOnClickListener(new AnimeClickListener(activity, anime, 3));
+        binding.review.setOnClickListener(new AnimeClickListener(activity, anime, 4));
+        activity.compositeDisposable.add(Single.fromCallable(() -> activity.mediaRepository.isAnimeFavorite(Integer.parseInt(anime.getId())))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(activity::showFavorite, throwable -> Timber.e(throwable, "AnimeDetailsActivity: favourite %s", anime.getId())));
+    }
+
+    private void showFavorite(boolean favorite) {
+        isFavorite = favorite;
+        binding.favoriteImage.setVisibility(favorite ? View.VISIBLE : View.GONE);
     }
 
     /** Lists the season's episodes, paged from the server by the season's name. */
@@ -197,5 +258,130 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     /** The details screens here keep their header as it is while the page scrolls. */
     public static void onDetailsScrolled(AnimeDetailsActivity activity, Media media) {
+    }
+
+    /** Back closes the screen. */
+    public static void onFirstViewClick(AnimeDetailsActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** Subscribe offers the plans; the one picked goes to payment through AnimeDetailsCallbacks. */
+    public static void onSecondViewClick(AnimeDetailsActivity activity, View view) {
+        SerieDetailsActivity.showPlans(activity, activity.settingsRepository, activity.settingsManager, activity.compositeDisposable, activity.callbacks);
+    }
+
+    /** Read more: the overview shows whole, or folds back to three lines. */
+    public static void onThirdViewClick(AnimeDetailsActivity activity, View view) {
+        TextView overview = activity.binding.serieOverview;
+        overview.setMaxLines(overview.getMaxLines() == 3 ? Integer.MAX_VALUE : 3);
+    }
+
+    /** Trailer: the anime's trailer plays. */
+    public static void onFirstMediaClick(AnimeDetailsActivity activity, Media media, View view) {
+        TrailerPreviewActivity.start(activity, media.getId(), "anime");
+    }
+
+    /** Share: the anime's name goes to the share sheet. */
+    public static void onSecondMediaClick(AnimeDetailsActivity activity, Media media, View view) {
+        SerieDetailsActivity.shareTitle(activity, media.getName());
+    }
+
+    /** My list: the anime is added to the local favourites, or removed when it is there. */
+    public static void onThirdMediaClick(AnimeDetailsActivity activity, Media media, View view) {
+        Animes animes = new Gson().fromJson(new Gson().toJson(media), Animes.class);
+        if (activity.isFavorite) {
+            activity.animeViewModel.removeFavorite(animes);
+        } else {
+            activity.animeViewModel.addFavorite(animes);
+        }
+        activity.showFavorite(!activity.isFavorite);
+        Toast.makeText(activity, activity.isFavorite ? R.string.added_mylist : R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Report: a dialog where the user tells what is wrong with the anime. */
+    public static void onFourthMediaClick(AnimeDetailsActivity activity, Media media, View view) {
+        Dialog dialog = SerieDetailsActivity.openReport(activity, media);
+        EditText message = dialog.findViewById(R.id.et_post);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickDispatcher(1, activity, dialog));
+        dialog.findViewById(R.id.view_report).setOnClickListener(v -> onEditDialogClick(activity, message, media.getName(), dialog, v));
+    }
+
+    /** Review: a dialog of four sliders whose average the user gives the anime. */
+    public static void onFifthMediaClick(AnimeDetailsActivity activity, Media media, View view) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_review);
+        TextView label = dialog.findViewById(R.id.review_label);
+        Slider one = dialog.findViewById(R.id.review_slider_one);
+        Slider two = dialog.findViewById(R.id.review_slider_two);
+        Slider three = dialog.findViewById(R.id.review_slider_three);
+        Slider four = dialog.findViewById(R.id.review_slider_four);
+        one.addOnChangeListener((slider, value, fromUser) -> onFirstSliderChanged(label, one, two, three, four, slider, value, fromUser));
+        two.addOnChangeListener((slider, value, fromUser) -> onSecondSliderChanged(label, one, two, three, four, slider, value, fromUser));
+        three.addOnChangeListener((slider, value, fromUser) -> onThirdSliderChanged(label, one, two, three, four, slider, value, fromUser));
+        four.addOnChangeListener((slider, value, fromUser) -> onFourthSliderChanged(label, one, two, three, four, slider, value, fromUser));
+        dialog.findViewById(R.id.review_send).setOnClickListener(v -> onSliderDialogClick(activity, media, one, two, three, four, dialog, v));
+        dialog.show();
+    }
+
+    public static void onFirstSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        SerieDetailsActivity.showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onSecondSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        SerieDetailsActivity.showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onThirdSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        SerieDetailsActivity.showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onFourthSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        SerieDetailsActivity.showReviewAverage(label, one, two, three, four);
+    }
+
+    /** The review's send: the screen shows the average as the user's review and the dialog closes. */
+    public static void onSliderDialogClick(AnimeDetailsActivity activity, Media media, Slider one, Slider two, Slider three, Slider four, Dialog dialog, View view) {
+        SerieDetailsActivity.showReviewAverage(activity.binding.userReview, one, two, three, four);
+        dialog.dismiss();
+    }
+
+    /** The report dialog's send: the message goes to the server under the title. */
+    public static void onEditDialogClick(AnimeDetailsActivity activity, EditText message, String title, Dialog dialog, View view) {
+        SerieDetailsActivity.sendReport(activity, activity.mediaRepository, activity.settingsManager, message, title, dialog);
+    }
+
+    public static void onPlanSelected(AnimeDetailsActivity activity, Plan plan) {
+        SerieDetailsActivity.openPayment(activity, plan);
+    }
+
+    public static void onCastStateChanged(AnimeDetailsActivity activity, int state) {
+        activity.introductoryOverlay = SerieDetailsActivity.showCastButton(activity, activity.binding.mediaRouteMenuItem,
+                activity.introductoryOverlay, state, activity.callbacks);
+    }
+
+    public static void onOverlayDismissed(AnimeDetailsActivity activity) {
+        activity.introductoryOverlay = null;
+    }
+
+    /** The server's answer whether the anime is in the user's list. */
+    public static void onFavoriteStatusChanged(AnimeDetailsActivity activity, StatusFav status) {
+        activity.showFavorite(status.getStatus() == 1);
+    }
+
+    /** The credits carry nothing this screen shows. */
+    public static void onFirstCreditsChanged(AnimeDetailsActivity activity, MovieCreditsResponse credits) {
+    }
+
+    /** The credits carry nothing this screen shows. */
+    public static void onSecondCreditsChanged(AnimeDetailsActivity activity, MovieCreditsResponse credits) {
+    }
+
+    /** A response for the anime carries nothing more than the details this screen shows. */
+    public static void onFirstMovieResponseChanged(AnimeDetailsActivity activity, MovieResponse response) {
+    }
+
+    /** The anime's comments arrive: the comments list shows them. */
+    public static void onSecondMovieResponseChanged(AnimeDetailsActivity activity, MovieResponse response) {
+        activity.commentsAdapter.addToContent(response.getComments(), activity, activity.authManager, activity.mediaRepository);
     }
 }

@@ -30,6 +30,11 @@ import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import javax.inject.Inject;
 
 import app.dispatch.AppStaticHelpers;
+import app.dispatch.EpisodeDetailsClickListener;
+import app.dispatch.EpisodeDialogClickListener2;
+import app.dispatch.ClickDispatcher;
+import android.view.Gravity;
+import android.view.WindowManager;
 import dagger.android.AndroidInjection;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -48,6 +53,9 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
     MediaRepository mediaRepository;
 
     private LatestEpisodes latestEpisodes;
+    private Episode chosenEpisode;
+    private boolean chosenAnime;
+    private String chosenLink;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
@@ -63,8 +71,18 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.text_overview_label)).setText(latestEpisodes.getEpoverview());
         Tools.loadImage(this, (ImageView) findViewById(R.id.image_movie_poster), latestEpisodes.getStillPath(), null);
 
-        findViewById(R.id.backbutton).setOnClickListener(v -> finish());
-        findViewById(R.id.PlayButtonIcon).setOnClickListener(v -> onPlay());
+        findViewById(R.id.backbutton).setOnClickListener(new EpisodeDetailsClickListener(this, 1));
+        findViewById(R.id.PlayButtonIcon).setOnClickListener(new EpisodeDetailsClickListener(this, 0));
+    }
+
+    /** Watch. */
+    public static void onPrimaryClick(EpisodeDetailsActivity activity, View view) {
+        activity.onPlay();
+    }
+
+    /** Back closes the screen. */
+    public static void onSecondaryClick(EpisodeDetailsActivity activity, View view) {
+        activity.finish();
     }
 
     /** The premium rule first; then the episode's first video plays in the app's player. */
@@ -99,8 +117,53 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
             supportedHosts.onFinish(new EpisodeDetailsActivity$4(this, episode, anime));
             supportedHosts.find(stream.getLink());
         } else {
-            playStream(episode, anime, stream.getLink());
+            onStreamChosen(episode, anime, stream.getLink());
         }
+    }
+
+    /** The link plays in the app's player, or, when the server offers the player choice, in the player picked from the sheet. */
+    private void onStreamChosen(Episode episode, boolean anime, String link) {
+        if (settingsManager.getSettings().getVlc() != 1) {
+            playStream(episode, anime, link);
+            return;
+        }
+        chosenEpisode = episode;
+        chosenAnime = anime;
+        chosenLink = link;
+        Dialog dialog = new Dialog(this);
+        WindowManager.LayoutParams params = EpisodeAdapter.fullWindow(dialog, R.layout.dialog_bottom_stream);
+        params.gravity = Gravity.BOTTOM;
+        dialog.findViewById(R.id.vlc).setOnClickListener(new EpisodeDialogClickListener2(this, latestEpisodes, dialog, 0));
+        dialog.findViewById(R.id.mxPlayer).setOnClickListener(new EpisodeDialogClickListener2(this, latestEpisodes, dialog, 1));
+        dialog.findViewById(R.id.webCast).setOnClickListener(new EpisodeDialogClickListener2(this, latestEpisodes, dialog, 2));
+        dialog.findViewById(R.id.ixvariaPlayer).setOnClickListener(new EpisodeDialogClickListener2(this, latestEpisodes, dialog, 3));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickDispatcher(12, this, dialog));
+        dialog.show();
+        dialog.getWindow().setAttributes(params);
+    }
+
+    /** VLC. */
+    public static void onEpisodeDialogClick1(EpisodeDetailsActivity activity, LatestEpisodes episodes, Dialog dialog, View view) {
+        Tools.openVlcPlayer(activity, activity.chosenLink, activity.chosenEpisode);
+        dialog.hide();
+    }
+
+    /** MX Player. */
+    public static void onEpisodeDialogClick2(EpisodeDetailsActivity activity, LatestEpisodes episodes, Dialog dialog, View view) {
+        Tools.openMxPlayer(activity, activity.chosenLink, activity.chosenEpisode);
+        dialog.hide();
+    }
+
+    /** Web cast. */
+    public static void onEpisodeDialogClick3(EpisodeDetailsActivity activity, LatestEpisodes episodes, Dialog dialog, View view) {
+        Tools.openWebCast(activity, activity.chosenLink, activity.chosenEpisode, activity.settingsManager);
+        dialog.hide();
+    }
+
+    /** The app's player. */
+    public static void onEpisodeDialogClick4(EpisodeDetailsActivity activity, LatestEpisodes episodes, Dialog dialog, View view) {
+        activity.playStream(activity.chosenEpisode, activity.chosenAnime, activity.chosenLink);
+        dialog.hide();
     }
 
     /** The episode's link in the app's player. */

@@ -47,6 +47,30 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
+import android.app.Activity;
+import android.os.Parcelable;
+import androidx.mediarouter.app.MediaRouteButton;
+import app.dispatch.ClickDispatcher;
+import app.dispatch.SerieDetailsClickListener;
+import app.dispatch.SerieDetailsClickListener2;
+import app.dispatch.SerieDetailsListener;
+import app.dispatch.SerieDetailsObserver;
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastState;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
+import com.google.android.material.slider.Slider;
+import com.google.gson.Gson;
+import com.welririo.ateus.data.local.entity.Series;
+import com.welririo.ateus.data.model.credits.MovieCreditsResponse;
+import com.welririo.ateus.data.model.media.Resume;
+import com.welririo.ateus.data.model.media.StatusFav;
+import com.welririo.ateus.data.model.plans.Plan;
+import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.ui.dialog.PlansModalDialog;
+import com.welririo.ateus.ui.payment.PaymentMethodSelector;
+import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * A series: poster, title, genres and overview, its seasons and the episodes of the chosen one. A
@@ -64,6 +88,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
     MediaRepository mediaRepository;
     @Inject
     TokenManager tokenManager;
+    @Inject
+    SettingsRepository settingsRepository;
 
     SerieDetailsBinding serieDetailsBinding;
     private SerieDetailViewModel serieDetailViewModel;
@@ -73,6 +99,11 @@ public class SerieDetailsActivity extends AppCompatActivity {
     private IxvaRiaSupportedHosts hostResolver;
     private CommentsAdapter commentsAdapter;
     private ProgressBar commentProgress;
+    private Dialog commentsDialog;
+    private final SerieDetailsListener listener = new SerieDetailsListener(this);
+    private CastContext castContext;
+    private IntroductoryOverlay introductoryOverlay;
+    private boolean isFavorite;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,16 +114,39 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
         serieDetail = getIntent().getParcelableExtra("movie");
         serieDetailsBinding.serieTitle.setText(serieDetail.getName());
-        serieDetailsBinding.backbutton.setOnClickListener(v -> finish());
-        findViewById(R.id.serie_comments).setOnClickListener(v -> onLoadSerieComments());
+        serieDetailsBinding.backbutton.setOnClickListener(new SerieDetailsClickListener(this, 0));
+        findViewById(R.id.serie_comments).setOnClickListener(new SerieDetailsClickListener(this, 1));
+        serieDetailsBinding.subscribeButtonSerie.setOnClickListener(new SerieDetailsClickListener(this, 2));
 
         serieDetailsBinding.seasonsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         serieDetailsBinding.seasonsRecycler.setAdapter(seasonsAdapter);
         serieDetailsBinding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
         seasonsAdapter.setListener((season, position) -> onSeasonSelected(this, serieDetail, season, position));
 
-        serieDetailViewModel.serieDetailMutableLiveData.observe(this, this::onLoadSerie);
+        serieDetailViewModel.serieDetailMutableLiveData.observe(this, new SerieDetailsObserver(this, 2));
         serieDetailViewModel.getSerieDetails(serieDetail.getId());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        castContext = castContext(this, serieDetailsBinding.mediaRouteMenuItem);
+        if (castContext != null) {
+            castContext.addCastStateListener(listener);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (castContext != null) {
+            castContext.removeCastStateListener(listener);
+        }
+        super.onPause();
+    }
+
+    /** The series' details from the server: what the card passed is shown again in full. */
+    public static void onLocalMediaChanged(SerieDetailsActivity activity, Media serie) {
+        activity.onLoadSerie(serie);
     }
 
     private void onLoadSerie(Media serie) {
@@ -112,6 +166,20 @@ public class SerieDetailsActivity extends AppCompatActivity {
             seasonsAdapter.setSeasons(serie.getSeasons());
             onLoadSeason(serie.getSeasons().get(0));
         }
+        serieDetailsBinding.ButtonPlayTrailer.setOnClickListener(new SerieDetailsClickListener2(this, serie, 0));
+        serieDetailsBinding.shareIcon.setOnClickListener(new SerieDetailsClickListener2(this, serie, 1));
+        serieDetailsBinding.favoriteIcon.setOnClickListener(new SerieDetailsClickListener2(this, serie, 2));
+        serieDetailsBinding.report.setOnClickListener(new SerieDetailsClickListener2(this, serie, 3));
+        serieDetailsBinding.review.setOnClickListener(new SerieDetailsClickListener2(this, serie, 4));
+        compositeDisposable.add(Single.fromCallable(() -> mediaRepository.isSerieFavorite(Integer.parseInt(serie.getId())))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showFavorite, throwable -> Timber.e(throwable, "SerieDetailsActivity: favourite %s", serie.getId())));
+    }
+
+    private void showFavorite(boolean favorite) {
+        isFavorite = favorite;
+        serieDetailsBinding.favoriteImage.setVisibility(favorite ? View.VISIBLE : View.GONE);
     }
 
     /** Shows the season's episodes, from the details or else from the server. */
@@ -153,17 +221,21 @@ public class SerieDetailsActivity extends AppCompatActivity {
         EditText message = dialog.findViewById(R.id.comment_message);
         commentProgress = dialog.findViewById(R.id.comment_progress);
         String id = serieDetail.getId();
-        serieDetailViewModel.serieCommentsMutableLiveData.observe(this, response -> {
-            commentsAdapter.addToContent(response.getComments(), this, authManager, mediaRepository);
-            ((TextView) dialog.findViewById(R.id.comment_total)).setText(commentsAdapter.getItemCount() + " Comments");
-            dialog.findViewById(R.id.no_comment_found).setVisibility(commentsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-        });
+        commentsDialog = dialog;
+        serieDetailViewModel.serieCommentsMutableLiveData.observe(this, new SerieDetailsObserver(this, 4));
         serieDetailViewModel.getSerieComments(Integer.parseInt(id));
 
         dialog.findViewById(R.id.add_comment_btn).setOnClickListener(v -> onSendComment(message, id, rvComments));
         dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
+    }
+
+    /** The series' comments arrive: the open comments dialog lists them. */
+    public static void onSerieResponseLoaded(SerieDetailsActivity activity, MovieResponse response) {
+        activity.commentsAdapter.addToContent(response.getComments(), activity, activity.authManager, activity.mediaRepository);
+        ((TextView) activity.commentsDialog.findViewById(R.id.comment_total)).setText(activity.commentsAdapter.getItemCount() + " Comments");
+        activity.commentsDialog.findViewById(R.id.no_comment_found).setVisibility(activity.commentsAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /** Only non-empty text is sent; SerieDetailsActivity$7 takes the answer. */
@@ -254,5 +326,237 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
     /** The details screens here keep their header as it is while the page scrolls. */
     public static void onDetailsScrolled(SerieDetailsActivity activity, Media media) {
+    }
+
+    /** Back closes the screen. */
+    public static void onActionClick(SerieDetailsActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** The comments button opens the series' comments. */
+    public static void onOptionClick(SerieDetailsActivity activity, View view) {
+        activity.onLoadSerieComments();
+    }
+
+    /** Subscribe offers the plans; the one picked goes to payment through SerieDetailsListener. */
+    public static void onButtonClick(SerieDetailsActivity activity, View view) {
+        showPlans(activity, activity.settingsRepository, activity.settingsManager, activity.compositeDisposable, activity.listener);
+    }
+
+    /** Trailer: the series' trailer plays. */
+    public static void onMediaClick1(SerieDetailsActivity activity, Media media, View view) {
+        TrailerPreviewActivity.start(activity, media.getId(), "serie");
+    }
+
+    /** Share: the series' name goes to the share sheet. */
+    public static void onMediaClick2(SerieDetailsActivity activity, Media media, View view) {
+        shareTitle(activity, media.getName());
+    }
+
+    /** My list: the series is added to the local favourites, or removed when it is there. */
+    public static void onMediaClick3(SerieDetailsActivity activity, Media media, View view) {
+        Series series = new Gson().fromJson(new Gson().toJson(media), Series.class);
+        if (activity.isFavorite) {
+            activity.serieDetailViewModel.removeFavorite(series);
+        } else {
+            activity.serieDetailViewModel.addFavorite(series);
+        }
+        activity.showFavorite(!activity.isFavorite);
+        Toast.makeText(activity, activity.isFavorite ? R.string.added_mylist : R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Report: a dialog where the user tells what is wrong with the series. */
+    public static void onMediaClick4(SerieDetailsActivity activity, Media media, View view) {
+        Dialog dialog = openReport(activity, media);
+        EditText message = dialog.findViewById(R.id.et_post);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickDispatcher(29, activity, dialog));
+        dialog.findViewById(R.id.view_report).setOnClickListener(v -> onEditDialogClick(activity, message, media.getName(), dialog, v));
+    }
+
+    /** Review: a dialog of four sliders whose average the user gives the series. */
+    public static void onMediaClick5(SerieDetailsActivity activity, Media media, View view) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_review);
+        TextView label = dialog.findViewById(R.id.review_label);
+        Slider one = dialog.findViewById(R.id.review_slider_one);
+        Slider two = dialog.findViewById(R.id.review_slider_two);
+        Slider three = dialog.findViewById(R.id.review_slider_three);
+        Slider four = dialog.findViewById(R.id.review_slider_four);
+        one.addOnChangeListener((slider, value, fromUser) -> onFirstSliderChanged(label, one, two, three, four, slider, value, fromUser));
+        two.addOnChangeListener((slider, value, fromUser) -> onSecondSliderChanged(label, one, two, three, four, slider, value, fromUser));
+        three.addOnChangeListener((slider, value, fromUser) -> onThirdSliderChanged(label, one, two, three, four, slider, value, fromUser));
+        four.addOnChangeListener((slider, value, fromUser) -> onFourthSliderChanged(label, one, two, three, four, slider, value, fromUser));
+        dialog.findViewById(R.id.review_send).setOnClickListener(v -> onSliderDialogClick(activity, media, one, two, three, four, dialog, v));
+        dialog.show();
+    }
+
+    public static void onFirstSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onSecondSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onThirdSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onFourthSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        showReviewAverage(label, one, two, three, four);
+    }
+
+    /** The review's label shows the average of its four sliders. */
+    public static void showReviewAverage(TextView label, Slider one, Slider two, Slider three, Slider four) {
+        float average = (one.getValue() + two.getValue() + three.getValue() + four.getValue()) / 4;
+        label.setText(String.format(java.util.Locale.ROOT, "%.1f", average));
+    }
+
+    /** The review's send: the screen shows the average as the user's review and the dialog closes. */
+    public static void onSliderDialogClick(SerieDetailsActivity activity, Media media, Slider one, Slider two, Slider three, Slider four, Dialog dialog, View view) {
+        showReviewAverage(activity.serieDetailsBinding.userReview, one, two, three, four);
+        dialog.dismiss();
+    }
+
+    /** The report dialog's send: the message goes to the server under the title. */
+    public static void onEditDialogClick(SerieDetailsActivity activity, EditText message, String title, Dialog dialog, View view) {
+        sendReport(activity, activity.mediaRepository, activity.settingsManager, message, title, dialog);
+    }
+
+    public static void handlePlanSelected(SerieDetailsActivity activity, Plan plan) {
+        openPayment(activity, plan);
+    }
+
+    public static void handleCastStateChanged(SerieDetailsActivity activity, int state) {
+        activity.introductoryOverlay = showCastButton(activity, activity.serieDetailsBinding.mediaRouteMenuItem,
+                activity.introductoryOverlay, state, activity.listener);
+    }
+
+    public static void handleOverlayDismissed(SerieDetailsActivity activity) {
+        activity.introductoryOverlay = null;
+    }
+
+    /** The server's answer whether the series is in the user's list. */
+    public static void onFavoriteStatusChanged(SerieDetailsActivity activity, StatusFav status) {
+        activity.showFavorite(status.getStatus() == 1);
+    }
+
+    /** The credits carry nothing this screen shows. */
+    public static void onSerieCreditsChanged(SerieDetailsActivity activity, MovieCreditsResponse credits) {
+    }
+
+    /** The credits carry nothing this screen shows. */
+    public static void onCastChanged(SerieDetailsActivity activity, MovieCreditsResponse credits) {
+    }
+
+    /** A response for the series carries nothing more than the details this screen shows. */
+    public static void onSerieDetailsChanged(SerieDetailsActivity activity, MovieResponse response) {
+    }
+
+    /** The related series: the section tells when there are none. */
+    public static void onRelatedSeriesLoaded(SerieDetailsActivity activity, MovieResponse response) {
+        boolean none = response.getRelateds() == null || response.getRelateds().isEmpty();
+        activity.serieDetailsBinding.relatedNotFound.setVisibility(none ? View.VISIBLE : View.GONE);
+    }
+
+    /** How far the history's episode was watched shows under Resume. */
+    public static void onResumeReceived(SerieDetailsActivity activity, History history, Resume resume) {
+        showResume(activity.serieDetailsBinding.resumeProgressBar, activity.serieDetailsBinding.linearResumeProgressBar, resume);
+    }
+
+    public static void onResumeFetched(SerieDetailsActivity activity, History history, Resume resume) {
+        onResumeReceived(activity, history, resume);
+    }
+
+    static void showResume(ProgressBar bar, View row, Resume resume) {
+        if (resume.getResumePosition() == null || resume.getMovieDuration() == null || resume.getMovieDuration() == 0) {
+            row.setVisibility(View.GONE);
+            return;
+        }
+        bar.setMax(resume.getMovieDuration());
+        bar.setProgress(resume.getResumePosition());
+        row.setVisibility(View.VISIBLE);
+    }
+
+    /** The name of a title to the share sheet. */
+    public static void shareTitle(Activity activity, String title) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_TEXT, title);
+        activity.startActivity(Intent.createChooser(share, title));
+    }
+
+    /** The server's plans: one goes straight to payment, several are offered in PlansModalDialog. */
+    public static void showPlans(AppCompatActivity activity, SettingsRepository settingsRepository, SettingsManager settingsManager,
+                                 CompositeDisposable disposable, PlansModalDialog.OnPlanSelectedListener listener) {
+        disposable.add(settingsRepository.getPlans(settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.getPlans() == null || response.getPlans().isEmpty()) {
+                        return;
+                    }
+                    if (response.getPlans().size() == 1) {
+                        openPayment(activity, response.getPlans().get(0));
+                    } else {
+                        PlansModalDialog.newInstance(response.getPlans(), listener).show(activity.getSupportFragmentManager(), "plans_modal");
+                    }
+                }, throwable -> Timber.e(throwable, "plans")));
+    }
+
+    public static void openPayment(Context context, Plan plan) {
+        context.startActivity(new Intent(context, PaymentMethodSelector.class).putExtra(PaymentMethodSelector.PAYMENT, (Parcelable) plan));
+    }
+
+    /** The cast context, or null where there are no Google Play services; the cast button stays hidden until a device is in reach. */
+    public static CastContext castContext(Activity activity, MediaRouteButton button) {
+        button.setVisibility(View.GONE);
+        try {
+            CastButtonFactory.setUpMediaRouteButton(activity.getApplicationContext(), button);
+            return CastContext.getSharedInstance(activity);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The cast button shows once a device is in reach, with its one-time introduction (returned while it shows). */
+    public static IntroductoryOverlay showCastButton(Activity activity, MediaRouteButton button, IntroductoryOverlay overlay, int state,
+                                                     IntroductoryOverlay.OnOverlayDismissedListener listener) {
+        if (state == CastState.NO_DEVICES_AVAILABLE) {
+            button.setVisibility(View.GONE);
+            return overlay;
+        }
+        button.setVisibility(View.VISIBLE);
+        if (overlay == null) {
+            overlay = new IntroductoryOverlay.Builder(activity, button)
+                    .setTitleText(R.string.introducing_cast)
+                    .setSingleTime()
+                    .setOnOverlayDismissedListener(listener)
+                    .build();
+            overlay.show();
+        }
+        return overlay;
+    }
+
+    /** The report dialog for a title, its name and poster shown. */
+    public static Dialog openReport(Activity activity, Media media) {
+        Dialog dialog = new Dialog(activity);
+        WindowManager.LayoutParams layoutParams = EpisodeAdapter.fullWindow(dialog, R.layout.dialog_report);
+        ((TextView) dialog.findViewById(R.id.movietitle)).setText(media.getName());
+        Tools.loadImage(activity, dialog.findViewById(R.id.image_movie_poster), media.getBackdropPath(), null);
+        dialog.show();
+        dialog.getWindow().setAttributes(layoutParams);
+        return dialog;
+    }
+
+    public static void sendReport(Activity activity, MediaRepository mediaRepository, SettingsManager settingsManager, EditText message,
+                                  String title, Dialog dialog) {
+        mediaRepository.getReport(settingsManager.getSettings().getApiKey(), title, message.getText().toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(report -> {
+                    dialog.dismiss();
+                    Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
+                }, throwable -> Timber.e(throwable, "report"));
     }
 }
