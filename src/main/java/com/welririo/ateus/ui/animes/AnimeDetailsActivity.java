@@ -41,7 +41,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 import app.dispatch.AnimeActionClickListener;
 import app.dispatch.AnimeClickListener;
 import app.dispatch.AnimeDetailsCallbacks;
@@ -56,13 +55,16 @@ import com.welririo.ateus.data.model.credits.MovieCreditsResponse;
 import com.welririo.ateus.data.model.media.StatusFav;
 import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
 import io.reactivex.rxjava3.core.Single;
+import android.widget.Toast;
+import com.welririo.ateus.data.model.report.Report;
 
 /**
  * An anime: poster, title, genres and overview, its seasons and the episodes of the chosen one,
- * page by page. A premium anime shows the subscribe layout instead of its seasons to a user without
- * the pass.
+ * page by page, with trailer, share, My list, report and review. A premium anime shows the subscribe
+ * layout (the plans, then payment) instead of its seasons to a user without the pass.
  */
 public class AnimeDetailsActivity extends AppCompatActivity {
 
@@ -82,6 +84,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     SharedPreferences preferences;
     @Inject
     SettingsRepository settingsRepository;
+    @Inject
+    AuthRepository authRepository;
 
     ItemAnimeDetailBinding binding;
     private AnimeViewModel animeViewModel;
@@ -119,12 +123,12 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(animeViewModel.animeDetailMutableLiveData::setValue, throwable -> Timber.e(throwable, "AnimeDetailsActivity: anime %s", anime.getId())));
+        castContext = SerieDetailsActivity.castContext(this, binding.mediaRouteMenuItem);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        castContext = SerieDetailsActivity.castContext(this, binding.mediaRouteMenuItem);
         if (castContext != null) {
             castContext.addCastStateListener(callbacks);
         }
@@ -162,6 +166,11 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         binding.favoriteIcon.setOnClickListener(new AnimeClickListener(activity, anime, 2));
         binding.report.setOnClickListener(new AnimeClickListener(activity, anime, 3));
         binding.review.setOnClickListener(new AnimeClickListener(activity, anime, 4));
+        if (SerieDetailsActivity.favoritesOnline(activity.settingsManager, activity.tokenManager)) {
+            activity.compositeDisposable.add(SerieDetailsActivity.favoriteStatus(activity.authRepository.getisAnimeFavoriteOnline(anime.getId()),
+                    new DetailsDataObserver(activity, 0)));
+            return;
+        }
         activity.compositeDisposable.add(Single.fromCallable(() -> activity.mediaRepository.isAnimeFavorite(Integer.parseInt(anime.getId())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -286,8 +295,14 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         SerieDetailsActivity.shareTitle(activity, media.getName());
     }
 
-    /** My list: the anime is added to the local favourites, or removed when it is there. */
+    /** My list: the anime is added to the user's list, or removed when it is there (on the server where the list is kept online). */
     public static void onThirdMediaClick(AnimeDetailsActivity activity, Media media, View view) {
+        if (SerieDetailsActivity.favoritesOnline(activity.settingsManager, activity.tokenManager)) {
+            activity.compositeDisposable.add(SerieDetailsActivity.favoriteStatus(activity.isFavorite
+                    ? activity.authRepository.getDeleteAnimeOnline(media.getId())
+                    : activity.authRepository.getAddAnimeOnline(media.getId()), new DetailsDataObserver(activity, 0)));
+            return;
+        }
         Animes animes = new Gson().fromJson(new Gson().toJson(media), Animes.class);
         if (activity.isFavorite) {
             activity.animeViewModel.removeFavorite(animes);
@@ -295,7 +310,6 @@ public class AnimeDetailsActivity extends AppCompatActivity {
             activity.animeViewModel.addFavorite(animes);
         }
         activity.showFavorite(!activity.isFavorite);
-        Toast.makeText(activity, activity.isFavorite ? R.string.added_mylist : R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
     }
 
     /** Report: a dialog where the user tells what is wrong with the anime. */
@@ -347,7 +361,14 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     /** The report dialog's send: the message goes to the server under the title. */
     public static void onEditDialogClick(AnimeDetailsActivity activity, EditText message, String title, Dialog dialog, View view) {
-        SerieDetailsActivity.sendReport(activity, activity.mediaRepository, activity.settingsManager, message, title, dialog);
+        SerieDetailsActivity.sendReport(activity.mediaRepository, activity.settingsManager, message, title,
+                report -> onReportSent(activity, dialog, report));
+    }
+
+    /** The server took the report: its dialog closes. */
+    public static void onReportSent(AnimeDetailsActivity activity, Dialog dialog, Report report) {
+        dialog.dismiss();
+        Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
     }
 
     public static void onPlanSelected(AnimeDetailsActivity activity, Plan plan) {

@@ -67,14 +67,21 @@ import com.welririo.ateus.data.model.media.Resume;
 import com.welririo.ateus.data.model.media.StatusFav;
 import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.repository.SettingsRepository;
+import com.welririo.ateus.data.repository.AuthRepository;
+import androidx.lifecycle.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import com.welririo.ateus.data.model.report.Report;
 
 /**
- * A series: poster, title, genres and overview, its seasons and the episodes of the chosen one. A
- * premium series shows the subscribe layout instead of its seasons to a user without the pass.
+ * A series: poster, title, genres and overview, its seasons and the episodes of the chosen one, with
+ * trailer, share, My list, report, review and comments. A premium series shows the subscribe layout
+ * (the plans, then payment) instead of its seasons to a user without the pass.
  */
 public class SerieDetailsActivity extends AppCompatActivity {
 
@@ -90,6 +97,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
     TokenManager tokenManager;
     @Inject
     SettingsRepository settingsRepository;
+    @Inject
+    AuthRepository authRepository;
 
     SerieDetailsBinding serieDetailsBinding;
     private SerieDetailViewModel serieDetailViewModel;
@@ -125,12 +134,12 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
         serieDetailViewModel.serieDetailMutableLiveData.observe(this, new SerieDetailsObserver(this, 2));
         serieDetailViewModel.getSerieDetails(serieDetail.getId());
+        castContext = castContext(this, serieDetailsBinding.mediaRouteMenuItem);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        castContext = castContext(this, serieDetailsBinding.mediaRouteMenuItem);
         if (castContext != null) {
             castContext.addCastStateListener(listener);
         }
@@ -171,6 +180,10 @@ public class SerieDetailsActivity extends AppCompatActivity {
         serieDetailsBinding.favoriteIcon.setOnClickListener(new SerieDetailsClickListener2(this, serie, 2));
         serieDetailsBinding.report.setOnClickListener(new SerieDetailsClickListener2(this, serie, 3));
         serieDetailsBinding.review.setOnClickListener(new SerieDetailsClickListener2(this, serie, 4));
+        if (favoritesOnline(settingsManager, tokenManager)) {
+            compositeDisposable.add(favoriteStatus(authRepository.getisSerieFavoriteOnline(serie.getId()), new SerieDetailsObserver(this, 3)));
+            return;
+        }
         compositeDisposable.add(Single.fromCallable(() -> mediaRepository.isSerieFavorite(Integer.parseInt(serie.getId())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -225,8 +238,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
         serieDetailViewModel.serieCommentsMutableLiveData.observe(this, new SerieDetailsObserver(this, 4));
         serieDetailViewModel.getSerieComments(Integer.parseInt(id));
 
-        dialog.findViewById(R.id.add_comment_btn).setOnClickListener(v -> onSendComment(message, id, rvComments));
-        dialog.findViewById(R.id.bt_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.add_comment_btn).setOnClickListener(v -> onEditListClick(this, message, id, rvComments, v));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickDispatcher(29, this, dialog));
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
     }
@@ -239,16 +252,16 @@ public class SerieDetailsActivity extends AppCompatActivity {
     }
 
     /** Only non-empty text is sent; SerieDetailsActivity$7 takes the answer. */
-    private void onSendComment(EditText message, String id, RecyclerView rvComments) {
+    public static void onEditListClick(SerieDetailsActivity activity, EditText message, String id, RecyclerView rvComments, View view) {
         if (message.getText() == null || message.getText().length() == 0) {
-            Toast.makeText(this, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.type_to_comment, Toast.LENGTH_SHORT).show();
             return;
         }
-        commentProgress.setVisibility(View.VISIBLE);
-        mediaRepository.addCommentSerie(message.getText().toString(), id)
+        activity.commentProgress.setVisibility(View.VISIBLE);
+        activity.mediaRepository.addCommentSerie(message.getText().toString(), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SerieDetailsActivity$7(this, message, id, rvComments));
+                .subscribe(new SerieDetailsActivity$7(activity, message, id, rvComments));
     }
 
     /** A season picked from the list: its episodes show. */
@@ -319,6 +332,14 @@ public class SerieDetailsActivity extends AppCompatActivity {
         return intent;
     }
 
+    /** Resuming: the history's episode is fetched and played from where the user left it. */
+    public static void onClick(SerieDetailsActivity activity, Media media, History history, View view) {
+        activity.mediaRepository.getSerieEpisodeDetails(history.getEpisodeId(), activity.settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SerieDetailsActivity$6(activity, history, media));
+    }
+
     /** A button of a dialog this screen opens: the dialog closes. */
     public static void onDialogButtonClick(SerieDetailsActivity activity, Dialog dialog, View view) {
         dialog.dismiss();
@@ -353,8 +374,14 @@ public class SerieDetailsActivity extends AppCompatActivity {
         shareTitle(activity, media.getName());
     }
 
-    /** My list: the series is added to the local favourites, or removed when it is there. */
+    /** My list: the series is added to the user's list, or removed when it is there (on the server where the list is kept online). */
     public static void onMediaClick3(SerieDetailsActivity activity, Media media, View view) {
+        if (favoritesOnline(activity.settingsManager, activity.tokenManager)) {
+            activity.compositeDisposable.add(favoriteStatus(activity.isFavorite
+                    ? activity.authRepository.getDeleteSerieOnline(media.getId())
+                    : activity.authRepository.getAddSerieOnline(media.getId()), new SerieDetailsObserver(activity, 3)));
+            return;
+        }
         Series series = new Gson().fromJson(new Gson().toJson(media), Series.class);
         if (activity.isFavorite) {
             activity.serieDetailViewModel.removeFavorite(series);
@@ -362,7 +389,6 @@ public class SerieDetailsActivity extends AppCompatActivity {
             activity.serieDetailViewModel.addFavorite(series);
         }
         activity.showFavorite(!activity.isFavorite);
-        Toast.makeText(activity, activity.isFavorite ? R.string.added_mylist : R.string.remove_watch_list, Toast.LENGTH_SHORT).show();
     }
 
     /** Report: a dialog where the user tells what is wrong with the series. */
@@ -420,7 +446,13 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
     /** The report dialog's send: the message goes to the server under the title. */
     public static void onEditDialogClick(SerieDetailsActivity activity, EditText message, String title, Dialog dialog, View view) {
-        sendReport(activity, activity.mediaRepository, activity.settingsManager, message, title, dialog);
+        sendReport(activity.mediaRepository, activity.settingsManager, message, title, report -> onReportSent(activity, dialog, report));
+    }
+
+    /** The server took the report: its dialog closes. */
+    public static void onReportSent(SerieDetailsActivity activity, Dialog dialog, Report report) {
+        dialog.dismiss();
+        Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
     }
 
     public static void handlePlanSelected(SerieDetailsActivity activity, Plan plan) {
@@ -476,6 +508,18 @@ public class SerieDetailsActivity extends AppCompatActivity {
         bar.setMax(resume.getMovieDuration());
         bar.setProgress(resume.getResumePosition());
         row.setVisibility(View.VISIBLE);
+    }
+
+    /** The user's list is kept on the server when the settings say so and a user is signed in. */
+    public static boolean favoritesOnline(SettingsManager settingsManager, TokenManager tokenManager) {
+        return settingsManager.getSettings().getFavoriteonline() == 1 && tokenManager.getToken().getAccessToken() != null;
+    }
+
+    /** The server's answer whether a title is in the user's list, handed to the screen's observer. */
+    public static Disposable favoriteStatus(Observable<StatusFav> request, Observer<Object> observer) {
+        return request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer::onChanged, throwable -> Timber.e(throwable, "favourite"));
     }
 
     /** The name of a title to the share sheet. */
@@ -549,14 +593,11 @@ public class SerieDetailsActivity extends AppCompatActivity {
         return dialog;
     }
 
-    public static void sendReport(Activity activity, MediaRepository mediaRepository, SettingsManager settingsManager, EditText message,
-                                  String title, Dialog dialog) {
+    public static void sendReport(MediaRepository mediaRepository, SettingsManager settingsManager, EditText message, String title,
+                                  Consumer<Report> onSent) {
         mediaRepository.getReport(settingsManager.getSettings().getApiKey(), title, message.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(report -> {
-                    dialog.dismiss();
-                    Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
-                }, throwable -> Timber.e(throwable, "report"));
+                .subscribe(onSent, throwable -> Timber.e(throwable, "report"));
     }
 }
