@@ -229,6 +229,8 @@ public class DetailsTest {
         RecyclerView seasons = anime.findViewById(R.id.seasonsRecycler);
         await(() -> seasons.getAdapter().getItemCount() == 1);
         assertEquals("Fullmoon Academy", text(anime, R.id.serieTitle));
+        // The other anime of the server is its related one.
+        await(() -> ((RecyclerView) anime.findViewById(R.id.rv_mylike)).getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -58,6 +58,7 @@ import com.welririo.ateus.data.repository.SettingsRepository;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
 import io.reactivex.rxjava3.core.Single;
+import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import android.widget.Toast;
 import com.welririo.ateus.data.model.report.Report;
 
@@ -99,6 +100,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     private CastContext castContext;
     private IntroductoryOverlay introductoryOverlay;
     private boolean isFavorite;
+    private final MultiDataAdapter relatedAdapter = new MultiDataAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,6 +118,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         binding.seasonsRecycler.setAdapter(seasonsAdapter);
         seasonsAdapter.setListener((season, position) -> onLoadSeason(season));
         binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvMylike.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvMylike.setAdapter(relatedAdapter);
         animeViewModel.getEpisodesPagedList().observe(this, new PagedEpisodesObserver(this, 1));
 
         animeViewModel.animeDetailMutableLiveData.observe(this, new DetailsDataObserver(this, 1));
@@ -166,6 +170,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
         binding.favoriteIcon.setOnClickListener(new AnimeClickListener(activity, anime, 2));
         binding.report.setOnClickListener(new AnimeClickListener(activity, anime, 3));
         binding.review.setOnClickListener(new AnimeClickListener(activity, anime, 4));
+        activity.compositeDisposable.add(SerieDetailsActivity.relateds(activity.mediaRepository, activity.settingsManager, anime.getId(),
+                new DetailsDataObserver(activity, 4)));
         if (SerieDetailsActivity.favoritesOnline(activity.settingsManager, activity.tokenManager)) {
             activity.compositeDisposable.add(SerieDetailsActivity.favoriteStatus(activity.authRepository.getisAnimeFavoriteOnline(anime.getId()),
                     new DetailsDataObserver(activity, 0)));
@@ -397,8 +403,10 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public static void onSecondCreditsChanged(AnimeDetailsActivity activity, MovieCreditsResponse credits) {
     }
 
-    /** A response for the anime carries nothing more than the details this screen shows. */
+    /** The related animes show under the episodes, or a line tells there are none. */
     public static void onFirstMovieResponseChanged(AnimeDetailsActivity activity, MovieResponse response) {
+        activity.relatedAdapter.setLatestAnimesList(response.getRelateds());
+        activity.binding.relatedNotFound.setVisibility(activity.relatedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /** The anime's comments arrive: the comments list shows them. */

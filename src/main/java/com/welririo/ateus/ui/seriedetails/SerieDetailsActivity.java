@@ -75,6 +75,7 @@ import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
 import io.reactivex.rxjava3.core.Single;
+import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import io.reactivex.rxjava3.functions.Consumer;
 import com.welririo.ateus.data.model.report.Report;
 
@@ -113,6 +114,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     private CastContext castContext;
     private IntroductoryOverlay introductoryOverlay;
     private boolean isFavorite;
+    private final MultiDataAdapter relatedAdapter = new MultiDataAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +132,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
         serieDetailsBinding.seasonsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         serieDetailsBinding.seasonsRecycler.setAdapter(seasonsAdapter);
         serieDetailsBinding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(this));
+        serieDetailsBinding.rvMylike.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        serieDetailsBinding.rvMylike.setAdapter(relatedAdapter);
         seasonsAdapter.setListener((season, position) -> onSeasonSelected(this, serieDetail, season, position));
 
         serieDetailViewModel.serieDetailMutableLiveData.observe(this, new SerieDetailsObserver(this, 2));
@@ -180,6 +184,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
         serieDetailsBinding.favoriteIcon.setOnClickListener(new SerieDetailsClickListener2(this, serie, 2));
         serieDetailsBinding.report.setOnClickListener(new SerieDetailsClickListener2(this, serie, 3));
         serieDetailsBinding.review.setOnClickListener(new SerieDetailsClickListener2(this, serie, 4));
+        compositeDisposable.add(relateds(mediaRepository, settingsManager, serie.getId(), new SerieDetailsObserver(this, 5)));
         if (favoritesOnline(settingsManager, tokenManager)) {
             compositeDisposable.add(favoriteStatus(authRepository.getisSerieFavoriteOnline(serie.getId()), new SerieDetailsObserver(this, 3)));
             return;
@@ -485,10 +490,10 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public static void onSerieDetailsChanged(SerieDetailsActivity activity, MovieResponse response) {
     }
 
-    /** The related series: the section tells when there are none. */
+    /** The related series show under the episodes, or a line tells there are none. */
     public static void onRelatedSeriesLoaded(SerieDetailsActivity activity, MovieResponse response) {
-        boolean none = response.getRelateds() == null || response.getRelateds().isEmpty();
-        activity.serieDetailsBinding.relatedNotFound.setVisibility(none ? View.VISIBLE : View.GONE);
+        activity.relatedAdapter.setLatestSeriesList(response.getRelateds());
+        activity.serieDetailsBinding.relatedNotFound.setVisibility(activity.relatedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /** How far the history's episode was watched shows under Resume. */
@@ -520,6 +525,14 @@ public class SerieDetailsActivity extends AppCompatActivity {
         return request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer::onChanged, throwable -> Timber.e(throwable, "favourite"));
+    }
+
+    /** The titles related to one, handed to the screen's observer. */
+    public static Disposable relateds(MediaRepository mediaRepository, SettingsManager settingsManager, String id, Observer<Object> observer) {
+        return mediaRepository.getRelateds(Integer.parseInt(id), settingsManager.getSettings().getApiKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer::onChanged, throwable -> Timber.e(throwable, "relateds %s", id));
     }
 
     /** The name of a title to the share sheet. */
