@@ -1529,6 +1529,7 @@ public final class R {
         public static int item_featured = 0x7f0e5200;
         public static int dialog_notifications = 0x7f0e6100;
         public static int dialog_browser_context_menu = 0x7f0e5800;
+        public static int dialog_review = 0x7f0e5e00;
     }
 
     public static final class id {
@@ -2454,6 +2455,12 @@ public final class R {
         public static int browser_menu_share = 0x7f0b5803;
         public static int browser_menu_download = 0x7f0b5804;
         public static int details_url_clipboard = 0x7f0b5805;
+        public static int review_label = 0x7f0b5e00;
+        public static int review_slider_one = 0x7f0b5e01;
+        public static int review_slider_two = 0x7f0b5e02;
+        public static int review_slider_three = 0x7f0b5e03;
+        public static int review_slider_four = 0x7f0b5e04;
+        public static int review_send = 0x7f0b5e05;
     }
 
 
@@ -3181,6 +3188,7 @@ public final class R {
         public static int browser_download_link = 0x7f145802;
         public static int bookmarks_deleted = 0x7f145803;
         public static int notification_permission_rationale = 0x7f145804;
+        public static int review = 0x7f145e00;
     }
 
 
