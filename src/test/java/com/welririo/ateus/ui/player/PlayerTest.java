@@ -101,6 +101,8 @@ public class PlayerTest {
 
         player.findViewById(R.id.genre_stream_relative).performClick();
         StartTest.await(() -> genres.getCount() > 0);
+        // The spinner picks its first genre on its own; its list comes before the one chosen here.
+        StartTest.await(() -> channels.getChildCount() > 0);
         int sports = 0;
         while (!"Sports".equals(genres.getItemAtPosition(sports).toString())) sports++;
         genres.setSelection(sports);
