@@ -349,4 +349,36 @@ public class DetailsTest {
         assertEquals(PaymentMethodSelector.class.getName(), payment.getComponent().getClassName());
         assertEquals(2, ((Plan) payment.getParcelableExtra(PaymentMethodSelector.PAYMENT)).getId());
     }
+
+    @Test
+    public void aMoviesReviewShowsTheAverageOfItsFourSlidersOnTheScreen() {
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                card(MovieDetailsActivity.class, "{\"id\": \"101\", \"title\": \"Iron\"}")).setup().get();
+        movie.findViewById(R.id.review).performClick();
+
+        android.app.Dialog review = ShadowDialog.getLatestDialog();
+        int[] sliders = {R.id.review_slider_one, R.id.review_slider_two, R.id.review_slider_three, R.id.review_slider_four};
+        for (int i = 0; i < sliders.length; i++) {
+            ((com.google.android.material.slider.Slider) review.findViewById(sliders[i])).setValue(6 + i);
+        }
+        assertEquals("7.5", ((TextView) review.findViewById(R.id.review_label)).getText().toString());
+        review.findViewById(R.id.review_send).performClick();
+        assertEquals("7.5", text(movie, R.id.userReview));
+        assertTrue(!review.isShowing());
+    }
+
+    @Test
+    public void aSignedInUsersMyListKeepsTheMovieOnTheServer() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(com.welririo.ateus.ui.splash.SplashActivity.class).setup();
+        await(() -> app.settingsManager.getSettings().getLatestVersion() != null);
+        com.welririo.ateus.data.repository.AuthRepository alice = AccountTest.signInAlice();
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                card(MovieDetailsActivity.class, "{\"id\": \"101\", \"title\": \"Iron\"}")).setup().get();
+        await(() -> "The Iron Trail".equals(text(movie, R.id.text_movie_title)));
+
+        movie.findViewById(R.id.favoriteIcon).performClick();
+        await(() -> movie.findViewById(R.id.favoriteImage).getVisibility() == View.VISIBLE);
+        assertEquals(1, alice.getisMovieFavoriteOnline("101").blockingFirst().getStatus());
+    }
 }

@@ -320,7 +320,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     /** Report: a dialog where the user tells what is wrong with the anime. */
     public static void onFourthMediaClick(AnimeDetailsActivity activity, Media media, View view) {
-        Dialog dialog = SerieDetailsActivity.openReport(activity, media);
+        Dialog dialog = SerieDetailsActivity.openReport(activity, media, media.getName());
         EditText message = dialog.findViewById(R.id.et_post);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickDispatcher(1, activity, dialog));
         dialog.findViewById(R.id.view_report).setOnClickListener(v -> onEditDialogClick(activity, message, media.getName(), dialog, v));
@@ -328,19 +328,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     /** Review: a dialog of four sliders whose average the user gives the anime. */
     public static void onFifthMediaClick(AnimeDetailsActivity activity, Media media, View view) {
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(R.layout.dialog_review);
-        TextView label = dialog.findViewById(R.id.review_label);
-        Slider one = dialog.findViewById(R.id.review_slider_one);
-        Slider two = dialog.findViewById(R.id.review_slider_two);
-        Slider three = dialog.findViewById(R.id.review_slider_three);
-        Slider four = dialog.findViewById(R.id.review_slider_four);
-        one.addOnChangeListener((slider, value, fromUser) -> onFirstSliderChanged(label, one, two, three, four, slider, value, fromUser));
-        two.addOnChangeListener((slider, value, fromUser) -> onSecondSliderChanged(label, one, two, three, four, slider, value, fromUser));
-        three.addOnChangeListener((slider, value, fromUser) -> onThirdSliderChanged(label, one, two, three, four, slider, value, fromUser));
-        four.addOnChangeListener((slider, value, fromUser) -> onFourthSliderChanged(label, one, two, three, four, slider, value, fromUser));
-        dialog.findViewById(R.id.review_send).setOnClickListener(v -> onSliderDialogClick(activity, media, one, two, three, four, dialog, v));
-        dialog.show();
+        SerieDetailsActivity.openReview(activity, media, 0);
     }
 
     public static void onFirstSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {

@@ -43,6 +43,19 @@ import com.welririo.ateus.util.DialogHelper;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.slider.Slider;
+import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.model.credits.MovieCreditsResponse;
+import com.welririo.ateus.data.model.media.Resume;
+import com.welririo.ateus.data.model.media.StatusFav;
+import com.welririo.ateus.data.model.report.Report;
+import com.welririo.ateus.data.repository.AuthRepository;
+import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -52,13 +65,18 @@ import app.dispatch.ClickDispatcher;
 import app.dispatch.MovieDetailsClickListener2;
 import app.dispatch.MovieDetailsClickListener3;
 import app.dispatch.MovieDetailsListener;
+import app.dispatch.MovieDetailsObserver;
 import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
- * A movie: poster, title, genres, release date and overview, with Watch, trailer, download and
- * share. A premium movie shows the subscribe layout instead of Watch to a user without the pass,
+ * A movie: poster, title, genres, release date and overview, with Watch, trailer, download,
+ * share, My list, report and review, its cast, how far it was watched and the related movies. A premium movie shows the subscribe layout instead of Watch to a user without the pass,
  * and Watch refuses it too.
  */
 public class MovieDetailsActivity extends AppCompatActivity {
@@ -73,12 +91,17 @@ public class MovieDetailsActivity extends AppCompatActivity {
     TokenManager tokenManager;
     @Inject
     MediaRepository mediaRepository;
+    @Inject
+    AuthRepository authRepository;
 
     ItemMovieDetailBinding binding;
     private MovieDetailViewModel movieDetailViewModel;
     private Media media;
     private final MovieDetailsListener listener = new MovieDetailsListener(this);
     private IntroductoryOverlay introductoryOverlay;
+    private boolean isFavorite;
+    private final MultiDataAdapter relatedAdapter = new MultiDataAdapter();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +111,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         movieDetailViewModel = new ViewModelProvider(this, viewModelFactory).get(MovieDetailViewModel.class);
 
         media = getIntent().getParcelableExtra("movie");
-        onLoadMedia(media);
+        onMediaChanged(this, media);
         binding.backbutton.setOnClickListener(v -> finish());
 
         AllCastersAdapter allCastersAdapter = new AllCastersAdapter(this);
@@ -97,18 +120,33 @@ public class MovieDetailsActivity extends AppCompatActivity {
         movieDetailViewModel.getCastersPagedList().observe(this, allCastersAdapter::submitList);
         movieDetailViewModel.searchQuery.setValue(media.getId());
 
-        movieDetailViewModel.movieDetailMutableLiveData.observe(this, this::onLoadMedia);
+        movieDetailViewModel.movieDetailMutableLiveData.observe(this, new MovieDetailsObserver(this, 3));
         movieDetailViewModel.getMovieDetails(media.getId());
 
+        binding.rvMylike.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvMylike.setAdapter(relatedAdapter);
+        compositeDisposable.add(SerieDetailsActivity.relateds(mediaRepository, settingsManager, media.getId(), new MovieDetailsObserver(this, 5)));
+        onLoadFavorite(media.getId());
+        onLoadResume(media.getId());
+
         SettingsViewModel settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
-        settingsViewModel.plansMutableLiveData.observe(this, data -> PlansModalDialog
-                .newInstance(data.getPlans(), listener).show(getSupportFragmentManager(), "plans_modal"));
+        settingsViewModel.plansMutableLiveData.observe(this, new MovieDetailsObserver(this, 6));
         binding.subscribeButton.setOnClickListener(v -> settingsViewModel.getPlans());
 
         GoogleServicesHelper.setUpCastButton(this, binding.mediaRouteMenuItem, listener);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
+    }
+
     /** Shows the movie: first the one the card passed, then the server's full details. */
+    public static void onMediaChanged(MovieDetailsActivity activity, Media movieDetail) {
+        activity.onLoadMedia(movieDetail);
+    }
+
     private void onLoadMedia(Media movieDetail) {
         media = movieDetail;
         binding.textMovieTitle.setText(movieDetail.getTitle());
@@ -126,6 +164,130 @@ public class MovieDetailsActivity extends AppCompatActivity {
         binding.ButtonPlayTrailer.setOnClickListener(new MovieDetailsClickListener2(this, 1));
         binding.downloadMovie.setOnClickListener(new MovieDetailsClickListener2(this, 2));
         binding.shareIcon.setOnClickListener(new MovieDetailsClickListener2(this, 3));
+        // My list, report and review: MovieDetailsClickListener kinds 2 to 4 (the anime's and series' order) once it joins.
+        binding.favoriteIcon.setOnClickListener(v -> onMediaButtonClick(this, movieDetail, v));
+        binding.report.setOnClickListener(v -> onMediaItemClick(this, movieDetail, v));
+        binding.review.setOnClickListener(v -> onMediaViewClick(this, movieDetail, v));
+    }
+
+    /** Whether the movie is in the user's list: from the server where the list is kept online, else from Room. */
+    private void onLoadFavorite(String id) {
+        if (SerieDetailsActivity.favoritesOnline(settingsManager, tokenManager)) {
+            compositeDisposable.add(SerieDetailsActivity.favoriteStatus(authRepository.getisMovieFavoriteOnline(id), new MovieDetailsObserver(this, 0)));
+            return;
+        }
+        compositeDisposable.add(Single.fromCallable(() -> mediaRepository.isMovieFavorite(Integer.parseInt(id)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showFavorite, throwable -> Timber.e(throwable, "MovieDetailsActivity: favourite %s", id)));
+    }
+
+    private void showFavorite(boolean favorite) {
+        isFavorite = favorite;
+        binding.favoriteImage.setVisibility(favorite ? View.VISIBLE : View.GONE);
+    }
+
+    /** How far the movie was watched: from Room with the resumeOffline setting, else from the signed-in user's server record. */
+    private void onLoadResume(String id) {
+        if (settingsManager.getSettings().getResumeOffline() == 1) {
+            mediaRepository.hasResume(Integer.parseInt(id)).observe(this, new MovieDetailsObserver(this, 1));
+        } else if (tokenManager.getToken().getAccessToken() != null) {
+            compositeDisposable.add(mediaRepository.getResumeById(id, settingsManager.getSettings().getApiKey())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new MovieDetailsObserver(this, 2)::onChanged, throwable -> Timber.e(throwable, "MovieDetailsActivity: resume %s", id)));
+        }
+    }
+
+    public static void onResumeChanged1(MovieDetailsActivity activity, Resume resume) {
+        SerieDetailsActivity.showResume(activity.binding.resumeProgressBar, activity.binding.resumeLinear, resume);
+    }
+
+    public static void onResumeChanged2(MovieDetailsActivity activity, Resume resume) {
+        SerieDetailsActivity.showResume(activity.binding.resumeProgressBar, activity.binding.resumeLinear, resume);
+    }
+
+    /** The server's answer whether the movie is in the user's list. */
+    public static void onStatusFavChanged(MovieDetailsActivity activity, StatusFav status) {
+        activity.showFavorite(status.getStatus() == 1);
+    }
+
+    /** The credits carry nothing this screen shows; the cast shows page by page from the cast list. */
+    public static void onCreditsChanged(MovieDetailsActivity activity, MovieCreditsResponse credits) {
+    }
+
+    /** The related movies show under the cast, or a line tells there are none. */
+    public static void onMovieResponseChanged1(MovieDetailsActivity activity, MovieResponse response) {
+        activity.relatedAdapter.setLatestMoviesList(response.getRelateds());
+        activity.binding.relatedNotFound.setVisibility(activity.relatedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The server's plans, asked for by subscribe, are offered in PlansModalDialog. */
+    public static void onMovieResponseChanged2(MovieDetailsActivity activity, MovieResponse response) {
+        PlansModalDialog.newInstance(response.getPlans(), activity.listener).show(activity.getSupportFragmentManager(), "plans_modal");
+    }
+
+    /** My list: the movie is added to the user's list, or removed when it is there (on the server where the list is kept online). */
+    public static void onMediaButtonClick(MovieDetailsActivity activity, Media media, View view) {
+        if (SerieDetailsActivity.favoritesOnline(activity.settingsManager, activity.tokenManager)) {
+            activity.compositeDisposable.add(SerieDetailsActivity.favoriteStatus(activity.isFavorite
+                    ? activity.authRepository.getDeleteMovieOnline(media.getId())
+                    : activity.authRepository.getAddMovieOnline(media.getId()), new MovieDetailsObserver(activity, 0)));
+            return;
+        }
+        if (activity.isFavorite) {
+            activity.movieDetailViewModel.removeFavorite(media);
+        } else {
+            activity.movieDetailViewModel.addFavorite(media);
+        }
+        activity.showFavorite(!activity.isFavorite);
+    }
+
+    /** Report: a dialog where the user tells what is wrong with the movie. */
+    public static void onMediaItemClick(MovieDetailsActivity activity, Media media, View view) {
+        Dialog dialog = SerieDetailsActivity.openReport(activity, media, media.getTitle());
+        EditText message = dialog.findViewById(R.id.et_post);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickDispatcher(17, activity, dialog));
+        dialog.findViewById(R.id.view_report).setOnClickListener(v -> onEditDialogClick(activity, message, media.getTitle(), dialog, v));
+    }
+
+    /** Review: a dialog of four sliders whose average the user gives the movie. */
+    public static void onMediaViewClick(MovieDetailsActivity activity, Media media, View view) {
+        SerieDetailsActivity.openReview(activity, media, 1);
+    }
+
+    public static void onFirstSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        SerieDetailsActivity.showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onSecondSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        SerieDetailsActivity.showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onThirdSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        SerieDetailsActivity.showReviewAverage(label, one, two, three, four);
+    }
+
+    public static void onFourthSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
+        SerieDetailsActivity.showReviewAverage(label, one, two, three, four);
+    }
+
+    /** The review's send: the screen shows the average as the user's review and the dialog closes. */
+    public static void onSliderDialogClick(MovieDetailsActivity activity, Media media, Slider one, Slider two, Slider three, Slider four, Dialog dialog, View view) {
+        SerieDetailsActivity.showReviewAverage(activity.binding.userReview, one, two, three, four);
+        dialog.dismiss();
+    }
+
+    /** The report dialog's send: the message goes to the server under the title. */
+    public static void onEditDialogClick(MovieDetailsActivity activity, EditText message, String title, Dialog dialog, View view) {
+        SerieDetailsActivity.sendReport(activity.mediaRepository, activity.settingsManager, message, title,
+                report -> onReportSent(activity, dialog, report));
+    }
+
+    /** The server took the report: its dialog closes. */
+    public static void onReportSent(MovieDetailsActivity activity, Dialog dialog, Report report) {
+        dialog.dismiss();
+        Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
     }
 
     /**

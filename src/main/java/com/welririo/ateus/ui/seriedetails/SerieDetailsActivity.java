@@ -51,6 +51,8 @@ import android.app.Activity;
 import android.os.Parcelable;
 import androidx.mediarouter.app.MediaRouteButton;
 import app.dispatch.ClickDispatcher;
+import app.dispatch.DetailsActionClickListener;
+import app.dispatch.SliderChangeListener;
 import app.dispatch.SerieDetailsClickListener;
 import app.dispatch.SerieDetailsClickListener2;
 import app.dispatch.SerieDetailsListener;
@@ -398,7 +400,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
     /** Report: a dialog where the user tells what is wrong with the series. */
     public static void onMediaClick4(SerieDetailsActivity activity, Media media, View view) {
-        Dialog dialog = openReport(activity, media);
+        Dialog dialog = openReport(activity, media, media.getName());
         EditText message = dialog.findViewById(R.id.et_post);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickDispatcher(29, activity, dialog));
         dialog.findViewById(R.id.view_report).setOnClickListener(v -> onEditDialogClick(activity, message, media.getName(), dialog, v));
@@ -406,19 +408,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
     /** Review: a dialog of four sliders whose average the user gives the series. */
     public static void onMediaClick5(SerieDetailsActivity activity, Media media, View view) {
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(R.layout.dialog_review);
-        TextView label = dialog.findViewById(R.id.review_label);
-        Slider one = dialog.findViewById(R.id.review_slider_one);
-        Slider two = dialog.findViewById(R.id.review_slider_two);
-        Slider three = dialog.findViewById(R.id.review_slider_three);
-        Slider four = dialog.findViewById(R.id.review_slider_four);
-        one.addOnChangeListener((slider, value, fromUser) -> onFirstSliderChanged(label, one, two, three, four, slider, value, fromUser));
-        two.addOnChangeListener((slider, value, fromUser) -> onSecondSliderChanged(label, one, two, three, four, slider, value, fromUser));
-        three.addOnChangeListener((slider, value, fromUser) -> onThirdSliderChanged(label, one, two, three, four, slider, value, fromUser));
-        four.addOnChangeListener((slider, value, fromUser) -> onFourthSliderChanged(label, one, two, three, four, slider, value, fromUser));
-        dialog.findViewById(R.id.review_send).setOnClickListener(v -> onSliderDialogClick(activity, media, one, two, three, four, dialog, v));
-        dialog.show();
+        openReview(activity, media, 2);
     }
 
     public static void onFirstSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
@@ -435,6 +425,27 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
     public static void onFourthSliderChanged(TextView label, Slider one, Slider two, Slider three, Slider four, Slider slider, float value, boolean fromUser) {
         showReviewAverage(label, one, two, three, four);
+    }
+
+    /**
+     * The review dialog of the details screens: four sliders whose average its label shows, and send.
+     * screen is the kind DetailsActionClickListener takes (0 anime, 1 movie, 2 series); the sliders'
+     * kinds follow in SliderChangeListener's groups of four.
+     */
+    public static void openReview(AppCompatActivity activity, Media media, int screen) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_review);
+        TextView label = dialog.findViewById(R.id.review_label);
+        Slider one = dialog.findViewById(R.id.review_slider_one);
+        Slider two = dialog.findViewById(R.id.review_slider_two);
+        Slider three = dialog.findViewById(R.id.review_slider_three);
+        Slider four = dialog.findViewById(R.id.review_slider_four);
+        Slider[] sliders = {one, two, three, four};
+        for (int i = 0; i < sliders.length; i++) {
+            sliders[i].addOnChangeListener(new SliderChangeListener(label, one, two, three, four, screen * 4 + i));
+        }
+        dialog.findViewById(R.id.review_send).setOnClickListener(new DetailsActionClickListener(activity, media, one, two, three, four, dialog, screen));
+        dialog.show();
     }
 
     /** The review's label shows the average of its four sliders. */
@@ -505,8 +516,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
         onResumeReceived(activity, history, resume);
     }
 
-    static void showResume(ProgressBar bar, View row, Resume resume) {
-        if (resume.getResumePosition() == null || resume.getMovieDuration() == null || resume.getMovieDuration() == 0) {
+    public static void showResume(ProgressBar bar, View row, Resume resume) {
+        if (resume == null || resume.getResumePosition() == null || resume.getMovieDuration() == null || resume.getMovieDuration() == 0) {
             row.setVisibility(View.GONE);
             return;
         }
@@ -596,10 +607,10 @@ public class SerieDetailsActivity extends AppCompatActivity {
     }
 
     /** The report dialog for a title, its name and poster shown. */
-    public static Dialog openReport(Activity activity, Media media) {
+    public static Dialog openReport(Activity activity, Media media, String title) {
         Dialog dialog = new Dialog(activity);
         WindowManager.LayoutParams layoutParams = EpisodeAdapter.fullWindow(dialog, R.layout.dialog_report);
-        ((TextView) dialog.findViewById(R.id.movietitle)).setText(media.getName());
+        ((TextView) dialog.findViewById(R.id.movietitle)).setText(title);
         Tools.loadImage(activity, dialog.findViewById(R.id.image_movie_poster), media.getBackdropPath(), null);
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
