@@ -2461,6 +2461,8 @@ public final class R {
         public static int review_slider_three = 0x7f0b5e03;
         public static int review_slider_four = 0x7f0b5e04;
         public static int review_send = 0x7f0b5e05;
+        public static int bt_search = 0x7f0b7600;
+        public static int filter_btn_reset = 0x7f0b7601;
     }
 
 
@@ -3189,6 +3191,7 @@ public final class R {
         public static int bookmarks_deleted = 0x7f145803;
         public static int notification_permission_rationale = 0x7f145804;
         public static int review = 0x7f145e00;
+        public static int reset_filters = 0x7f147600;
     }
 
 

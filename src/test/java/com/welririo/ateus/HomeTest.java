@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
@@ -194,6 +195,29 @@ public class HomeTest {
         AddedSearchDao history = Room.databaseBuilder(main, AppDatabase.class, "ixvaria_app.db").build().addedSearchDao();
         await(() -> history.getHistory().blockingFirst().size() == 1);
         assertEquals("Harbour", history.getHistory().blockingFirst().get(0).getQuery());
+    }
+
+    @Test
+    public void theSearchResultsTakeAnOrderAndKeepToAGenre() {
+        BaseActivity main = startMain();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        await(() -> main.findViewById(R.id.et_search) != null);
+        await(() -> main.findViewById(R.id.filter_btn_genre).hasOnClickListeners());
+        ((EditText) main.findViewById(R.id.et_search)).setText("Iron");
+        main.findViewById(R.id.bt_search).performClick();
+        RecyclerView results = main.findViewById(R.id.rv_search);
+        await(() -> results.getChildCount() == 2);
+
+        // By year the newer one comes first; Drama (after "all" and Action) keeps one; reset shows both.
+        main.findViewById(R.id.filter_btn_sort).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        await(() -> "Iron Trail: Return".equals(title(results, 0)));
+        main.findViewById(R.id.filter_btn_genre).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        await(() -> results.getChildCount() == 1);
+        assertEquals("The Iron Trail", title(results, 0));
+        main.findViewById(R.id.filter_btn_reset).performClick();
+        await(() -> results.getChildCount() == 2);
     }
 
     /** The splash loads the server's settings, then the main screen starts. */
