@@ -46,8 +46,8 @@ import app.dispatch.AnimeClickListener;
 import app.dispatch.AnimeDetailsCallbacks;
 import app.dispatch.ClickDispatcher;
 import app.dispatch.DetailsDataObserver;
-import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
+import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.google.android.material.slider.Slider;
 import com.google.gson.Gson;
 import com.welririo.ateus.data.local.entity.Animes;
@@ -97,7 +97,6 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private IxvaRiaSupportedHosts ixvaRiaSupportedHosts;
     private final AnimeDetailsCallbacks callbacks = new AnimeDetailsCallbacks(this);
-    private CastContext castContext;
     private IntroductoryOverlay introductoryOverlay;
     private boolean isFavorite;
     private final MultiDataAdapter relatedAdapter = new MultiDataAdapter();
@@ -127,23 +126,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(animeViewModel.animeDetailMutableLiveData::setValue, throwable -> Timber.e(throwable, "AnimeDetailsActivity: anime %s", anime.getId())));
-        castContext = SerieDetailsActivity.castContext(this, binding.mediaRouteMenuItem);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (castContext != null) {
-            castContext.addCastStateListener(callbacks);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        if (castContext != null) {
-            castContext.removeCastStateListener(callbacks);
-        }
-        super.onPause();
+        GoogleServicesHelper.setUpCastButton(this, binding.mediaRouteMenuItem, callbacks);
     }
 
     /** The anime's details from the server: what the card passed is shown again in full. */
@@ -370,8 +353,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     }
 
     public static void onCastStateChanged(AnimeDetailsActivity activity, int state) {
-        activity.introductoryOverlay = SerieDetailsActivity.showCastButton(activity, activity.binding.mediaRouteMenuItem,
-                activity.introductoryOverlay, state, activity.callbacks);
+        activity.introductoryOverlay = GoogleServicesHelper.showCastButton(activity, activity.binding.mediaRouteMenuItem, state,
+                activity.introductoryOverlay, activity.callbacks);
     }
 
     public static void onOverlayDismissed(AnimeDetailsActivity activity) {

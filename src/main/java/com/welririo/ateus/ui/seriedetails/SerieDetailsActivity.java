@@ -49,7 +49,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 import android.app.Activity;
 import android.os.Parcelable;
-import androidx.mediarouter.app.MediaRouteButton;
 import app.dispatch.ClickDispatcher;
 import app.dispatch.DetailsActionClickListener;
 import app.dispatch.SliderChangeListener;
@@ -57,9 +56,6 @@ import app.dispatch.SerieDetailsClickListener;
 import app.dispatch.SerieDetailsClickListener2;
 import app.dispatch.SerieDetailsListener;
 import app.dispatch.SerieDetailsObserver;
-import com.google.android.gms.cast.framework.CastButtonFactory;
-import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.IntroductoryOverlay;
 import com.google.android.material.slider.Slider;
 import com.google.gson.Gson;
@@ -113,7 +109,6 @@ public class SerieDetailsActivity extends AppCompatActivity {
     private ProgressBar commentProgress;
     private Dialog commentsDialog;
     private final SerieDetailsListener listener = new SerieDetailsListener(this);
-    private CastContext castContext;
     private IntroductoryOverlay introductoryOverlay;
     private boolean isFavorite;
     private final MultiDataAdapter relatedAdapter = new MultiDataAdapter();
@@ -140,23 +135,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
         serieDetailViewModel.serieDetailMutableLiveData.observe(this, new SerieDetailsObserver(this, 2));
         serieDetailViewModel.getSerieDetails(serieDetail.getId());
-        castContext = castContext(this, serieDetailsBinding.mediaRouteMenuItem);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (castContext != null) {
-            castContext.addCastStateListener(listener);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        if (castContext != null) {
-            castContext.removeCastStateListener(listener);
-        }
-        super.onPause();
+        GoogleServicesHelper.setUpCastButton(this, serieDetailsBinding.mediaRouteMenuItem, listener);
     }
 
     /** The series' details from the server: what the card passed is shown again in full. */
@@ -476,8 +455,8 @@ public class SerieDetailsActivity extends AppCompatActivity {
     }
 
     public static void handleCastStateChanged(SerieDetailsActivity activity, int state) {
-        activity.introductoryOverlay = showCastButton(activity, activity.serieDetailsBinding.mediaRouteMenuItem,
-                activity.introductoryOverlay, state, activity.listener);
+        activity.introductoryOverlay = GoogleServicesHelper.showCastButton(activity, activity.serieDetailsBinding.mediaRouteMenuItem, state,
+                activity.introductoryOverlay, activity.listener);
     }
 
     public static void handleOverlayDismissed(SerieDetailsActivity activity) {
@@ -576,35 +555,6 @@ public class SerieDetailsActivity extends AppCompatActivity {
         context.startActivity(new Intent(context, PaymentMethodSelector.class).putExtra(PaymentMethodSelector.PAYMENT, (Parcelable) plan));
     }
 
-    /** The cast context, or null where there are no Google Play services; the cast button stays hidden until a device is in reach. */
-    public static CastContext castContext(Activity activity, MediaRouteButton button) {
-        button.setVisibility(View.GONE);
-        try {
-            CastButtonFactory.setUpMediaRouteButton(activity.getApplicationContext(), button);
-            return CastContext.getSharedInstance(activity);
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    /** The cast button shows once a device is in reach, with its one-time introduction (returned while it shows). */
-    public static IntroductoryOverlay showCastButton(Activity activity, MediaRouteButton button, IntroductoryOverlay overlay, int state,
-                                                     IntroductoryOverlay.OnOverlayDismissedListener listener) {
-        if (state == CastState.NO_DEVICES_AVAILABLE) {
-            button.setVisibility(View.GONE);
-            return overlay;
-        }
-        button.setVisibility(View.VISIBLE);
-        if (overlay == null) {
-            overlay = new IntroductoryOverlay.Builder(activity, button)
-                    .setTitleText(R.string.introducing_cast)
-                    .setSingleTime()
-                    .setOnOverlayDismissedListener(listener)
-                    .build();
-            overlay.show();
-        }
-        return overlay;
-    }
 
     /** The report dialog for a title, its name and poster shown. */
     public static Dialog openReport(Activity activity, Media media, String title) {
