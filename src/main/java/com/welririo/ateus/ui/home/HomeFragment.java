@@ -4,6 +4,7 @@ import app.dispatch.ErrorConsumer;
 import app.dispatch.HomeFragmentClickListener;
 import app.dispatch.HomeFragmentListener;
 import app.dispatch.HomeFragmentRunnable;
+import app.dispatch.ResultConsumer;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -183,11 +184,20 @@ public class HomeFragment extends Fragment implements Injectable {
         Context context = fragment.requireContext();
         View content = LayoutInflater.from(context).inflate(R.layout.dialog_notifications, null);
         Dialog dialog = new AlertDialog.Builder(context).setView(content).create();
-        RecyclerView list = content.findViewById(R.id.rv_notifications);
-        list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new NotificationAdapter(fragment.notifications, new HomeFragmentListener(fragment), dialog));
-        content.findViewById(R.id.notifications_empty).setVisibility(fragment.notifications.isEmpty() ? View.VISIBLE : View.GONE);
+        ((RecyclerView) content.findViewById(R.id.rv_notifications)).setLayoutManager(new LinearLayoutManager(context));
         dialog.show();
+        fragment.notificationDao.getNotifications().firstElement()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultConsumer(0, fragment, dialog), HomeFragment::handleFirstError);
+    }
+
+    /** The inbox dialog lists the messages as the database holds them. */
+    @SuppressWarnings("unchecked")
+    public static void onListLoaded(HomeFragment fragment, Dialog dialog, List<?> notifications) {
+        RecyclerView list = dialog.findViewById(R.id.rv_notifications);
+        list.setAdapter(new NotificationAdapter((List<Notification>) notifications, new HomeFragmentListener(fragment), dialog));
+        dialog.findViewById(R.id.notifications_empty).setVisibility(notifications.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** A message of the inbox opens in full, in the row's layout (detailRes). */

@@ -2,6 +2,8 @@ package com.welririo.ateus.ui.tv;
 
 import app.dispatch.ApiHelpers;
 import app.dispatch.AppStaticHelpers;
+import app.dispatch.ResultConsumer;
+import app.dispatch.CallbackDispatcher;
 import app.dispatch.AppUtils;
 import app.dispatch.TvDetailsAction;
 import app.dispatch.TvDetailsClickListener2;
@@ -582,7 +584,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        response -> applySeasonEpisodes(season, response),
+                        new ResultConsumer(2, this, season),
                         new TvDetailsConsumer(this, 2)
                 ));
     }
@@ -1490,7 +1492,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                fav -> showFavoriteAdded(targetMedia, fav),
+                                new ResultConsumer(1, this, targetMedia),
                                 TvDetailsActivity::logFavoriteAddError
                         ));
                 isMovieFav = true;
@@ -1861,11 +1863,11 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         if (episode.getEpisodeNumber() != null) {
             name = "Ep " + episode.getEpisodeNumber() + " — " + (name != null ? name : "");
         }
-        DialogHelper.showDownloadsDialog(this, downloads, name, stream -> startEpisodeDownload(episode, stream));
+        DialogHelper.showDownloadsDialog(this, downloads, name, new CallbackDispatcher(0, this, episode));
     }
 
-    private void startEpisodeDownload(Episode episode, EpisodeStream stream) {
-        onLaunchEpisodeDownload(episode, stream);
+    public static void dispatchEpisodeDownload(TvDetailsActivity activity, Episode episode, EpisodeStream stream) {
+        activity.onLaunchEpisodeDownload(episode, stream);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.StatFs;
 import android.text.TextUtils;
 import android.text.format.Formatter;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.URLUtil;
@@ -47,6 +48,7 @@ import app.dispatch.ClipChangeListener;
 import app.dispatch.WindowFocusListener;
 import app.dispatch.AddDownloadClickListener;
 import app.dispatch.AddDownloadObserver;
+import app.dispatch.KeyListener;
 import app.dispatch.ShowListener;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -139,6 +141,7 @@ public class AddDownloadDialog extends DialogFragment {
                 .create();
         alert.setCanceledOnTouchOutside(false);
         alert.setOnShowListener(new ShowListener(this, 0));
+        alert.setOnKeyListener(new KeyListener(this, 0));
 
         viewModel.userAgents.observe(this, new AddDownloadObserver(this, 0));
         viewModel.fetchState.observe(this, new AddDownloadObserver(this, 1));
@@ -287,6 +290,14 @@ public class AddDownloadDialog extends DialogFragment {
         dialog.alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new AddDownloadClickListener(dialog, 6));
         dialog.alert.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new AddDownloadClickListener(dialog, 7));
         dialog.alert.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new AddDownloadClickListener(dialog, 8));
+    }
+
+    /** The back key closes the dialog as its cancel button does. */
+    public static boolean onDialogKey(AddDownloadDialog dialog, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            onEighthClick(dialog, null);
+        }
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public static void onFirstClick(AddDownloadDialog dialog, View v) {

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.Formatter;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import app.dispatch.DetailsDialogConsumer;
 import app.dispatch.DownloadDetailsClickListener;
 import app.dispatch.ErrorConsumer;
 import app.dispatch.WindowFocusListener;
+import app.dispatch.KeyListener;
 import app.dispatch.ShowListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -80,6 +82,7 @@ public class DownloadDetailsDialog extends DialogFragment {
                 .setNeutralButton(R.string.pause, null)
                 .create();
         alert.setOnShowListener(new ShowListener(this, 1));
+        alert.setOnKeyListener(new KeyListener(this, 2));
         view.findViewById(R.id.details_close).setOnClickListener(new DownloadDetailsClickListener(this, 3));
         view.findViewById(R.id.details_open).setOnClickListener(new DownloadDetailsClickListener(this, 4));
         view.findViewById(R.id.details_share).setOnClickListener(new DownloadDetailsClickListener(this, 5));
@@ -220,6 +223,14 @@ public class DownloadDetailsDialog extends DialogFragment {
         } else {
             engine.pauseDownload(info.id);
         }
+    }
+
+    /** The back key closes the dialog as its close button does. */
+    public static boolean onDialogKey(DownloadDetailsDialog dialog, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            onCloseClick(dialog, null);
+        }
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public static void onCloseClick(DownloadDetailsDialog dialog, View v) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import com.welririo.ateus.ui.downloadmanager.core.storage.DataRepository;
 
 import app.dispatch.BookmarkDialogConsumer;
 import app.dispatch.EditBookmarkClickListener;
+import app.dispatch.KeyListener;
 import app.dispatch.ShowListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -70,6 +72,7 @@ public class EditBookmarkDialog extends DialogFragment {
                 .setNeutralButton(R.string.delete, null)
                 .create();
         alert.setOnShowListener(new ShowListener(this, 2));
+        alert.setOnKeyListener(new KeyListener(this, 3));
         return alert;
     }
 
@@ -101,6 +104,14 @@ public class EditBookmarkDialog extends DialogFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BookmarkDialogConsumer(dialog, dialog.bookmark, 0), new BookmarkDialogConsumer(dialog, dialog.bookmark, 2)));
+    }
+
+    /** The back key closes the dialog as its cancel button does. */
+    public static boolean onDialogKey(EditBookmarkDialog dialog, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            i(dialog, null);
+        }
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     /** Cancel. */
