@@ -463,18 +463,24 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         Dialog dialog = new Dialog(context);
         WindowManager.LayoutParams layoutParams = fullWindow(dialog, R.layout.dialog_download_options);
         layoutParams.gravity = Gravity.BOTTOM;
-        dialog.findViewById(R.id.withAdm).setOnClickListener(v -> {
-            Tools.startExternalDownload(context, link, adapter.media, adapter.settingsManager, episode, true);
-            dialog.dismiss();
-        });
-        dialog.findViewById(R.id.with1DM).setOnClickListener(v -> {
-            Tools.startAlternateExternalDownload(context, link, adapter.media, adapter.settingsManager, episode, true);
-            dialog.dismiss();
-        });
+        dialog.findViewById(R.id.withAdm).setOnClickListener(new app.dispatch.EpisodeClickListener(adapter, link, episode, dialog, 0));
+        dialog.findViewById(R.id.with1DM).setOnClickListener(new app.dispatch.EpisodeClickListener(adapter, link, episode, dialog, 1));
         dialog.findViewById(R.id.withApp).setOnClickListener(v -> downloadLinkAndDismiss(adapter, episode, link, stream, dialog, v));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new DialogClickListener(dialog, 1));
         dialog.show();
         dialog.getWindow().setAttributes(layoutParams);
+    }
+
+    /** The link goes to ADM. */
+    public static void handleFirstOption(EpisodeAdapter adapter, String link, Episode episode, Dialog dialog, View view) {
+        Tools.startExternalDownload(adapter.context, link, adapter.media, adapter.settingsManager, episode, true);
+        dialog.dismiss();
+    }
+
+    /** The link goes to 1DM. */
+    public static void handleSecondOption(EpisodeAdapter adapter, String link, Episode episode, Dialog dialog, View view) {
+        Tools.startAlternateExternalDownload(adapter.context, link, adapter.media, adapter.settingsManager, episode, true);
+        dialog.dismiss();
     }
 
     public static void downloadLinkAndDismiss(EpisodeAdapter adapter, Episode episode, String link, EpisodeStream stream, Dialog dialog, View view) {
