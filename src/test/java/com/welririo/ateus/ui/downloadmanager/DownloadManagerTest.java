@@ -3,11 +3,13 @@ package com.welririo.ateus.ui.downloadmanager;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -178,6 +180,12 @@ public class DownloadManagerTest {
         AlertDialog dialog = (AlertDialog) fragment.getDialog();
         assertEquals("clip.mp4", ((TextView) dialog.findViewById(R.id.name)).getText().toString());
         assertEquals(page, ((TextView) dialog.findViewById(R.id.referer)).getText().toString());
+
+        // The back key closes it, as its cancel button does.
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertNull(browser.getSupportFragmentManager().findFragmentByTag("add_download_dialog"));
     }
 
     @Test
