@@ -317,7 +317,7 @@ public final class BackendServer {
             }
             return page(list, r);
         });
-        for (String k : new String[]{"movies", "series", "animes"}) {
+        for (String k : new String[]{"movies", "series", "animes", "streaming"}) {
             on("GET", "favorites/" + k + "/{id}", true, r -> obj("status", isFavorite(r.user, r.p("id")) ? 1 : 0));
             on("POST", "favorites/" + k + "/{id}", true, r -> {
                 JsonObject m = media.get(r.p("id"));

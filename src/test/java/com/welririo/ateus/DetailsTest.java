@@ -125,6 +125,20 @@ public class DetailsTest {
     }
 
     @Test
+    public void aSignedInUsersMyListOnAChannelGoesToTheServer() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(com.welririo.ateus.ui.splash.SplashActivity.class).setup();
+        await(() -> app.settingsManager.getSettings().getLatestVersion() != null);
+        AuthRepository alice = AccountTest.signInAlice();
+        StreamingetailsActivity channel = Robolectric.buildActivity(StreamingetailsActivity.class,
+                card(StreamingetailsActivity.class, "{\"id\": \"402\", \"name\": \"Stand-in Sports\"}")).setup().get();
+
+        channel.findViewById(R.id.favoriteIcon).performClick();
+        await(() -> channel.findViewById(R.id.favoriteImage).getVisibility() == View.VISIBLE);
+        assertEquals(1, alice.getisStreamingFavoriteOnline("402").blockingFirst().getStatus());
+    }
+
+    @Test
     public void serieShowsItsSeasonsAndTheEpisodesOfTheChosenOne() {
         SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
                 card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();

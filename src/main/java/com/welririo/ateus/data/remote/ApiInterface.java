@@ -147,6 +147,9 @@ public interface ApiInterface {
     @GET("favorites/animes/{id}")
     Observable<StatusFav> getisAnimeFavoriteOnline(@Path("id") String id);
 
+    @GET("favorites/streaming/{id}")
+    Observable<StatusFav> getisStreamingFavoriteOnline(@Path("id") String id);
+
     @POST("favorites/movies/{id}")
     Observable<StatusFav> getAddMovieOnline(@Path("id") String id);
 
@@ -155,6 +158,9 @@ public interface ApiInterface {
 
     @POST("favorites/animes/{id}")
     Observable<StatusFav> getAddAnimeOnline(@Path("id") String id);
+
+    @POST("favorites/streaming/{id}")
+    Observable<StatusFav> getAddStreamingOnline(@Path("id") String id);
 
     @DELETE("favorites/movies/{id}")
     Observable<StatusFav> getDeleteMovieOnline(@Path("id") String id);

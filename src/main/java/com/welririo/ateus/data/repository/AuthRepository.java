@@ -137,6 +137,14 @@ public class AuthRepository {
         return requestAuthInterface.getisAnimeFavoriteOnline(id);
     }
 
+    public Observable<StatusFav> getisStreamingFavoriteOnline(String id) {
+        return requestAuthInterface.getisStreamingFavoriteOnline(id);
+    }
+
+    public Observable<StatusFav> getAddStreamingOnline(String id) {
+        return requestAuthInterface.getAddStreamingOnline(id);
+    }
+
     public Observable<StatusFav> getAddMovieOnline(String id) {
         return requestAuthInterface.getAddMovieOnline(id);
     }

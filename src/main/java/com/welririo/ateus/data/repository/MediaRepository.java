@@ -214,6 +214,10 @@ public class MediaRepository {
         return favoriteDao.isAnimeFavorite(id);
     }
 
+    public boolean isStreamFavorite(int id) {
+        return favoriteDao.isStreamFavorite(id);
+    }
+
     /** Empties every local favourites list: movies, series, animes and channels. */
     public void deleteAllFromFavorites() {
         favoriteDao.deleteAllMovies();

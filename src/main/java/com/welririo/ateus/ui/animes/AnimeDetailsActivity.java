@@ -57,7 +57,6 @@ import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.repository.SettingsRepository;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
-import io.reactivex.rxjava3.core.Single;
 import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import android.widget.Toast;
 import com.welririo.ateus.data.model.report.Report;
@@ -177,10 +176,8 @@ public class AnimeDetailsActivity extends AppCompatActivity {
                     new DetailsDataObserver(activity, 0)));
             return;
         }
-        activity.compositeDisposable.add(Single.fromCallable(() -> activity.mediaRepository.isAnimeFavorite(Integer.parseInt(anime.getId())))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(activity::showFavorite, throwable -> Timber.e(throwable, "AnimeDetailsActivity: favourite %s", anime.getId())));
+        activity.compositeDisposable.add(SerieDetailsActivity.localFavorite(() -> activity.mediaRepository.isAnimeFavorite(Integer.parseInt(anime.getId())),
+                activity::showFavorite));
     }
 
     private void showFavorite(boolean favorite) {
@@ -303,19 +300,11 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     /** My list: the anime is added to the user's list, or removed when it is there (on the server where the list is kept online). */
     public static void onThirdMediaClick(AnimeDetailsActivity activity, Media media, View view) {
-        if (SerieDetailsActivity.favoritesOnline(activity.settingsManager, activity.tokenManager)) {
-            activity.compositeDisposable.add(SerieDetailsActivity.favoriteStatus(activity.isFavorite
-                    ? activity.authRepository.getDeleteAnimeOnline(media.getId())
-                    : activity.authRepository.getAddAnimeOnline(media.getId()), new DetailsDataObserver(activity, 0)));
-            return;
-        }
         Animes animes = new Gson().fromJson(new Gson().toJson(media), Animes.class);
-        if (activity.isFavorite) {
-            activity.animeViewModel.removeFavorite(animes);
-        } else {
-            activity.animeViewModel.addFavorite(animes);
-        }
-        activity.showFavorite(!activity.isFavorite);
+        activity.compositeDisposable.add(SerieDetailsActivity.toggleFavorite(activity.settingsManager, activity.tokenManager, activity.isFavorite,
+                activity.authRepository.getDeleteAnimeOnline(media.getId()), activity.authRepository.getAddAnimeOnline(media.getId()),
+                new DetailsDataObserver(activity, 0), () -> activity.animeViewModel.removeFavorite(animes),
+                () -> activity.animeViewModel.addFavorite(animes), activity::showFavorite));
     }
 
     /** Report: a dialog where the user tells what is wrong with the anime. */
@@ -373,8 +362,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
     /** The server took the report: its dialog closes. */
     public static void onReportSent(AnimeDetailsActivity activity, Dialog dialog, Report report) {
-        dialog.dismiss();
-        Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
+        SerieDetailsActivity.reportSent(activity, dialog);
     }
 
     public static void onPlanSelected(AnimeDetailsActivity activity, Plan plan) {

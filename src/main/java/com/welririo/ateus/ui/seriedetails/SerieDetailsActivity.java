@@ -75,6 +75,7 @@ import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
 import io.reactivex.rxjava3.core.Single;
+import java.util.concurrent.Callable;
 import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import io.reactivex.rxjava3.functions.Consumer;
 import com.welririo.ateus.data.model.report.Report;
@@ -189,10 +190,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
             compositeDisposable.add(favoriteStatus(authRepository.getisSerieFavoriteOnline(serie.getId()), new SerieDetailsObserver(this, 3)));
             return;
         }
-        compositeDisposable.add(Single.fromCallable(() -> mediaRepository.isSerieFavorite(Integer.parseInt(serie.getId())))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showFavorite, throwable -> Timber.e(throwable, "SerieDetailsActivity: favourite %s", serie.getId())));
+        compositeDisposable.add(localFavorite(() -> mediaRepository.isSerieFavorite(Integer.parseInt(serie.getId())), this::showFavorite));
     }
 
     private void showFavorite(boolean favorite) {
@@ -381,19 +379,11 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
     /** My list: the series is added to the user's list, or removed when it is there (on the server where the list is kept online). */
     public static void onMediaClick3(SerieDetailsActivity activity, Media media, View view) {
-        if (favoritesOnline(activity.settingsManager, activity.tokenManager)) {
-            activity.compositeDisposable.add(favoriteStatus(activity.isFavorite
-                    ? activity.authRepository.getDeleteSerieOnline(media.getId())
-                    : activity.authRepository.getAddSerieOnline(media.getId()), new SerieDetailsObserver(activity, 3)));
-            return;
-        }
         Series series = new Gson().fromJson(new Gson().toJson(media), Series.class);
-        if (activity.isFavorite) {
-            activity.serieDetailViewModel.removeFavorite(series);
-        } else {
-            activity.serieDetailViewModel.addFavorite(series);
-        }
-        activity.showFavorite(!activity.isFavorite);
+        activity.compositeDisposable.add(toggleFavorite(activity.settingsManager, activity.tokenManager, activity.isFavorite,
+                activity.authRepository.getDeleteSerieOnline(media.getId()), activity.authRepository.getAddSerieOnline(media.getId()),
+                new SerieDetailsObserver(activity, 3), () -> activity.serieDetailViewModel.removeFavorite(series),
+                () -> activity.serieDetailViewModel.addFavorite(series), activity::showFavorite));
     }
 
     /** Report: a dialog where the user tells what is wrong with the series. */
@@ -456,6 +446,11 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
     /** The server took the report: its dialog closes. */
     public static void onReportSent(SerieDetailsActivity activity, Dialog dialog, Report report) {
+        reportSent(activity, dialog);
+    }
+
+    /** A report the server took: its dialog closes and the user is told. */
+    public static void reportSent(Activity activity, Dialog dialog) {
         dialog.dismiss();
         Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
     }
@@ -525,6 +520,29 @@ public class SerieDetailsActivity extends AppCompatActivity {
         return request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer::onChanged, throwable -> Timber.e(throwable, "favourite"));
+    }
+
+    /**
+     * My list: where the list is kept online the server removes or adds the title and its answer
+     * goes to observer; else the local list does and show gets the new state.
+     */
+    public static Disposable toggleFavorite(SettingsManager settingsManager, TokenManager tokenManager, boolean isFavorite,
+                                            Observable<StatusFav> remove, Observable<StatusFav> add, Observer<Object> observer,
+                                            Runnable removeLocal, Runnable addLocal, Observer<Boolean> show) {
+        if (favoritesOnline(settingsManager, tokenManager)) {
+            return favoriteStatus(isFavorite ? remove : add, observer);
+        }
+        (isFavorite ? removeLocal : addLocal).run();
+        show.onChanged(!isFavorite);
+        return Disposable.empty();
+    }
+
+    /** Whether a title is in the local list (Room), handed to show. */
+    public static Disposable localFavorite(Callable<Boolean> isFavorite, Consumer<Boolean> show) {
+        return Single.fromCallable(isFavorite)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(show, throwable -> Timber.e(throwable, "favourite"));
     }
 
     /** The titles related to one, handed to the screen's observer. */

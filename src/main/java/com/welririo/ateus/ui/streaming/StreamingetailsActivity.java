@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,6 +26,12 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.local.entity.Stream;
+import com.welririo.ateus.data.model.media.StatusFav;
+import com.welririo.ateus.data.model.report.Report;
+import com.welririo.ateus.data.repository.AuthRepository;
+import com.welririo.ateus.data.repository.MediaRepository;
+import com.google.gson.Gson;
 import com.welririo.ateus.data.model.genres.GenresData;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.plans.Plan;
@@ -33,6 +40,8 @@ import com.welririo.ateus.databinding.ItemStreamDetailBinding;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.welririo.ateus.ui.seriedetails.EpisodeAdapter;
@@ -47,13 +56,16 @@ import javax.inject.Inject;
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.MultiClickListener;
 import app.dispatch.StreamingActionClickListener;
+import app.dispatch.StreamingClickListener;
 import app.dispatch.StreamingDetailsClickListener;
 import app.dispatch.StreamingDetailsListener;
 import dagger.android.AndroidInjection;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
- * A live channel: its name, genre and overview, a Watch button and the channels of the same genre.
- * A premium channel shows the subscribe layout instead of Watch to a user without the pass.
+ * A live channel: its name, genre and overview, a Watch button, share, My list, report and the
+ * channels of the same genre. A premium channel shows the subscribe layout instead of Watch to a
+ * user without the pass.
  */
 public class StreamingetailsActivity extends AppCompatActivity {
 
@@ -63,6 +75,12 @@ public class StreamingetailsActivity extends AppCompatActivity {
     SettingsManager settingsManager;
     @Inject
     AuthManager authManager;
+    @Inject
+    TokenManager tokenManager;
+    @Inject
+    AuthRepository authRepository;
+    @Inject
+    MediaRepository mediaRepository;
 
     ItemStreamDetailBinding binding;
     private StreamingDetailViewModel streamingDetailViewModel;
@@ -71,6 +89,9 @@ public class StreamingetailsActivity extends AppCompatActivity {
     private final StreamingDetailsListener listener = new StreamingDetailsListener(this);
     private MediaRouteButton mediaRouteButton;
     private IntroductoryOverlay introductoryOverlay;
+    private SettingsViewModel settingsViewModel;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private boolean isFavorite;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,21 +109,43 @@ public class StreamingetailsActivity extends AppCompatActivity {
         binding.setIsPremuim(media.getPremuim() == 1);
         binding.setHasWelririoPass(AppStaticHelpers.getPremiumStatus(authManager) == 1);
 
-        binding.PlayButtonIcon.setOnClickListener(new StreamingActionClickListener(this, 0));
-        binding.backbutton.setOnClickListener(new StreamingActionClickListener(this, 1));
+        binding.backbutton.setOnClickListener(new StreamingActionClickListener(this, 0));
+        binding.subscribeButtonStreaming.setOnClickListener(new StreamingActionClickListener(this, 1));
+        binding.PlayButtonIcon.setOnClickListener(new StreamingClickListener(this, media, 0));
+        binding.shareIcon.setOnClickListener(new StreamingClickListener(this, media, 1));
+        binding.favoriteIcon.setOnClickListener(new StreamingClickListener(this, media, 2));
+        binding.report.setOnClickListener(new StreamingClickListener(this, media, 3));
 
         binding.rvMylike.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvMylike.setAdapter(relatedstreamingAdapter);
         streamingDetailViewModel.streamRelatedMutableLiveData.observe(this, this::onRelatedsLoaded);
         runPostedTask(this);
 
-        SettingsViewModel settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
+        settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
         settingsViewModel.plansMutableLiveData.observe(this, data -> PlansModalDialog
                 .newInstance(data.getPlans(), listener).show(getSupportFragmentManager(), "plans_modal"));
-        binding.subscribeButtonStreaming.setOnClickListener(v -> settingsViewModel.getPlans());
 
         mediaRouteButton = findViewById(R.id.media_route_menu_item);
         GoogleServicesHelper.setUpCastButton(this, mediaRouteButton, listener);
+
+        if (SerieDetailsActivity.favoritesOnline(settingsManager, tokenManager)) {
+            compositeDisposable.add(SerieDetailsActivity.favoriteStatus(authRepository.getisStreamingFavoriteOnline(media.getId()),
+                    status -> onStatusFavChanged(this, (StatusFav) status)));
+            return;
+        }
+        compositeDisposable.add(SerieDetailsActivity.localFavorite(() -> mediaRepository.isStreamFavorite(Integer.parseInt(media.getId())),
+                this::showFavorite));
+    }
+
+    private void showFavorite(boolean favorite) {
+        isFavorite = favorite;
+        binding.favoriteImage.setVisibility(favorite ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.clear();
     }
 
     /** Loads the channels of the channel's first genre. */
@@ -123,8 +166,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
      * Watch: a premium channel needs the pass; the first stream plays in the app's player, or,
      * with the vlc setting, in the player the user picks.
      */
-    public static void onFirstActionClick(StreamingetailsActivity activity, View view) {
-        Media media = activity.media;
+    public static void onFirstMediaClick(StreamingetailsActivity activity, Media media, View view) {
         if (media.getPremuim() == 1 && AppStaticHelpers.getPremiumStatus(activity.authManager) != 1) {
             Toast.makeText(activity, R.string.content_requires_welririo_pass, Toast.LENGTH_SHORT).show();
             return;
@@ -228,8 +270,51 @@ public class StreamingetailsActivity extends AppCompatActivity {
     }
 
     /** Back. */
-    public static void onSecondActionClick(StreamingetailsActivity activity, View view) {
+    public static void onFirstActionClick(StreamingetailsActivity activity, View view) {
         activity.finish();
+    }
+
+    /** Subscribe: the server's plans in PlansModalDialog; the one picked goes to payment. */
+    public static void onSecondActionClick(StreamingetailsActivity activity, View view) {
+        activity.settingsViewModel.getPlans();
+    }
+
+    /** Share: the channel's name goes to the share sheet. */
+    public static void onSecondMediaClick(StreamingetailsActivity activity, Media media, View view) {
+        SerieDetailsActivity.shareTitle(activity, media.getName());
+    }
+
+    /** My list: the channel is added to the user's list, or removed when it is there (on the server where the list is kept online). */
+    public static void onThirdMediaClick(StreamingetailsActivity activity, Media media, View view) {
+        Stream stream = new Gson().fromJson(new Gson().toJson(media), Stream.class);
+        activity.compositeDisposable.add(SerieDetailsActivity.toggleFavorite(activity.settingsManager, activity.tokenManager, activity.isFavorite,
+                activity.authRepository.getDeleteStreamingOnline(media.getId()), activity.authRepository.getAddStreamingOnline(media.getId()),
+                status -> onStatusFavChanged(activity, (StatusFav) status), () -> activity.streamingDetailViewModel.removeFavorite(stream),
+                () -> activity.streamingDetailViewModel.addFavorite(stream), activity::showFavorite));
+    }
+
+    /** Report: a dialog where the user tells what is wrong with the channel. */
+    public static void onFourthMediaClick(StreamingetailsActivity activity, Media media, View view) {
+        Dialog dialog = SerieDetailsActivity.openReport(activity, media);
+        EditText message = dialog.findViewById(R.id.et_post);
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new MultiClickListener(3, activity, dialog));
+        dialog.findViewById(R.id.view_report).setOnClickListener(v -> onEditDialogClick(activity, message, media.getName(), dialog, v));
+    }
+
+    /** The report dialog's send: the message goes to the server under the channel's name. */
+    public static void onEditDialogClick(StreamingetailsActivity activity, EditText message, String title, Dialog dialog, View view) {
+        SerieDetailsActivity.sendReport(activity.mediaRepository, activity.settingsManager, message, title,
+                report -> onReportSent(activity, dialog, report));
+    }
+
+    /** The server took the report: its dialog closes. */
+    public static void onReportSent(StreamingetailsActivity activity, Dialog dialog, Report report) {
+        SerieDetailsActivity.reportSent(activity, dialog);
+    }
+
+    /** The server's answer whether the channel is in the user's list. */
+    public static void onStatusFavChanged(StreamingetailsActivity activity, StatusFav status) {
+        activity.showFavorite(status.getStatus() == 1);
     }
 
     /** A button of a dialog this screen opens: the dialog closes. */

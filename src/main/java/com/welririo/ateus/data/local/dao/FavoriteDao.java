@@ -40,6 +40,9 @@ public interface FavoriteDao {
     @Query("SELECT EXISTS(SELECT 1 FROM animes WHERE id = :id)")
     boolean isAnimeFavorite(int id);
 
+    @Query("SELECT EXISTS(SELECT 1 FROM stream WHERE id = :id)")
+    boolean isStreamFavorite(int id);
+
     @Query("DELETE FROM media")
     void deleteAllMovies();
 
