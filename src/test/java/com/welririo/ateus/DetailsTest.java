@@ -112,16 +112,22 @@ public class DetailsTest {
     }
 
     @Test
-    public void channelShowsItsNameAndTheChannelsOfItsGenre() {
+    public void channelShowsItsNameAndTheChannelsOfItsGenreAndPlaysThePickedStream() {
         StreamingetailsActivity channel = Robolectric.buildActivity(StreamingetailsActivity.class,
                 card(StreamingetailsActivity.class, "{\"id\": \"401\", \"name\": \"Stand-in News 24\", \"genres\": [{\"id\": 6}],"
-                        + " \"videos\": [{\"link\": \"http://localhost/live.m3u8\"}]}")).setup().get();
+                        + " \"videos\": [{\"server\": \"One\", \"link\": \"http://localhost/live.m3u8\"},"
+                        + " {\"server\": \"Two\", \"link\": \"http://localhost/two.m3u8\"}]}")).setup().get();
         assertEquals("Stand-in News 24", text(channel, R.id.text_movie_title));
         androidx.recyclerview.widget.RecyclerView related = channel.findViewById(R.id.rv_mylike);
         await(() -> related.getAdapter().getItemCount() > 0);
 
         channel.findViewById(R.id.PlayButtonIcon).performClick();
-        assertEquals(PLAYER, shadowOf(channel).getNextStartedActivity().getComponent().getClassName());
+        androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Two", servers.getListView().getAdapter().getItem(1).toString());
+        shadowOf(servers.getListView()).performItemClick(1);
+        Intent play = shadowOf(channel).getNextStartedActivity();
+        assertEquals(PLAYER, play.getComponent().getClassName());
+        assertEquals("http://localhost/two.m3u8", ((com.welririo.ateus.data.model.media.MediaModel) play.getParcelableExtra("ixvaria_media_key")).getMediaUrl());
     }
 
     @Test

@@ -50,6 +50,9 @@ import com.welririo.ateus.ui.viewmodels.SettingsViewModel;
 import com.welririo.ateus.ui.viewmodels.StreamingDetailViewModel;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+import com.welririo.ateus.ui.player.adapters.MoviesListAdapter;
+
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -163,8 +166,8 @@ public class StreamingetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Watch: a premium channel needs the pass; the first stream plays in the app's player, or,
-     * with the vlc setting, in the player the user picks.
+     * Watch: a premium channel needs the pass; the stream plays in the app's player (the user picks
+     * one where the channel has several), or, with the vlc setting, in the player the user picks.
      */
     public static void onFirstMediaClick(StreamingetailsActivity activity, Media media, View view) {
         if (media.getPremuim() == 1 && AppStaticHelpers.getPremiumStatus(activity.authManager) != 1) {
@@ -177,6 +180,11 @@ public class StreamingetailsActivity extends AppCompatActivity {
         }
         if (activity.settingsManager.getSettings().getVlc() == 1) {
             activity.onShowPlayers(media.getVideos().get(0).getLink());
+            return;
+        }
+        if (media.getVideos().size() > 1) {
+            MoviesListAdapter.chooseStream(activity, media.getVideos().stream().map(v -> String.valueOf(v.getServer()))
+                    .collect(Collectors.toList()), (dialog, which) -> selectStreamVideo(activity, media, dialog, which));
             return;
         }
         selectStreamVideo(activity, media, null, 0);

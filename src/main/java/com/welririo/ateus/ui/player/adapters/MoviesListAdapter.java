@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.player.adapters;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public class MoviesListAdapter extends PagedListAdapter<Media, MoviesListAdapter
     }
 
     /** The servers to pick from; the picked place goes to the listener. */
-    static void chooseStream(IxvaRiaMainPlayer player, List<String> servers, DialogInterface.OnClickListener listener) {
+    public static void chooseStream(Context player, List<String> servers, DialogInterface.OnClickListener listener) {
         new AlertDialog.Builder(player, R.style.MyAlertDialogTheme)
                 .setTitle(R.string.source_quality)
                 .setItems(servers.toArray(new String[0]), listener)
