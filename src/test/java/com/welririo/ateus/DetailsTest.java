@@ -255,6 +255,8 @@ public class DetailsTest {
         assertEquals("Fullmoon Academy", text(anime, R.id.serieTitle));
         // The other anime of the server is its related one.
         await(() -> ((RecyclerView) anime.findViewById(R.id.rv_mylike)).getAdapter().getItemCount() == 1);
+        // The first season's episodes are laid out before the screen ends, not during the next test.
+        await(() -> ((RecyclerView) anime.findViewById(R.id.recyclerViewEpisodes)).findViewHolderForAdapterPosition(0) != null);
     }
 
     @Test
