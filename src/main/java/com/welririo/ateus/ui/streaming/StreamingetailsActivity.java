@@ -303,7 +303,7 @@ public class StreamingetailsActivity extends AppCompatActivity {
 
     /** Report: a dialog where the user tells what is wrong with the channel. */
     public static void onFourthMediaClick(StreamingetailsActivity activity, Media media, View view) {
-        Dialog dialog = SerieDetailsActivity.openReport(activity, media);
+        Dialog dialog = SerieDetailsActivity.openReport(activity, media, media.getName());
         EditText message = dialog.findViewById(R.id.et_post);
         dialog.findViewById(R.id.bt_close).setOnClickListener(new MultiClickListener(3, activity, dialog));
         dialog.findViewById(R.id.view_report).setOnClickListener(v -> onEditDialogClick(activity, message, media.getName(), dialog, v));
