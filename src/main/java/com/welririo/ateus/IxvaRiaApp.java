@@ -5,11 +5,14 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.preference.PreferenceManager;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.welririo.ateus.di.AppInjector;
 import com.welririo.ateus.di.DaggerAppComponent;
+import com.welririo.ateus.ui.downloadmanager.ui.settings.sections.AppearanceSettingsFragment;
 import com.welririo.ateus.ui.manager.SettingsManager;
 
 import javax.inject.Inject;
@@ -49,6 +52,8 @@ public class IxvaRiaApp extends Application implements HasAndroidInjector {
         DaggerAppComponent.builder().application(this).build().inject(this);
         AppInjector.init(this);
         RxJavaPlugins.setErrorHandler(IxvaRiaApp::handleError);
+        AppearanceSettingsFragment.applyTheme(this, PreferenceManager.getDefaultSharedPreferences(this)
+                .getString(getString(R.string.pref_key_theme), null));
         new Handler(Looper.getMainLooper()).post(() -> runDeferredAppTask(this));
     }
 

@@ -286,8 +286,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     /** The server took the report: its dialog closes. */
     public static void onReportSent(MovieDetailsActivity activity, Dialog dialog, Report report) {
-        dialog.dismiss();
-        Toast.makeText(activity, R.string.report_sent, Toast.LENGTH_SHORT).show();
+        SerieDetailsActivity.reportSent(activity, dialog);
     }
 
     /**

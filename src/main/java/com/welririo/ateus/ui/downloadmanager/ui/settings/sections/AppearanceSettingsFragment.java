@@ -1,6 +1,7 @@
 package com.welririo.ateus.ui.downloadmanager.ui.settings.sections;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -35,8 +36,7 @@ public class AppearanceSettingsFragment extends PreferenceFragmentCompat {
         ListPreference theme = findPreference(getString(R.string.pref_key_theme));
         if (theme != null) {
             theme.setOnPreferenceChangeListener((p, value) -> {
-                AppCompatDelegate.setDefaultNightMode(getString(R.string.pref_theme_light_value).equals(value)
-                        ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
+                applyTheme(requireContext(), (String) value);
                 return true;
             });
         }
@@ -51,6 +51,14 @@ public class AppearanceSettingsFragment extends PreferenceFragmentCompat {
                                 TextUtils.isEmpty(current) ? null : Uri.parse(current)));
                 return true;
             });
+        }
+    }
+
+    /** The chosen theme, applied when it is chosen and again at each start; none chosen leaves the app's own. */
+    public static void applyTheme(Context context, String value) {
+        if (value != null) {
+            AppCompatDelegate.setDefaultNightMode(context.getString(R.string.pref_theme_light_value).equals(value)
+                    ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES);
         }
     }
 
