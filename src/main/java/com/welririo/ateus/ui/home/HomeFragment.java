@@ -15,7 +15,6 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,20 +24,15 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.paging.PagedList;
-import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.ixvaria.easyplexsupportedhosts.Sites.Status;
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.dao.NotificationDao;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.local.entity.Notification;
 import com.welririo.ateus.data.model.MovieResponse;
-import com.welririo.ateus.data.model.auth.UserAuthInfo;
-import com.welririo.ateus.data.model.media.StatusFav;
 import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.data.repository.MediaRepository;
@@ -68,7 +62,6 @@ import javax.inject.Inject;
 import timber.log.Timber;
 
 import dagger.android.support.AndroidSupportInjection;
-import kotlin.Unit;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -175,10 +168,6 @@ public class HomeFragment extends Fragment implements Injectable {
         fragment.binding.notificationBadge.setCount(notifications.size());
     }
 
-    public static void onListRefreshed(HomeFragment fragment, List<?> notifications) {
-        onListLoaded(fragment, notifications);
-    }
-
     /** The inbox: the received messages, newest first; an empty inbox says so. */
     public static void onNotificationsClick(HomeFragment fragment, View view) {
         Context context = fragment.requireContext();
@@ -257,56 +246,6 @@ public class HomeFragment extends Fragment implements Injectable {
         fragment.binding.getRoot().requestLayout();
     }
 
-    /** The signed-in user's account, as the server sends it, is kept. */
-    public static void onUserAuthInfoChanged(HomeFragment fragment, UserAuthInfo userAuthInfo) {
-        fragment.authManager.saveSettings(userAuthInfo);
-    }
-
-    public static void onUserAuthInfoLoaded(HomeFragment fragment, UserAuthInfo userAuthInfo) {
-        onUserAuthInfoChanged(fragment, userAuthInfo);
-    }
-
-    public static void onUserAuthInfoRefreshed(HomeFragment fragment, UserAuthInfo userAuthInfo) {
-        onUserAuthInfoChanged(fragment, userAuthInfo);
-    }
-
-    /** A favourite's status needs nothing more on this screen than a log line. */
-    public static void onStatusFavChanged(HomeFragment fragment, StatusFav statusFav) {
-        Timber.d("HomeFragment: status %d", statusFav.getStatus());
-    }
-
-    public static void onStatusFavRefreshed(HomeFragment fragment, StatusFav statusFav) {
-        onStatusFavChanged(fragment, statusFav);
-    }
-
-    public static void onStatusFavLoaded(HomeFragment fragment, StatusFav statusFav) {
-        onStatusFavChanged(fragment, statusFav);
-    }
-
-    /** The hosts' status carries nothing this screen reads. */
-    public static void onStatusChanged(HomeFragment fragment, Status status) {
-        Timber.d("HomeFragment: hosts status");
-    }
-
-    /** A paged row: the row's paged adapter shows the list; the row shows while it holds titles. */
-    @SuppressWarnings("unchecked")
-    public static void bp(HomeFragment fragment, RecyclerView view, PagedList list) {
-        ((PagedListAdapter<Object, ?>) view.getAdapter()).submitList(list);
-        showRow(view, list);
-    }
-
-    public static void bh(HomeFragment fragment, RecyclerView view, PagedList list) {
-        bp(fragment, view, list);
-    }
-
-    public static void bk(HomeFragment fragment, RecyclerView view, PagedList list) {
-        bp(fragment, view, list);
-    }
-
-    public static void f(HomeFragment fragment, RecyclerView view, PagedList list) {
-        bp(fragment, view, list);
-    }
-
     /** Switches the main screen to one of its bottom tabs. */
     private static void openTab(HomeFragment fragment, int itemId) {
         ((BottomNavigationView) fragment.requireActivity().findViewById(R.id.navigation)).setSelectedItemId(itemId);
@@ -318,19 +257,6 @@ public class HomeFragment extends Fragment implements Injectable {
 
     public static void onProfileClick(HomeFragment fragment, View view) {
         fragment.startActivity(new Intent(fragment.requireContext(), ProfileActivity.class));
-    }
-
-    /** A row's "see all", a genre or a category: the library browses all titles by genre, year, rating and views. */
-    public static void onSeeAllClicked(HomeFragment fragment, String title, View view) {
-        openTab(fragment, R.id.navigation_library);
-    }
-
-    public static void onGenreClicked(HomeFragment fragment, String title, View view) {
-        openTab(fragment, R.id.navigation_library);
-    }
-
-    public static void onCategoryClicked(HomeFragment fragment, String title, View view) {
-        openTab(fragment, R.id.navigation_library);
     }
 
     public static void onLatestMoviesSeeAllClick(HomeFragment fragment, View view) {
@@ -434,50 +360,6 @@ public class HomeFragment extends Fragment implements Injectable {
     private static View shownFeaturedCard(HomeFragment fragment) {
         RecyclerView slider = fragment.binding.rvFeatured;
         return slider.getLayoutManager().findViewByPosition(((LinearLayoutManager) slider.getLayoutManager()).findFirstVisibleItemPosition());
-    }
-
-    /** Confirms a dialog of this screen. */
-    public static void onDialogConfirmClick(HomeFragment fragment, Dialog dialog, View view) {
-        dialog.dismiss();
-    }
-
-    public static void onDialogCancelClick(HomeFragment fragment, Dialog dialog, View view) {
-        dialog.cancel();
-    }
-
-    /** A title left the list, the list or history was cleared, deleted or updated: the home rows load again. */
-    public static void onRemoveCompleted(HomeFragment fragment) {
-        fragment.loadHome();
-    }
-
-    public static void onClearCompleted(HomeFragment fragment) {
-        fragment.loadHome();
-    }
-
-    public static void onDeleteCompleted(HomeFragment fragment) {
-        fragment.loadHome();
-    }
-
-    public static void onUpdateCompleted(HomeFragment fragment) {
-        fragment.loadHome();
-    }
-
-    /** A message for the user. */
-    public static Object handleStringResult(HomeFragment fragment, String text) {
-        Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_SHORT).show();
-        return Unit.INSTANCE;
-    }
-
-    /** A picked genre or category opens the library. */
-    public static Object handleStringSelection(HomeFragment fragment, String text) {
-        onGenreClicked(fragment, text, null);
-        return Unit.INSTANCE;
-    }
-
-    /** Typed text opens the search tab. */
-    public static Object handleStringInput(HomeFragment fragment, String text) {
-        openTab(fragment, R.id.navigation_search);
-        return Unit.INSTANCE;
     }
 
     /** Keeps the last home response. */

@@ -481,15 +481,6 @@ public class SerieDetailsActivity extends AppCompatActivity {
         activity.serieDetailsBinding.relatedNotFound.setVisibility(activity.relatedAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
-    /** How far the history's episode was watched shows under Resume. */
-    public static void onResumeReceived(SerieDetailsActivity activity, History history, Resume resume) {
-        showResume(activity.serieDetailsBinding.resumeProgressBar, activity.serieDetailsBinding.linearResumeProgressBar, resume);
-    }
-
-    public static void onResumeFetched(SerieDetailsActivity activity, History history, Resume resume) {
-        onResumeReceived(activity, history, resume);
-    }
-
     public static void showResume(ProgressBar bar, View row, Resume resume) {
         if (resume == null || resume.getResumePosition() == null || resume.getMovieDuration() == null || resume.getMovieDuration() == 0) {
             row.setVisibility(View.GONE);
@@ -572,7 +563,6 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public static void openPayment(Context context, Plan plan) {
         context.startActivity(new Intent(context, PaymentMethodSelector.class).putExtra(PaymentMethodSelector.PAYMENT, (Parcelable) plan));
     }
-
 
     /** The report dialog for a title, its name and poster shown. */
     public static Dialog openReport(Activity activity, Media media, String title) {

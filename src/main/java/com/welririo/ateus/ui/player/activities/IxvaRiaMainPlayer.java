@@ -598,29 +598,9 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         return Unit.INSTANCE;
     }
 
-    /** A resolved subtitle link: the media plays on with that subtitle. */
-    public static Unit onSubtitleUrlResolved(IxvaRiaMainPlayer player, String url) {
-        setSubtitleSource(player, url);
-        if (player.mMoviePlayer != null && player.mMoviePlayer.getCurrentMediaItem() != null) {
-            String extension = url.substring(url.lastIndexOf('.') + 1);
-            player.mMoviePlayer.setMediaItem(player.mMoviePlayer.getCurrentMediaItem().buildUpon()
-                    .setSubtitleConfigurations(Collections.singletonList(new MediaItem.SubtitleConfiguration.Builder(Uri.parse(url))
-                            .setMimeType(subtitleMimeType(extension)).setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()))
-                    .build(), player.mMoviePlayer.getCurrentPosition());
-            player.mMoviePlayer.prepare();
-        }
-        return Unit.INSTANCE;
-    }
-
     /** A link that plays only in a web page: the embedded web player opens it. */
     public static Unit onEmbedUrlResolved(IxvaRiaMainPlayer player, String url) {
         player.startActivity(new Intent(player, EmbedActivity.class).putExtra("link", url));
-        return Unit.INSTANCE;
-    }
-
-    /** A link handed to a video player app on the device. */
-    public static Unit onExternalUrlResolved(IxvaRiaMainPlayer player, String url) {
-        player.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*"));
         return Unit.INSTANCE;
     }
 
