@@ -5,6 +5,9 @@ import app.dispatch.ServiceInterceptor;
 import com.welririo.ateus.ui.manager.TokenManager;
 import com.welririo.ateus.util.Constants;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
@@ -18,7 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the Retrofit services of the app's backend at Constants.SERVER_BASE_URL: Gson bodies,
  * RxJava 3 Observables, and the access token of the TokenManager for the authenticated ones. All
- * services share one OkHttpClient and so one connection pool. No HTTP cache is set up.
+ * services share one OkHttpClient and so one connection pool. No HTTP cache is set up. Callbacks of
+ * enqueued calls run on the main thread, as on a device, where Retrofit finds Android itself.
  */
 public class ServiceGenerator {
 
@@ -29,6 +33,7 @@ public class ServiceGenerator {
     private static final Retrofit retrofit = new Retrofit.Builder()
             .baseUrl(Constants.SERVER_BASE_URL)
             .client(client)
+            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build();
