@@ -6,6 +6,8 @@ import androidx.databinding.ObservableField;
 public class AppController extends BaseObservable {
     public final ObservableField<Boolean> active;
     public final ObservableField<Boolean> busy;
+    /** Read by the season rows' bindings, which show an episode's download button while it is true. */
+    public final ObservableField<Boolean> isDownloadEnabled = new ObservableField<>(false);
 
     /**
      * active and busy both start false.

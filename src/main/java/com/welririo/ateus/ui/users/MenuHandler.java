@@ -49,4 +49,6 @@ public class MenuHandler extends Observable {
      public final ObservableField<Boolean> isDataLoaded=new ObservableField<>(false);
      /** Read by the IPTV playlist's binding: shows the retry card when the playlist can't be loaded. */
      public final ObservableField<Boolean> isErrorLoadingPlaylist=new ObservableField<>(false);
+     /** Read by the main toolbar's binding: shows the notification badge while it is true. */
+     public final ObservableField<Boolean> isNotificationCounterEnabled=new ObservableField<>(false);
 }
