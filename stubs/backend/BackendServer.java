@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, which can't be had. It serves the paths of
 // com.welririo.ateus.data.remote.ApiInterface from the made-up data in backend-data.json, with the
-// JDK's HTTP server and Gson: logins check the password and hand out bearer tokens, and
-// favourites, history, comments, devices, profiles and new users live in memory while it runs.
+// JDK's HTTP server and Gson: logins check the password (or the BCrypt hash that the app sets) and
+// hand out bearer tokens, and favourites, history, comments, devices, profiles and new users live
+// in memory while it runs.
 // No user is premium unless the test itself calls setPremium.
 package backend;
 
@@ -12,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import at.favre.lib.crypto.bcrypt.BCrypt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +45,7 @@ import java.util.stream.Collectors;
  * property "ateus.server" once: {@code BackendServer server = BackendServer.start();} ... {@code
  * server.stop();}, or {@code BackendServer.shared()}. The data file is the property
  * "ateus.backend.data", else stubs/backend/backend-data.json under the working directory or its
- * parent. From a shell: {@code java -cp GSON_JAR stubs/backend/BackendServer.java [port]}.
+ * parent. From a shell: {@code java -cp GSON_JAR:BCRYPT_JAR:BYTES_JAR stubs/backend/BackendServer.java [port]}.
  */
 public final class BackendServer {
 
@@ -186,7 +189,7 @@ public final class BackendServer {
     private void routes() {
         on("POST", "auth/login", false, r -> {
             JsonObject u = userByEmail(r.f("email"));
-            if (u == null || !str(u, "password").equals(r.f("password")))
+            if (u == null || !passwordMatches(u, r.f("password")))
                 throw new Fail(401, "These credentials do not match our records.");
             if (data.getAsJsonObject("settings").get("email_verify").getAsInt() == 1 && !u.has("email_verified_at"))
                 throw new Fail(403, "Your email address is not verified.");
@@ -550,9 +553,16 @@ public final class BackendServer {
     private JsonObject userOut(JsonObject u) {
         JsonObject out = u.deepCopy();
         out.remove("password");
-        out.addProperty("active", 1);
-        out.addProperty("type", "user");
+        if (!out.has("active")) out.addProperty("active", 1);
+        if (!out.has("type")) out.addProperty("type", "user");
         return out;
+    }
+
+    /** A password that the app has changed is kept as the BCrypt hash that it sends, and checked against it. */
+    private static boolean passwordMatches(JsonObject user, String password) {
+        String stored = str(user, "password");
+        return stored.matches("\\$2[aby]\\$\\d\\d\\$.{53}")
+                ? BCrypt.verifyer().verify(password.toCharArray(), stored).verified : stored.equals(password);
     }
 
     private JsonObject mediaOut(JsonObject m) {
@@ -877,7 +887,7 @@ public final class BackendServer {
         return o;
     }
 
-    /** Runs it from a shell until killed: java -cp GSON_JAR stubs/backend/BackendServer.java [port] */
+    /** Runs it from a shell until killed: java -cp GSON_JAR:BCRYPT_JAR:BYTES_JAR stubs/backend/BackendServer.java [port] */
     public static void main(String[] args) throws IOException {
         BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in at " + server.url() + " (users alice@example.com / alice-pass, bruno@example.com / bruno-pass)");

@@ -88,6 +88,7 @@ public class AccountTest {
 
     @After
     public void resetBackend() {
+        System.clearProperty("ateus.backend.data");
         BackendServer.shared().reset();
     }
 
@@ -167,6 +168,15 @@ public class AccountTest {
         name.getEditText().setText("Alice Renamed");
         edit.findViewById(R.id.btn_update).performClick();
         StartTest.await(() -> "Alice Renamed".equals(authRepository.getAuth().blockingFirst().getName()));
+    }
+
+    @Test
+    public void aPaypalSubscriberMayCancel() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("type", "Paypal"));
+        BackendServer.shared().setPremium("alice@example.com", true);
+        signInAlice();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        StartTest.await(() -> profile.findViewById(R.id.cancel_subscription_button).isShown());
     }
 
     @Test

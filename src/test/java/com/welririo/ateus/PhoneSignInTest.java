@@ -2,6 +2,8 @@ package com.welririo.ateus;
 
 import static com.welririo.ateus.StartTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,8 +16,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.login.LoginActivity;
 import com.welririo.ateus.ui.login.PasswordForget;
+import com.welririo.ateus.ui.profile.EditProfileActivity;
 import com.welririo.ateus.ui.register.RegisterActivity;
 import com.welririo.ateus.ui.register.RegistrationSucess;
+import com.welririo.ateus.ui.settings.SettingsActivity;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.users.UserProfiles;
 
@@ -73,6 +77,27 @@ public class PhoneSignInTest {
         // (the shadow hands back the latest start first)
         assertEquals(UserProfiles.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(BaseActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anInactiveAccountIsRefused() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("active", 0));
+        LoginActivity login = signIn("alice@example.com", "alice-pass");
+        assertEquals(login.getString(R.string.account_banned), ((TextView) login.findViewById(R.id.login_error)).getText().toString());
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aChangedPasswordSignsIn() {
+        AccountTest.signInAlice();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ((TextInputLayout) edit.findViewById(R.id.til_password)).getEditText().setText("new-pass-1");
+        edit.findViewById(R.id.btn_update).performClick();
+        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+
+        LoginActivity login = signIn("alice@example.com", "new-pass-1");
+        assertFalse(login.findViewById(R.id.login_error).isShown());
     }
 
     @Test
