@@ -16,10 +16,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.ui.base.BaseActivity;
+import com.welririo.ateus.ui.library.AnimesFragment;
 import com.welririo.ateus.ui.library.LanguagesFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.library.LibraryStyleFragment;
 import com.welririo.ateus.ui.library.MoviesFragment;
+import com.welririo.ateus.ui.library.NetworksFragment;
 import com.welririo.ateus.ui.library.NetworksFragment2;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.streaming.StreamingFragment;
@@ -66,13 +68,11 @@ public class LibraryTest {
         RecyclerView grid = root.findViewById(R.id.recyclerView);
         Spinner genres = root.findViewById(R.id.planets_spinner);
 
-        // The whole catalogue's movies under the first sort entry, then the genres from the server.
-        await(() -> {
-            PagedList<Media> all = MoviesFragment.getGenresViewModel(fragment).moviePagedList.getValue();
-            return all != null && all.size() == 5 && genres.getCount() > 0 && grid.getAdapter().getItemCount() > 0;
-        });
+        // The whole catalogue's movies under the first sort entry, and the genres from the server, none chosen yet.
+        await(() -> genres.getCount() > 0 && titles(grid).size() == 5);
         assertEquals(app.getString(R.string.all_genres),
                 ((TextView) root.findViewById(R.id.selected_genre_left)).getText().toString());
+        assertEquals(View.VISIBLE, genres.getVisibility());
 
         int comedy = 0;
         while (!"Comedy".equals(genres.getItemAtPosition(comedy).toString())) comedy++;
@@ -102,10 +102,23 @@ public class LibraryTest {
         int sports = 0;
         while (!"Sports".equals(genres.getItemAtPosition(sports).toString())) sports++;
         genres.setSelection(sports);
-        // The first genre's channels may show before the chosen one's arrive.
         await(() -> channels.getAdapter().getItemCount() == 1 && channels.getChildCount() == 1
                 && "Stand-in Sports".equals(((TextView) channels.getChildAt(0).findViewById(R.id.movietitle)).getText().toString()));
         assertEquals("Sports", ((TextView) root.findViewById(R.id.selected_genre)).getText().toString());
+    }
+
+    @Test
+    public void animesAndNetworksTabsOpenOnTheirFullLists() {
+        LibraryFragment library = openLibrary((IxvaRiaApp) RuntimeEnvironment.getApplication());
+        ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(2, false);
+        RecyclerView animes = grid(library, AnimesFragment.class);
+        await(() -> titles(animes).equals(Set.of("Fullmoon Academy", "Paper Comet")));
+
+        // The first network's titles.
+        pager.setCurrentItem(3, false);
+        RecyclerView network = grid(library, NetworksFragment.class);
+        await(() -> network.getAdapter() != null && titles(network).equals(Set.of("Harbour Lights")));
     }
 
     @Test
@@ -157,6 +170,12 @@ public class LibraryTest {
         await(() -> grid.getChildCount() > 1 && grid.getChildAt(1).getLeft() > grid.getChildAt(0).getLeft());
         root.findViewById(R.id.list_style).performClick();
         await(() -> grid.getChildCount() > 0 && grid.getChildAt(0).getWidth() == grid.getWidth());
+    }
+
+    private static RecyclerView grid(LibraryFragment library, Class<?> tab) {
+        await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> tab.isInstance(f) && f.getView() != null));
+        return library.getChildFragmentManager().getFragments().stream()
+                .filter(tab::isInstance).findFirst().get().requireView().findViewById(R.id.recyclerView);
     }
 
     private static LibraryFragment openLibrary(IxvaRiaApp app) {

@@ -76,7 +76,7 @@ public class PlayerTest {
         player.findViewById(R.id.movie_list_btn).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
         StartTest.await(() -> genres.getCount() > 0);
-        // The spinner picks its first genre on its own; its list comes before the one chosen here.
+        // The player chooses its stored genre, the first, itself; its list comes before the one chosen here.
         StartTest.await(() -> titles.getChildCount() > 0);
         int sciFi = 0;
         while (!"Sci-Fi".equals(genres.getItemAtPosition(sciFi).toString())) sciFi++;
@@ -101,8 +101,6 @@ public class PlayerTest {
 
         player.findViewById(R.id.genre_stream_relative).performClick();
         StartTest.await(() -> genres.getCount() > 0);
-        // The spinner picks its first genre on its own; its list comes before the one chosen here.
-        StartTest.await(() -> channels.getChildCount() > 0);
         int sports = 0;
         while (!"Sports".equals(genres.getItemAtPosition(sports).toString())) sports++;
         genres.setSelection(sports);
