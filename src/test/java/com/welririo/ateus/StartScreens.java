@@ -47,7 +47,7 @@ public class StartScreens {
     }
 
     @Test
-    @Config(qualifiers = "television")
+    @Config(qualifiers = "w960dp-h540dp-land-television")
     public void tv() throws Exception {
         // a TV has the leanback feature, which PlayerDeviceUtils.isTVDevice looks for
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())

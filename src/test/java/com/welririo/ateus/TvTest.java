@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.tv.TvCastDetailActivity;
 import com.welririo.ateus.ui.tv.TvDetailsActivity;
@@ -197,6 +198,26 @@ public class TvTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> "Sem assinatura ativa".equals(status.getText().toString()));
         assertEquals(View.GONE, main.findViewById(R.id.tv_settings_cancel_subscription).getVisibility());
+    }
+
+    @Test
+    public void myListShowsTheFavouriteSeriesAndAnimes() {
+        AuthRepository authRepository = AccountTest.signInAlice();
+        authRepository.getAddSerieOnline("201").blockingFirst();
+        authRepository.getAddAnimeOnline("301").blockingFirst();
+        TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_nav_mylist).performClick();
+        await(() -> main.findViewById(R.id.tv_mylist_recycler) != null);
+        RecyclerView list = main.findViewById(R.id.tv_mylist_recycler);
+
+        main.findViewById(R.id.tv_mylist_tab_series).performClick();
+        await(() -> list.getChildCount() == 1 && "Harbour Lights".equals(cardTitle(list)));
+        main.findViewById(R.id.tv_mylist_tab_animes).performClick();
+        await(() -> list.getChildCount() == 1 && "Fullmoon Academy".equals(cardTitle(list)));
+    }
+
+    private static String cardTitle(RecyclerView list) {
+        return ((TextView) list.getChildAt(0).findViewById(R.id.card_title)).getText().toString();
     }
 
     private static Intent details(String json) {
