@@ -8,14 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -34,10 +39,13 @@ import com.welririo.ateus.ui.dialog.PlansModalDialog;
 import com.welririo.ateus.ui.login.LoginActivity;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.TokenManager;
+import com.welririo.ateus.ui.payment.PaymentMethodSelector;
+import com.welririo.ateus.ui.payment.PaymentPaypal;
 import com.welririo.ateus.ui.payment.PaymentPix;
 import com.welririo.ateus.ui.profile.EditProfileActivity;
 import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.settings.SettingsActivity;
+import com.welririo.ateus.ui.splash.SplashActivity;
 
 import app.dispatch.PaymentPixClickListener;
 
@@ -49,9 +57,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -86,6 +96,14 @@ public class AccountTest {
         return authRepository;
     }
 
+    /** Starts the content providers that the manifest declares, as the platform does at the app's start. */
+    static void startProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
     @After
     public void resetBackend() {
         BackendServer.shared().reset();
@@ -106,9 +124,8 @@ public class AccountTest {
 
     @Test
     public void aPixChargeStaysUnpaidAndTheUserStaysNonPremium() throws InterruptedException {
-        Plan plan = new Gson().fromJson("{\"id\": 1, \"name\": \"Monthly\", \"pack_duration\": 30, \"price\": \"9.99\"}", Plan.class);
         PaymentPix screen = Robolectric.buildActivity(PaymentPix.class,
-                new Intent(RuntimeEnvironment.getApplication(), PaymentPix.class).putExtra("payment", plan)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), PaymentPix.class).putExtra("payment", monthly())).setup().get();
         View qrCode = screen.findViewById(R.id.qr_code_container);
         StartTest.await(() -> qrCode.getVisibility() == View.VISIBLE);
 
@@ -186,5 +203,85 @@ public class AccountTest {
                 .getSharedPreferences("Preferences", Context.MODE_PRIVATE)).getToken().getAccessToken());
         assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
-}
 
+    @Test
+    public void eachSettingsRowIsLabelledAndAutoplayReopensAsStored() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) settings.findViewById(R.id.scrollView)).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            TextView label = (TextView) (row instanceof TextView ? row : ((ViewGroup) row).getChildAt(0));
+            assertFalse(label.getText().toString().isEmpty());
+        }
+        CompoundButton autoplay = settings.findViewById(R.id.autoplay_switch);
+        assertTrue(autoplay.isChecked());
+        autoplay.performClick();
+        autoplay = Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.autoplay_switch);
+        assertFalse(autoplay.isChecked());
+        autoplay.performClick();
+        assertTrue(((CompoundButton) Robolectric.buildActivity(SettingsActivity.class).setup().get()
+                .findViewById(R.id.autoplay_switch)).isChecked());
+    }
+
+    @Test
+    public void aChosenSubtitleLanguageIsStoredAndShownByItsName() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.current_subs_default_linear).performClick();
+        StartTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        assertEquals("Portuguese", settings.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("subs_default_lang", null));
+        assertEquals("Current language: Portuguese", ((TextView) settings.findViewById(R.id.current_subs_default_lang)).getText().toString());
+    }
+
+    @Test
+    public void thePushSwitchTogglesThroughFirebase() throws Exception {
+        startProviders();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        CompoundButton push = settings.findViewById(R.id.switch_push_notification);
+        push.performClick();
+        assertFalse(settings.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("switch_push_notification", true));
+        push.performClick();
+        assertTrue(push.isChecked());
+    }
+
+    @Test
+    public void aPlansPayPalAndPixOptionsOpenTheirScreens() {
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StartTest.await(() -> app.settingsManager.getSettings().getPaypalClientId() != null);
+        PaymentMethodSelector selector = Robolectric.buildActivity(PaymentMethodSelector.class,
+                new Intent(app, PaymentMethodSelector.class).putExtra(PaymentMethodSelector.PAYMENT, monthly())).setup().get();
+        assertEquals("Monthly", ((TextView) selector.findViewById(R.id.planName)).getText().toString());
+
+        for (int card : new int[]{R.id.paypal_card, R.id.pix_card}) {
+            assertTrue(selector.findViewById(card).getHeight() > 0);
+            selector.findViewById(card).performClick();
+        }
+        assertEquals(PaymentPix.class.getName(), shadowOf(selector).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PaymentPaypal.class.getName(), shadowOf(selector).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void payPalsReturnLinkReachesThePaymentScreenWhichSaysItWasNotCompleted() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<PaymentPaypal> paypal = Robolectric.buildActivity(PaymentPaypal.class,
+                new Intent(app, PaymentPaypal.class).putExtra(PaymentMethodSelector.PAYMENT, monthly())).setup();
+        paypal.get().findViewById(R.id.paypal_method_button).performClick();
+        StartTest.await(() -> shadowOf(paypal.get()).peekNextStartedActivity() != null);
+        // the approval page opens; PayPal sends the payer back with the order as its token
+        String order = shadowOf(paypal.get()).getNextStartedActivity().getData().getPathSegments().get(2);
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("com.welririo.ateus://paypalpay?success=1&token=" + order))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(PaymentPaypal.class.getName(), app.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+
+        paypal.newIntent(back);
+        StartTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.bt_getcode));
+        assertEquals("Erro ao processar pagamento", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, (int) authRepository.getAuth().blockingFirst().getPremuim());
+    }
+
+    private static Plan monthly() {
+        return new Gson().fromJson("{\"id\": 1, \"name\": \"Monthly\", \"pack_duration\": 30, \"price\": \"9.99\"}", Plan.class);
+    }
+}

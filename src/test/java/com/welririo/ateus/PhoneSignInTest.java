@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.FacebookActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.login.LoginActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +110,25 @@ public class PhoneSignInTest {
                 ((TextView) login.findViewById(R.id.login_error)).getText().toString());
         login.findViewById(R.id.login_resend_verification).performClick();
         assertEquals(login.getString(R.string.email_verification_resent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void facebookSignInStartsAndFailsPlainly() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonObject("settings").addProperty("enablesociallogins", 1));
+        AccountTest.startProviders();
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> app.settingsManager.getSettings().getEnablesociallogins() == 1);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_facebook).performClick();
+        Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;
+        // the SDK's own screen, started for the sign-in's result, can reach no Facebook here
+        ActivityController<FacebookActivity> page = Robolectric.buildActivity(FacebookActivity.class, facebook);
+        shadowOf(page.get()).setCallingActivity(login.getComponentName());
+        page.setup();
+        shadowOf(login).receiveResult(facebook, shadowOf(page.get()).getResultCode(), shadowOf(page.get()).getResultIntent());
+        assertEquals(login.getString(R.string.tv_login_error_generic), ((TextView) login.findViewById(R.id.login_error)).getText().toString());
     }
 
     @Test

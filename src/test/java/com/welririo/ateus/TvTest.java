@@ -182,6 +182,20 @@ public class TvTest {
         assertEquals("20f", main.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getString("subs_size", null));
     }
 
+    /** Settings: the push switch goes through Firebase without a throw. */
+    @Test
+    public void thePushSwitchToggles() throws Exception {
+        AccountTest.startProviders();
+        AccountTest.signInAlice();
+        TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_nav_settings).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.tv_settings_notifications).performClick();
+        assertEquals("Notificações desativadas", ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.tv_settings_notifications).performClick();
+        assertEquals("Notificações ativadas", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Settings: a subscriber cancels; the backend stand-in ends the subscription and the screen says so. */
     @Test
     public void aSubscriberCancelsInTheSettings() {

@@ -410,9 +410,8 @@ public class SettingsActivity extends AppCompatActivity {
                         d.setTitle(R.string.default_lang_substitles);
                         d.setCancelable(true);
                         d.setItems(strArr, ((dialogInterface, i2) -> {
-                            // The stored value is the string form of the ImdbLangs object, not the
-                            // English name shown in the list. Readers of "subs_default_lang" get
-                            // whatever its toString returns.
+                            // The stored value is the string form of the ImdbLangs object, its
+                            // English name, as shown in the list.
                             String str = String.valueOf(imdbLangs.get(i2));
                             sharedPreferencesEditor.putString("subs_default_lang", str).apply();
                             sharedPreferences.getString("subs_default_lang", "Português");

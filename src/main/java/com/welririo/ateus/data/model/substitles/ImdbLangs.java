@@ -13,4 +13,10 @@ public class ImdbLangs {
     public String getEnglishName() {
         return englishName;
     }
+
+    /** The English name: what the settings store and the subtitle look-up compares. */
+    @Override
+    public String toString() {
+        return englishName;
+    }
 }
