@@ -2,7 +2,8 @@
 // com.welririo.ateus.data.remote.ApiInterface from the made-up data in backend-data.json, with the
 // JDK's HTTP server and Gson: logins check the password and hand out bearer tokens, and
 // favourites, history, comments, devices, profiles and new users live in memory while it runs.
-// No user is premium unless the test itself calls setPremium.
+// No user is premium unless the test itself calls setPremium. It also serves what its streams link
+// to: sample.mp4 beside the data file, the channels' playlists of it and the titles' embed pages.
 package backend;
 
 import com.google.gson.Gson;
@@ -169,16 +170,21 @@ public final class BackendServer {
     }
 
     private static String readData() throws IOException {
+        return new String(read("backend-data.json"), StandardCharsets.UTF_8);
+    }
+
+    /** A file of the stand-in's own: the data file (or the one that the property names), or one beside it. */
+    private static byte[] read(String name) throws IOException {
         String prop = System.getProperty("ateus.backend.data");
         List<Path> candidates = new ArrayList<>();
-        if (prop != null && !prop.isEmpty()) candidates.add(Paths.get(prop));
-        candidates.add(Paths.get("stubs/backend/backend-data.json"));
-        candidates.add(Paths.get("../stubs/backend/backend-data.json"));
-        for (Path p : candidates) if (Files.isRegularFile(p)) return Files.readString(p);
-        try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        if (prop != null && !prop.isEmpty() && name.equals("backend-data.json")) candidates.add(Paths.get(prop));
+        candidates.add(Paths.get("stubs/backend", name));
+        candidates.add(Paths.get("../stubs/backend", name));
+        for (Path p : candidates) if (Files.isRegularFile(p)) return Files.readAllBytes(p);
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            if (in != null) return in.readAllBytes();
         }
-        throw new IOException("backend-data.json not found; tried " + candidates);
+        throw new IOException(name + " not found; tried " + candidates);
     }
 
     // ==================== ROUTES: those of ApiInterface ====================
@@ -420,9 +426,21 @@ public final class BackendServer {
         });
         on("GET", "streaming/genre/{id}/{code}", false, r -> page(list(type("streaming").and(in("genres", r.i("id"))), null), r));
         // The live channels as an M3U playlist, for the IPTV screen's settings path.
-        on("GET", "streaming/playlist.m3u", false, r -> new Playlist(list(type("streaming"), null).stream()
+        on("GET", "streaming/playlist.m3u", false, r -> new Raw(list(type("streaming"), null).stream()
                 .map(m -> "#EXTINF:-1 tvg-logo=\"" + url + "images/poster/" + str(m, "id") + ".jpg" + "\"," + str(m, "title") + "\n" + str(m, "link") + "\n")
-                .collect(Collectors.joining("", "#EXTM3U\n", ""))));
+                .collect(Collectors.joining("", "#EXTM3U\n", "")), "audio/x-mpegurl"));
+
+        // What the streams link to: the one media file, each channel's playlist of it, and a title's
+        // embed page, which a host link names too (with its host's address after "?host=").
+        on("GET", "media/sample.mp4", false, r -> new Raw(sample(), "video/mp4"));
+        on("GET", "live/{name}", false, r -> {
+            if (list(type("streaming"), null).stream().noneMatch(m -> str(m, "link").equals(url + "live/" + r.p("name"))))
+                throw new Fail(404, "No such channel.");
+            return new Raw("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n"
+                    + url + "media/sample.mp4\n#EXT-X-ENDLIST\n", "application/vnd.apple.mpegurl");
+        });
+        on("GET", "embed/{id}", false, r -> new Raw("<html><body><video controls><source src=\"" + url + "media/sample.mp4\" type=\"video/mp4\">"
+                + "</video><p>" + str(find(r.p("id"), null), "title") + "</p></body></html>", "text/html; charset=utf-8"));
 
         on("GET", "cast/detail/{id}/{code}", false, r -> {
             for (JsonElement c : data.getAsJsonArray("casts"))
@@ -566,7 +584,7 @@ public final class BackendServer {
         o.addProperty("genre_name", genresOf(m).isEmpty() ? "" : str(genresOf(m).get(0).getAsJsonObject(), "name"));
         if (m.has("link")) o.addProperty("link", str(m, "link"));
         if (m.has("trailer")) o.addProperty("trailer_url", str(m, "trailer"));
-        o.add("videos", GSON.toJsonTree(List.of(stream(m.has("link") ? str(m, "link") : url + "media/sample.mp4", m.has("link")))));
+        o.add("videos", streams(m, m.has("link") ? str(m, "link") : url + "media/sample.mp4", m.has("link")));
         o.add("downloads", m.has("link") ? new JsonArray() : o.get("videos"));
         return o;
     }
@@ -589,29 +607,43 @@ public final class BackendServer {
 
     private JsonObject episodeOut(int id) {
         JsonObject[] e = episodes.get(id);
-        String link = url + "media/sample.mp4";
+        JsonArray videos = streams(e[0], url + "media/sample.mp4", false);
+        JsonObject first = videos.get(0).getAsJsonObject();
         return obj("id", id, "tmdb_id", id, "episode_number", str(e[0], "number"), "name", str(e[0], "name"),
                 "overview", str(e[2], "title") + ", " + str(e[1], "name") + ", episode " + str(e[0], "number") + ".",
                 "still_path", url + "images/still/" + id + ".jpg", "runtime", e[0].get("runtime"), "vote_average", str(e[2], "vote"),
                 "season_id", str(e[1], "id"), "anime_season_id", str(e[1], "id"), "hasrecap", 0, "skiprecap_start_in", 0,
-                "enable_stream", 1, "enable_media_download", 1, "hls", 0, "link", link,
-                "videos", List.of(stream(link, false)), "downloads", List.of(stream(link, false)));
+                "enable_stream", 1, "enable_media_download", 1, "hls", first.get("hls"), "link", first.get("link"),
+                "videos", videos, "downloads", videos);
     }
 
     private JsonObject latestEpisodeOut(int id) {
         JsonObject[] e = episodes.get(id);
+        JsonObject episode = episodeOut(id);
         return obj("id", id, "tmdb_id", id, "episode_name", str(e[0], "name"), "episode_number", e[0].get("number"),
-                "epoverview", episodeOut(id).get("overview"), "name", str(e[2], "title"), "serie_name", str(e[2], "title"),
+                "epoverview", episode.get("overview"), "name", str(e[2], "title"), "serie_name", str(e[2], "title"),
                 "serie_tmdb", e[2].get("id"), "season_id", e[1].get("id"), "season_number", e[1].get("number"),
                 "seasons_name", str(e[1], "name"), "is_anime", str(e[2], "type").equals("anime") ? 1 : 0,
                 "poster_path", url + "images/poster/" + str(e[2], "id") + ".jpg", "still_path", url + "images/still/" + id + ".jpg",
-                "vote_average", e[2].get("vote"), "premuim", e[2].has("premium") ? e[2].get("premium").getAsInt() : 0, "hasrecap", 0, "skiprecap_start_in", 0, "hls", 0,
-                "link", url + "media/sample.mp4", "imdb_external_id", "tt" + id);
+                "vote_average", e[2].get("vote"), "premuim", e[2].has("premium") ? e[2].get("premium").getAsInt() : 0, "hasrecap", 0, "skiprecap_start_in", 0,
+                "hls", episode.get("hls"), "link", episode.get("link"), "imdb_external_id", "tt" + id);
     }
 
-    private JsonObject stream(String link, boolean hls) {
-        return obj("server", "Stand-in", "link", link, "lang", "English", "hls", hls ? 1 : 0, "embed", 0, "drm", 0,
-                "supported_hosts", 0, "external", 0);
+    /**
+     * The streams of a title, episode or channel: its "videos" in the data file, each field given
+     * there (server, lang, link, hls, embed, supported_hosts) over these defaults; one stream of
+     * the defaults where it has none.
+     */
+    private JsonArray streams(JsonObject o, String link, boolean hls) {
+        JsonArray out = new JsonArray(), given = new JsonArray();
+        if (o.has("videos")) given = o.getAsJsonArray("videos"); else given.add(new JsonObject());
+        for (JsonElement e : given) {
+            JsonObject s = obj("server", "Stand-in", "link", link, "lang", "English", "hls", hls ? 1 : 0, "embed", 0, "drm", 0,
+                    "supported_hosts", 0, "external", 0);
+            e.getAsJsonObject().entrySet().forEach(f -> s.add(f.getKey(), f.getValue()));
+            out.add(s);
+        }
+        return out;
     }
 
     private JsonObject castOut(JsonObject c, String character) {
@@ -837,17 +869,27 @@ public final class BackendServer {
             status = 500;
             body = obj("message", String.valueOf(e));
         }
-        byte[] bytes = (body instanceof Playlist ? ((Playlist) body).text
-                : GSON.toJson(body instanceof JsonElement ? (JsonElement) body : GSON.toJsonTree(body))).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", body instanceof Playlist ? "audio/x-mpegurl" : "application/json; charset=utf-8");
+        byte[] bytes = body instanceof Raw ? ((Raw) body).bytes
+                : GSON.toJson(body instanceof JsonElement ? (JsonElement) body : GSON.toJsonTree(body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", body instanceof Raw ? ((Raw) body).type : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }
 
-    /** A body sent as it is, not as JSON. */
-    private static final class Playlist {
-        final String text;
-        Playlist(String text) { this.text = text; }
+    /** A body sent as it is, not as JSON: a playlist, a page or the media file. */
+    private static final class Raw {
+        final byte[] bytes; final String type;
+        Raw(byte[] bytes, String type) { this.bytes = bytes; this.type = type; }
+        Raw(String text, String type) { this(text.getBytes(StandardCharsets.UTF_8), type); }
+    }
+
+    /** The media file that every stream and download without a link of its own plays: sample.mp4 beside the data file. */
+    private static byte[] sample() {
+        try {
+            return read("sample.mp4");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static Map<String, String> params(String raw) {

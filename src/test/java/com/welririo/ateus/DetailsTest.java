@@ -1,6 +1,7 @@
 package com.welririo.ateus;
 
 import static com.welririo.ateus.StartTest.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,6 +49,15 @@ import backend.BackendServer;
 import com.welririo.ateus.data.model.plans.Plan;
 import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.downloadmanager.ui.adddownload.AddInitParams;
+import com.welririo.ateus.ui.downloadmanager.DownloadManagerTest;
+import com.welririo.ateus.ui.downloadmanager.core.model.data.StatusCode;
+import com.welririo.ateus.ui.downloadmanager.core.model.data.entity.DownloadInfo;
+import com.welririo.ateus.ui.downloadmanager.core.utils.Utils;
+import com.welririo.ateus.ui.player.activities.EmbedActivity;
+import com.welririo.ateus.data.model.media.MediaModel;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** The details screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +72,9 @@ public class DetailsTest {
     }
 
     @After
-    public void reset() {
+    public void reset() throws Exception {
         BackendServer.shared().reset();
+        DownloadManagerTest.forgetDownloads(RuntimeEnvironment.getApplication());
     }
 
     /** What a card puts in the "movie" extra: the list's summary of the title. */
@@ -109,6 +120,21 @@ public class DetailsTest {
         movie.findViewById(R.id.PlayButtonIcon).performClick();
         assertNull(shadowOf(movie).getNextStartedActivity());
         assertEquals(movie.getString(R.string.content_requires_welririo_pass), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMoviesEmbedStreamOpensItsPageAndAHostLinkPlaysTheLinkThatTheHostsPageGives() {
+        MovieDetailsActivity embed = movie("102", "Iron Trail: Return");
+        embed.findViewById(R.id.PlayButtonIcon).performClick();
+        Intent page = shadowOf(embed).getNextStartedActivity();
+        assertEquals(EmbedActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(BackendServer.shared().url() + "embed/102", page.getStringExtra("link"));
+
+        MovieDetailsActivity host = movie("103", "Quiet Harbour");
+        host.findViewById(R.id.PlayButtonIcon).performClick();
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        MediaModel played = shadowOf(host).getNextStartedActivity().getParcelableExtra("ixvaria_media_key");
+        assertEquals(BackendServer.shared().url() + "media/sample.mp4", played.getMediaUrl());
     }
 
     @Test
@@ -311,13 +337,22 @@ public class DetailsTest {
     }
 
     @Test
-    public void withFreeDownloadsAMoviesDownloadOpensTheAddDownloadDialogWithThePickedServersLink() {
+    public void withFreeDownloadsAMoviesDownloadOfThePickedServersLinkFinishesWithTheServersFile() throws Exception {
         MovieDetailsActivity movie = ironTrailWith("\"enable_download\": 1, \"default_downloads_options\": \"Free\"");
         movie.findViewById(R.id.downloadMovie).performClick();
 
         androidx.appcompat.app.AlertDialog servers = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(servers.getListView()).performItemClick(0);
         assertAddDownloadOfTheSample(movie);
+
+        androidx.appcompat.app.AlertDialog add = (androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment)
+                movie.getSupportFragmentManager().findFragmentByTag("add_download_dialog")).getDialog();
+        await(() -> ((TextView) add.findViewById(R.id.size)).getText().length() > 0);
+        add.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        DownloadInfo info = DownloadManagerTest.awaitOnlyDownload(movie, StatusCode.STATUS_SUCCESS);
+        File sample = new File("stubs/backend/sample.mp4");
+        assertArrayEquals(Files.readAllBytes((sample.isFile() ? sample : new File("../stubs/backend/sample.mp4")).toPath()),
+                Files.readAllBytes(Utils.getFile(movie, info).toPath()));
     }
 
     @Test
@@ -336,9 +371,14 @@ public class DetailsTest {
     private static MovieDetailsActivity ironTrailWith(String settings) {
         ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(
                 new Gson().fromJson("{\"latest_version\": \"1.0\", " + settings + "}", Settings.class));
+        return movie("101", "The Iron Trail");
+    }
+
+    /** The movie screen of the given id, with the server's details of it loaded. */
+    private static MovieDetailsActivity movie(String id, String title) {
         MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
-                card(MovieDetailsActivity.class, "{\"id\": \"101\", \"title\": \"Iron\"}")).setup().get();
-        await(() -> "The Iron Trail".equals(text(movie, R.id.text_movie_title)));
+                card(MovieDetailsActivity.class, "{\"id\": \"" + id + "\"}")).setup().get();
+        await(() -> title.equals(text(movie, R.id.text_movie_title)));
         return movie;
     }
 

@@ -1,5 +1,6 @@
 package com.welririo.ateus.ui.moviedetails;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -41,7 +42,11 @@ import com.welririo.ateus.ui.viewmodels.SettingsViewModel;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
 import com.welririo.ateus.util.DialogHelper;
 import com.welririo.ateus.util.Tools;
+import com.welririo.ateus.ui.player.activities.EmbedActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+import com.welririo.ateus.util.Constants;
+import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
+import com.ixvaria.easyplexsupportedhosts.Model.IxvaRiaSupportedHostsModel;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,12 +61,16 @@ import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import javax.inject.Inject;
 
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.ClickDispatcher;
+import app.dispatch.DrawHelpers;
+import app.dispatch.MiscHelpers;
 import app.dispatch.MovieDetailsClickListener2;
 import app.dispatch.MovieDetailsClickListener3;
 import app.dispatch.MovieDetailsListener;
@@ -290,8 +299,8 @@ public class MovieDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * The login rule comes first, then the premium rule; the first stream then plays in the app's
-     * player, or, with the vlc setting, in the player the user picks.
+     * The login rule comes first, then the premium rule; the first stream then goes as its flags say
+     * (selectStreamVideo), or, with the vlc setting, to the player the user picks.
      */
     public static void onPlayClick(MovieDetailsActivity activity, View view) {
         Media media = activity.media;
@@ -422,12 +431,16 @@ public class MovieDetailsActivity extends AppCompatActivity {
         activity.introductoryOverlay = null;
     }
 
-    /** The stream at the given place of the movie's list plays in the app's player. */
+    /** The stream at the given place of the movie's list, as its flags say; its playable link plays in the app's player. */
     public static void selectStreamVideo(MovieDetailsActivity activity, Media media, DialogInterface dialog, int which) {
         MediaStream stream = media.getVideos().get(which);
+        followStream(activity, activity.settingsManager, stream, link -> playInApp(activity, media, stream, link));
+    }
+
+    private static void playInApp(MovieDetailsActivity activity, Media media, MediaStream stream, String link) {
         Intent intent = new Intent(activity, IxvaRiaMainPlayer.class);
         intent.putExtra("ixvaria_media_key", MediaModel.media(media.getId(), null, stream.getServer(), "0",
-                media.getTitle(), stream.getLink(), media.getBackdropPath(), null, null, null, null, null, null,
+                media.getTitle(), link, media.getBackdropPath(), null, null, null, null, null, null,
                 null, null, null, media.getPremuim(), stream.getHls(), media.getSubstype(),
                 media.getImdbExternalId(), media.getBackdropPath(),
                 media.getHasrecap() != null ? media.getHasrecap() : 0,
@@ -436,6 +449,45 @@ public class MovieDetailsActivity extends AppCompatActivity {
                 stream.getDrmlicenceuri(), stream.getDrm()));
         intent.putExtra("movie", media);
         activity.startActivity(intent);
+    }
+
+    /**
+     * A movie's or channel's stream as its flags say, as the series' episodes go: an embed page
+     * opens in EmbedActivity, a host link is resolved first (the user picks a quality where it has
+     * several), and the playable link then goes to play.
+     */
+    public static void followStream(Activity activity, SettingsManager settingsManager, MediaStream stream, Consumer<String> play) {
+        if (stream.getEmbed() == 1) {
+            activity.startActivity(new Intent(activity, EmbedActivity.class).putExtra("link", stream.getLink()));
+        } else if (stream.getSupportedHosts() == 1) {
+            IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(activity);
+            if (settingsManager.getSettings().getHxfileApiKey() != null && !MiscHelpers.isApiKeyEmpty(settingsManager)) {
+                DrawHelpers.applyHxfileApiKey(settingsManager, supportedHosts);
+            }
+            supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
+            supportedHosts.onFinish(new IxvaRiaSupportedHosts.OnTaskCompleted() {
+                @Override
+                public void onTaskCompleted(ArrayList<IxvaRiaSupportedHostsModel> hosts, boolean multipleQualities) {
+                    if (!multipleQualities) {
+                        play.accept(hosts.get(0).getUrl());
+                        return;
+                    }
+                    new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme)
+                            .setTitle(R.string.select_qualities)
+                            .setItems(hosts.stream().map(IxvaRiaSupportedHostsModel::getQuality).toArray(CharSequence[]::new),
+                                    (dialog, which) -> play.accept(hosts.get(which).getUrl()))
+                            .show();
+                }
+
+                @Override
+                public void onError() {
+                    Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
+                }
+            });
+            supportedHosts.find(stream.getLink());
+        } else {
+            play.accept(stream.getLink());
+        }
     }
 
     public static void onShareClick(MovieDetailsActivity activity, View view) {

@@ -49,6 +49,7 @@ import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity$6;
 import com.welririo.ateus.ui.viewmodels.SettingsViewModel;
 import com.welririo.ateus.ui.viewmodels.StreamingDetailViewModel;
 import com.welririo.ateus.util.Tools;
+import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.player.adapters.MoviesListAdapter;
 
@@ -253,17 +254,19 @@ public class StreamingetailsActivity extends AppCompatActivity {
         activity.introductoryOverlay = null;
     }
 
-    /** The stream at the given place of the channel's list plays in the app's player. */
+    /** The stream at the given place of the channel's list, as its flags say; its playable link plays in the app's player. */
     public static void selectStreamVideo(StreamingetailsActivity activity, Media media, DialogInterface dialog, int which) {
         MediaStream stream = media.getVideos().get(which);
-        Intent intent = new Intent(activity, IxvaRiaMainPlayer.class);
-        intent.putExtra("ixvaria_media_key", MediaModel.media(media.getId(), null, stream.getServer(), "streaming",
-                media.getName(), stream.getLink(), media.getBackdropPath(), null, null, null, null, null, null, null,
-                null, null, media.getPremuim(), stream.getHls(), null, null, media.getBackdropPath(), 0, 0,
-                media.getGenreName(), null, media.getVoteAverage(), stream.getDrmuuid(), stream.getDrmlicenceuri(),
-                stream.getDrm()));
-        intent.putExtra("movie", media);
-        activity.startActivity(intent);
+        MovieDetailsActivity.followStream(activity, activity.settingsManager, stream, link -> {
+            Intent intent = new Intent(activity, IxvaRiaMainPlayer.class);
+            intent.putExtra("ixvaria_media_key", MediaModel.media(media.getId(), null, stream.getServer(), "streaming",
+                    media.getName(), link, media.getBackdropPath(), null, null, null, null, null, null, null,
+                    null, null, media.getPremuim(), stream.getHls(), null, null, media.getBackdropPath(), 0, 0,
+                    media.getGenreName(), null, media.getVoteAverage(), stream.getDrmuuid(), stream.getDrmlicenceuri(),
+                    stream.getDrm()));
+            intent.putExtra("movie", media);
+            activity.startActivity(intent);
+        });
     }
 
     /** A stream picked in a dialog of this screen plays in the app's player; the dialog closes. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -98,16 +99,20 @@ public class DownloadManagerTest {
     @After
     public void stop() throws Exception {
         server.stop(0);
+        forgetDownloads(activity);
+    }
+
+    /** The downloads' database goes, and the singletons that would keep this test's application, and it, for the next. */
+    public static void forgetDownloads(Context context) throws Exception {
         AppDatabase db = (AppDatabase) forget(AppDatabase.class, "INSTANCE");
         if (db != null) {
             db.close();
         }
-        activity.deleteDatabase("downloadmanager.db");
+        context.deleteDatabase("downloadmanager.db");
         forget(DownloadEngine.class, "INSTANCE");
         forget(DownloadNotifier.class, "INSTANCE");
         forget(RepositoryHelper.class, "dataRepo");
         forget(RepositoryHelper.class, "settingsRepo");
-        // The view models' factory would keep this test's application, and its database, for the next.
         forget(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
     }
 
@@ -123,7 +128,7 @@ public class DownloadManagerTest {
         assertEquals("Size: 300 kB", size.getText().toString());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        DownloadInfo info = awaitOnlyDownload(StatusCode.STATUS_SUCCESS);
+        DownloadInfo info = awaitOnlyDownload(activity, StatusCode.STATUS_SUCCESS);
         assertEquals("Movie.mp4", info.fileName);
         assertEquals(3, info.numPieces);
         assertArrayEquals(video, Files.readAllBytes(Utils.getFile(activity, info).toPath()));
@@ -158,7 +163,7 @@ public class DownloadManagerTest {
         assertEquals("Cannot reach the link: HTTP 404", link.getError().toString());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        DownloadInfo info = awaitOnlyDownload(StatusCode.STATUS_UNHANDLED_HTTP_CODE);
+        DownloadInfo info = awaitOnlyDownload(activity, StatusCode.STATUS_UNHANDLED_HTTP_CODE);
         assertEquals("HTTP 404", info.statusMsg);
 
         TextView status = showFinishedList().findViewById(R.id.dl_status);
@@ -212,10 +217,10 @@ public class DownloadManagerTest {
         return (AlertDialog) fragment.getDialog();
     }
 
-    private DownloadInfo awaitOnlyDownload(int statusCode) {
+    public static DownloadInfo awaitOnlyDownload(Context context, int statusCode) {
         DownloadInfo[] found = new DownloadInfo[1];
         await(() -> {
-            List<DownloadInfo> all = offMain(() -> RepositoryHelper.getDataRepository(activity).getAllInfo());
+            List<DownloadInfo> all = offMain(() -> RepositoryHelper.getDataRepository(context).getAllInfo());
             found[0] = all.size() == 1 ? all.get(0) : null;
             return found[0] != null && found[0].statusCode == statusCode;
         });
