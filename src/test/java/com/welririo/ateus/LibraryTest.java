@@ -77,7 +77,7 @@ public class LibraryTest {
         int comedy = 0;
         while (!"Comedy".equals(genres.getItemAtPosition(comedy).toString())) comedy++;
         genres.setSelection(comedy);
-        await(() -> titles(grid).equals(new TreeSet<>(Set.of("Laugh Track", "Paper Comet"))));
+        await(() -> titles(grid).equals(new TreeSet<>(Set.of("Laugh Track"))));
         assertEquals("Comedy", ((TextView) root.findViewById(R.id.selected_genre)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.filter_btn).getVisibility());
 

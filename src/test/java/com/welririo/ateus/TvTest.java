@@ -120,8 +120,8 @@ public class TvTest {
         int comedy = 0;
         while (!"Comedy".equals(genres.getAdapter().getItem(comedy))) comedy++;
         genres.performItemClick(null, comedy, comedy);
-        // The genre's titles of every type: the comedy film and the comedy anime.
-        await(() -> grid.getAdapter().getItemCount() == 2
+        // The genre's films only: not the comedy anime.
+        await(() -> grid.getAdapter().getItemCount() == 1
                 && "Laugh Track".equals(((TvItemAdapter) grid.getAdapter()).getCurrentList().get(0).getTitle()));
         assertEquals("Comedy", ((TextView) main.findViewById(R.id.selected_genre_label)).getText().toString());
     }

@@ -317,6 +317,10 @@ public interface ApiInterface {
     Observable<GenresData> getMovieByGenrePlayer(@Path("id") int genreId, @Path("code") String code,
                                                  @Query("page") int page);
 
+    /** The same movies of one genre, paged for the library's lists. */
+    @GET("player/genre/movies/{id}/{code}")
+    Call<GenresData> getMoviesByGenre(@Path("id") String genreId, @Path("code") String code, @Query("page") int page);
+
     @GET("player/genre/series/{id}/{code}")
     Observable<GenresData> getSerieByGenrePlayer(@Path("id") int genreId, @Path("code") String code,
                                                  @Query("page") int page);

@@ -50,6 +50,7 @@ public class GenresViewModel extends ViewModel {
 
     private final MediaRepository mediaRepository;
     private final SettingsManager settingsManager;
+    private final ApiInterface apiInterface;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /** The genres (getGenresPlayer) offered by the genre filters. */
@@ -91,6 +92,7 @@ public class GenresViewModel extends ViewModel {
                            AnimeViewsDataSourceFactory animeViewsDataSourceFactory) {
         this.mediaRepository = mediaRepository;
         this.settingsManager = settingsManager;
+        this.apiInterface = apiInterface;
 
         moviePagedList = pagedList(new MovieDataSourceFactory(apiInterface::getAllMoviesCall, settingsManager));
         moviesLastestPagedList = pagedList(new MovieDataSourceFactory(apiInterface::getByLatest, settingsManager));
@@ -118,7 +120,7 @@ public class GenresViewModel extends ViewModel {
                 .subscribe(movieDetailMutableLiveData::postValue, throwable -> onError(this, throwable)));
     }
 
-    /** The titles of the genre in searchQuery; type is "serie", "anime", or anything else for movies. */
+    /** The titles of the genre in searchQuery of the type "movie", "serie" or "anime"; any other type lists every kind. */
     public LiveData<PagedList<Media>> getGenresitemPagedList(String type) {
         Function1<String, LiveData<PagedList<Media>>> byGenre = genreId -> loadGenreResults(this, type, genreId);
         return Transformations.switchMap(searchQuery, byGenre);
@@ -144,6 +146,9 @@ public class GenresViewModel extends ViewModel {
                 return firstGenreQuery(viewModel, genreId);
             case "anime":
                 return secondGenreQuery(viewModel, genreId);
+            case "movie":
+                return pagedList(new MovieDataSourceFactory((code, page) -> viewModel.apiInterface.getMoviesByGenre(genreId, code, page),
+                        viewModel.settingsManager));
             default:
                 return pagedList(viewModel.mediaRepository.byGenresListDataSourceFactory(genreId));
         }

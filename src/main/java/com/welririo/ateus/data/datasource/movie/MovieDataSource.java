@@ -16,8 +16,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Pages the titles of one list call (all movies, latest, rating, series by year), keyed by page
- * number, with page 1 as the first page. A failed or unsuccessful request passes nothing on.
+ * Pages the titles of one list call (all movies, latest, rating, series by year, a genre's
+ * movies), keyed by page number, with page 1 as the first page. A failed or unsuccessful request passes nothing on.
  */
 public class MovieDataSource extends PageKeyedDataSource<Integer, Media> {
 
