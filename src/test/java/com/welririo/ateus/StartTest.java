@@ -96,6 +96,14 @@ public class StartTest {
     }
 
     @Test
+    public void anOlderServerVersionForcesNoUpdate() throws Exception {
+        serveSettings("{\"force_update\": 1, \"latest_version\": \"2.0.0.0\"}");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void splashRetriesAfterAFailedStart() throws Exception {
         serveData(data -> data.addProperty("settings", "unavailable"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
