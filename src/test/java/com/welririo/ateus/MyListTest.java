@@ -78,6 +78,7 @@ public class MyListTest {
         RecyclerView movies = rows(main);
         View row = movies.getChildAt(0);
         assertEquals("Quiet Harbour", ((TextView) row.findViewById(R.id.movietitle)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.no_results).getVisibility());
 
         row.findViewById(R.id.deleteFromHistory).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -69,6 +69,13 @@ final class FavoriteTab implements DeleteFavoriteDetectListner {
     /** listType names the server's list (movies, series, animes, streaming); local is the database's. */
     LiveData<PagedList<Media>> load(Fragment fragment, String listType, DataSource.Factory<Integer, Media> local) {
         adapter = new DefaultListAdapter(fragment.requireContext(), 2, settingsManager, authRepository, this);
+        // The server's pages come after their list is shown: the notice goes when their rows do.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                showEmpty(false);
+            }
+        });
         recyclerView.setAdapter(adapter);
         DataSource.Factory<Integer, Media> source = isOnline()
                 ? new FavoriteDataSourceFactory(String.valueOf(authManager.getUserInfo().getId()), settingsManager, listType, tokenManager)
