@@ -39,6 +39,10 @@ public class IxvaRiaSupportedHostsTest {
             + "('2(\"3\").4({0:\"6://7.8/9.a\",1:\"5\"});',36,11,"
             + "'file|label|jwplayer|vplayer|setup|720p|https|cdn|test|movie_v|mp4'.split('|')))</script>\n</body></html>";
 
+    // Its file binding, unpacked: v-bind:file="{&quot;https://cdn.test/ninja.mp4:0}"
+    private static final String NINJA_PAGE = "<html><body>\n<script>eval(function(p,a,c,k,e,d){return p}"
+            + "('v-bind:file=\"{&quot;https://cdn.test/ninja.mp4:0}\"',36,1,''.split('|')))</script>\n</body></html>";
+
     private HttpServer server;
     private String local;
 
@@ -47,7 +51,8 @@ public class IxvaRiaSupportedHostsTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = (path.contains("arabseed") ? PLAIN_PAGE : PACKED_PAGE).getBytes(StandardCharsets.UTF_8);
+            byte[] body = (path.contains("arabseed") ? PLAIN_PAGE : path.contains("ninjastream") ? NINJA_PAGE : PACKED_PAGE)
+                    .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -81,6 +86,13 @@ public class IxvaRiaSupportedHostsTest {
         assertEquals("720p", answer.videos.get(0).getQuality());
         assertEquals("https://cdn.test/movie_v.mp4", answer.videos.get(0).getUrl());
         assertFalse(answer.multipleQualities);
+    }
+
+    @Test
+    public void ninjaStreamReadsTheFileBindingOfItsPackedScript() throws Exception {
+        Answer answer = find(local + "https://ninjastream.example/watch/1");
+
+        assertEquals("https://cdn.test/ninja.mp4", answer.videos.get(0).getUrl());
     }
 
     @Test

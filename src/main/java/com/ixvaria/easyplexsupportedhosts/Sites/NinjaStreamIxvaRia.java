@@ -57,7 +57,7 @@ public class NinjaStreamIxvaRia {
     private static String getSrc(String data){
         // The lazy group captures the text after the HTML-escaped "{&quot;" up to the first ":0}".
         // A greedy group would run on to a later ":0}" on the same line.
-        final Matcher matcher = Pattern.compile("v-bind:file\\s*=\\s*\\\"{&quot;\\s*(.*?):0}",Pattern.MULTILINE).matcher(data);
+        final Matcher matcher = Pattern.compile("v-bind:file\\s*=\\s*\\\"\\{&quot;\\s*(.*?):0}",Pattern.MULTILINE).matcher(data);
         if (matcher.find()){
             return matcher.group(1);
         }
