@@ -221,7 +221,9 @@ public class TvTest {
         authRepository.getAddAnimeOnline("301").blockingFirst();
         TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
         main.findViewById(R.id.tv_nav_mylist).performClick();
-        await(() -> main.findViewById(R.id.tv_mylist_recycler) != null);
+        // The movies tab opens first; alice has none, and its answer lands before the series tab is chosen.
+        await(() -> main.findViewById(R.id.tv_mylist_empty) != null
+                && main.findViewById(R.id.tv_mylist_empty).getVisibility() == View.VISIBLE);
         RecyclerView list = main.findViewById(R.id.tv_mylist_recycler);
 
         main.findViewById(R.id.tv_mylist_tab_series).performClick();
