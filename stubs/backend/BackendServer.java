@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -665,7 +666,21 @@ public final class BackendServer {
             @SuppressWarnings("unchecked") List<JsonObject> items = list((Predicate<JsonObject>) row[1], (Comparator<JsonObject>) row[2]);
             out.add((String) row[0], GSON.toJsonTree(slice(items, page).stream().map(this::mediaOut).collect(Collectors.toList())));
         }
+        out.add("rv_content", rowsBy("genres", id -> all.and(in("genres", id)), page));
+        out.add("rv_content_network", rowsBy("networks", id -> all.and(in("networks", id)), page));
+        out.add("rvcontentlangs", rowsBy("languages", id -> all.and(language(id)), page));
         return out;
+    }
+
+    /** The home's rows by genre, network or language: each one's titles under its name, where it has any. */
+    private JsonObject rowsBy(String kind, IntFunction<Predicate<JsonObject>> where, int page) {
+        JsonObject rows = new JsonObject();
+        for (JsonElement e : data.getAsJsonArray(kind)) {
+            List<JsonObject> items = list(where.apply(e.getAsJsonObject().get("id").getAsInt()), byDate());
+            if (!items.isEmpty())
+                rows.add(str(e.getAsJsonObject(), "name"), GSON.toJsonTree(slice(items, page).stream().map(this::mediaOut).collect(Collectors.toList())));
+        }
+        return rows;
     }
 
     /** A page of media in the GenresData shape that the paged data sources read (globaldata). */

@@ -37,6 +37,7 @@ import com.welririo.ateus.databinding.ItemFeaturedBindingImpl;
 import com.welririo.ateus.databinding.ItemGenreBindingImpl;
 import com.welririo.ateus.databinding.ItemHistoryBindingImpl;
 import com.welririo.ateus.databinding.ItemLastestEpisodesBindingImpl;
+import com.welririo.ateus.databinding.ItemMovieBindingImpl;
 import com.welririo.ateus.databinding.ItemMovieDetailBindingImpl;
 import com.welririo.ateus.databinding.ItemNetworkBindingImpl;
 import com.welririo.ateus.databinding.ItemNotificationBindingImpl;
@@ -53,6 +54,7 @@ import com.welririo.ateus.databinding.PaymentSuccessBinding;
 import com.welririo.ateus.databinding.PlaylistLayoutBindingImpl;
 import com.welririo.ateus.databinding.QueueRowBindingImpl;
 import com.welririo.ateus.databinding.RegistrationSucessBindingImpl;
+import com.welririo.ateus.databinding.RowHomecontentTitleBindingImpl;
 import com.welririo.ateus.databinding.RowLanguageBindingImpl;
 import com.welririo.ateus.databinding.RowPlayerLivetvBindingImpl;
 import com.welririo.ateus.databinding.RowPlayerMoviesListBindingImpl;
@@ -130,8 +132,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SERIEDETAILS = 52;
   private static final int LAYOUT_UICONTROLLERVIEW = 53;
   private static final int LAYOUT_UICONTROLLERVIEWTV = 54;
+  private static final int LAYOUT_ITEMMOVIE = 55;
+  private static final int LAYOUT_ROWHOMECONTENTTITLE = 56;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -188,6 +192,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.serie_details, LAYOUT_SERIEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view, LAYOUT_UICONTROLLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view_tv, LAYOUT_UICONTROLLERVIEWTV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie, LAYOUT_ITEMMOVIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_homecontent_title, LAYOUT_ROWHOMECONTENTTITLE);
   }
 
   @Override
@@ -523,6 +529,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ui_controller_view_tv is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMOVIE: {
+          if ("layout/item_movie_0".equals(tag)) {
+            return new ItemMovieBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWHOMECONTENTTITLE: {
+          if ("layout/row_homecontent_title_0".equals(tag)) {
+            return new RowHomecontentTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_homecontent_title is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -575,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -632,6 +650,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/serie_details_0", com.welririo.ateus.R.layout.serie_details);
       sKeys.put("layout/ui_controller_view_0", com.welririo.ateus.R.layout.ui_controller_view);
       sKeys.put("layout/ui_controller_view_tv_0", com.welririo.ateus.R.layout.ui_controller_view_tv);
+      sKeys.put("layout/item_movie_0", com.welririo.ateus.R.layout.item_movie);
+      sKeys.put("layout/row_homecontent_title_0", com.welririo.ateus.R.layout.row_homecontent_title);
     }
   }
 }

@@ -2463,6 +2463,13 @@ public final class R {
         public static int review_send = 0x7f0b5e05;
         public static int bt_search = 0x7f0b7600;
         public static int filter_btn_reset = 0x7f0b7601;
+        public static int searchButton = 0x7f0b8000;
+        public static int content_rows = 0x7f0b8001;
+        public static int section_icon = 0x7f0b8002;
+        public static int contentall = 0x7f0b8003;
+        public static int ranking_container = 0x7f0b8004;
+        public static int ranking_number = 0x7f0b8005;
+        public static int navigation_downloads = 0x7f0b8006;
     }
 
 
@@ -3192,6 +3199,15 @@ public final class R {
         public static int notification_permission_rationale = 0x7f145804;
         public static int review = 0x7f145e00;
         public static int reset_filters = 0x7f147600;
+        public static int home_account = 0x7f148000;
+        public static int home_choosed = 0x7f148001;
+        public static int home_new_this_week = 0x7f148002;
+        public static int home_latest_movies = 0x7f148003;
+        public static int home_latest_series = 0x7f148004;
+        public static int home_new_anime_episodes = 0x7f148005;
+        public static int home_popular = 0x7f148006;
+        public static int home_top10 = 0x7f148007;
+        public static int iptv_playlist = 0x7f148008;
     }
 
 

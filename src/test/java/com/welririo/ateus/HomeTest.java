@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.welririo.ateus.data.local.AppDatabase;
@@ -28,7 +30,9 @@ import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.notifications.NotificationHandlerService;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.search.AdapterSuggestionSearch;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
 import org.junit.After;
@@ -43,14 +47,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import backend.BackendServer;
 
 /**
- * The phone's home: the server's home rows for the device's country, the notification inbox, and
- * the search tab.
+ * The phone's home: the server's home rows for the device's country with their headers, the
+ * notification inbox, and the search and account buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "backend")
@@ -180,7 +185,7 @@ public class HomeTest {
     @Test
     public void theSearchTabShowsTheMatchingTitlesAndKeepsTheQuery() {
         BaseActivity main = startMain();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        main.findViewById(R.id.searchButton).performClick();
         await(() -> main.findViewById(R.id.et_search) != null);
         EditText field = main.findViewById(R.id.et_search);
         field.setText("Harbour");
@@ -200,7 +205,7 @@ public class HomeTest {
     @Test
     public void theSearchResultsTakeAnOrderAndKeepToAGenre() {
         BaseActivity main = startMain();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_search);
+        main.findViewById(R.id.searchButton).performClick();
         await(() -> main.findViewById(R.id.et_search) != null);
         await(() -> main.findViewById(R.id.filter_btn_genre).hasOnClickListeners());
         ((EditText) main.findViewById(R.id.et_search)).setText("Iron");
@@ -218,6 +223,51 @@ public class HomeTest {
         assertEquals("The Iron Trail", title(results, 0));
         main.findViewById(R.id.filter_btn_reset).performClick();
         await(() -> results.getChildCount() == 2);
+    }
+
+    @Test
+    public void theAccountButtonOpensTheAccountScreen() {
+        AccountTest.signInAlice();
+        BaseActivity main = startMain();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.userProfile).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(ProfileActivity.class, open).setup();
+    }
+
+    @Test
+    public void aRowsSeeAllOpensTheLibraryAtItsTab() {
+        BaseActivity main = startMain();
+        RecyclerView series = main.findViewById(R.id.rv_series_recents);
+        await(() -> series.getChildCount() > 0);
+        View header = ((ViewGroup) series.getParent()).getChildAt(0);
+        assertEquals(main.getString(R.string.home_latest_series), ((TextView) header.findViewById(R.id.row_title)).getText().toString());
+
+        header.findViewById(R.id.contentall).performClick();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(main.getString(R.string.series), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+        assertEquals(R.id.navigation_library, ((BottomNavigationView) main.findViewById(R.id.navigation)).getSelectedItemId());
+    }
+
+    @Test
+    public void theTopTenAndTheRowsByGenreNetworkAndLanguageComeFromTheServer() {
+        BaseActivity main = startMain();
+        ViewGroup rows = main.findViewById(R.id.content_rows);
+        await(() -> rows.getChildCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            titles.add(((TextView) rows.getChildAt(i).findViewById(R.id.row_title)).getText().toString());
+        }
+        // The US titles: the most viewed, then each genre, network and language that has some.
+        assertEquals(List.of(main.getString(R.string.home_top10), "Action", "Drama", "Sci-Fi", "Bluepeak", "English"), titles);
+
+        RecyclerView sciFi = (RecyclerView) ((ViewGroup) rows.getChildAt(3)).getChildAt(1);
+        await(() -> sciFi.getChildCount() == 2);
+        assertEquals("Orbit of Glass", title(sciFi, 0));
+        shadowOf(main).clearNextStartedActivities();
+        sciFi.getChildAt(1).findViewById(R.id.rootLayout).performClick();
+        assertEquals(SerieDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The splash loads the server's settings, then the main screen starts. */

@@ -9,9 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonPrimitive;
 import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.iptv.IptvPlaylistFragment;
+import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.trailer.TrailerPreviewActivity;
@@ -23,10 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 
-/** The IPTV playlist and the trailer preview against the backend stand-in. */
+/** The IPTV playlist (the library's tab) and the trailer preview against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "backend")
 public class OtherBrowsingTest {
@@ -43,16 +46,26 @@ public class OtherBrowsingTest {
     }
 
     @Test
-    public void playlistFromTheSettingsListsItsChannelsAndFilters() throws Exception {
-        StartTest.serveData(data -> data.getAsJsonObject("settings")
-                .add("m3uplaylistpath", new JsonPrimitive("{base}streaming/playlist.m3u")));
+    public void playlistTabFromTheSettingsListsItsChannelsAndFilters() throws Exception {
+        StartTest.serveData(data -> {
+            data.getAsJsonObject("settings").addProperty("m3uplaylist", 1);
+            data.getAsJsonObject("settings").add("m3uplaylistpath", new JsonPrimitive("{base}streaming/playlist.m3u"));
+        });
         IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
         StartTest.await(() -> String.valueOf(app.settingsManager.getSettings().getM3uplaylistpath()).endsWith(".m3u"));
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, new IptvPlaylistFragment()).commitNow();
-        View root = main.findViewById(R.id.constraintLayout);
+        // The library's last tab, where m3uplaylist is 1.
+        main.findViewById(R.id.navigation_library).performClick();
+        ShadowLooper.idleMainLooper();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        TabLayout.Tab playlist = tabs.getTabAt(tabs.getTabCount() - 1);
+        assertEquals(main.getString(R.string.iptv_playlist), playlist.getText().toString());
+        playlist.view.performClick();
+        LibraryFragment library = (LibraryFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        LibraryTest.await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof IptvPlaylistFragment && f.getView() != null));
+        View root = library.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof IptvPlaylistFragment).findFirst().get().requireView();
         RecyclerView channels = root.findViewById(R.id.recyclerView);
 
         LibraryTest.await(() -> channels.getAdapter().getItemCount() == 3 && channels.getChildCount() == 3);

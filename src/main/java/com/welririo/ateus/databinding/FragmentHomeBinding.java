@@ -1,6 +1,7 @@
 package com.welririo.ateus.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,8 @@ import com.welririo.ateus.ui.player.views.NotificationBadgeView;
 
 /**
  * Binding for fragment_home, as the databinding compiler writes it for a layout without variables:
- * the home rows and the boxes that hold a row with its header, under a pull-to-refresh.
+ * the search and account buttons, the home rows and the boxes that hold a row with its header, and
+ * the box of the rows by genre, network and language, under a pull-to-refresh.
  */
 public class FragmentHomeBinding extends NoVariableBinding {
 
@@ -45,6 +47,9 @@ public class FragmentHomeBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.rv_latest_episodes, 22);
         sViewsWithIds.put(R.id.rv_latest_episodes_animes, 23);
         sViewsWithIds.put(R.id.container, 24);
+        sViewsWithIds.put(R.id.searchButton, 25);
+        sViewsWithIds.put(R.id.userProfile, 26);
+        sViewsWithIds.put(R.id.content_rows, 27);
     }
 
     @NonNull
@@ -98,9 +103,15 @@ public class FragmentHomeBinding extends NoVariableBinding {
     public final RecyclerView rvLatestEpisodes;
     @NonNull
     public final RecyclerView rvLatestEpisodesAnimes;
+    @NonNull
+    public final Button searchButton;
+    @NonNull
+    public final Button userProfile;
+    @NonNull
+    public final LinearLayout contentRows;
 
     public FragmentHomeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private FragmentHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -130,6 +141,9 @@ public class FragmentHomeBinding extends NoVariableBinding {
         this.notificationBadge = (NotificationBadgeView) bindings[21];
         this.rvLatestEpisodes = (RecyclerView) bindings[22];
         this.rvLatestEpisodesAnimes = (RecyclerView) bindings[23];
+        this.searchButton = (Button) bindings[25];
+        this.userProfile = (Button) bindings[26];
+        this.contentRows = (LinearLayout) bindings[27];
         this.swipeContainer.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,6 +24,7 @@ import com.welririo.ateus.databinding.DialogUpdateAlertBinding;
 import com.welririo.ateus.di.Injectable;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.receiver.NetworkChangeReceiver;
+import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadManagerFragment;
 import com.welririo.ateus.ui.home.HomeFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.search.DiscoverFragment;
@@ -38,7 +39,8 @@ import dagger.android.AndroidInjection;
 import timber.log.Timber;
 
 /**
- * The phone's main screen: a bottom navigation that swaps its sections into one container, the
+ * The phone's main screen: a bottom navigation that swaps its sections into one container (the
+ * search, opened from the home, among them; the bar holds five items at most), the
  * cast button, a notice while the network is gone (NetworkChangeReceiver, registered while the
  * screen is in front), and an alert when the server names a newer version than this one.
  */
@@ -63,6 +65,8 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
 
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnItemSelectedListener(listener);
+        // The search, which the home's button opens, leaves Home selected: Home shows it again.
+        navigation.setOnItemReselectedListener(item -> showSection(item.getItemId()));
         navigation.getMenu().findItem(R.id.navigation_upcoming)
                 .setVisible(settingsManager.getSettings().getEnableUpcoming() == 1);
         if (savedInstanceState == null) {
@@ -101,11 +105,16 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
     }
 
     public static boolean handleNavigationItemSelected(BaseActivity activity, MenuItem menuItem) {
-        Fragment fragment = activity.fragmentFor(menuItem.getItemId());
+        return activity.showSection(menuItem.getItemId());
+    }
+
+    /** Shows a section: a tab of the bottom navigation, or the search (navigation_search). */
+    public boolean showSection(int itemId) {
+        Fragment fragment = fragmentFor(itemId);
         if (fragment == null) {
             return false;
         }
-        activity.getSupportFragmentManager().beginTransaction()
+        getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, fragment)
                 .commit();
         return true;
@@ -117,6 +126,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         if (itemId == R.id.navigation_upcoming) return new UpComingFragment();
         if (itemId == R.id.navigation_search) return new DiscoverFragment();
         if (itemId == R.id.navigation_mylist) return new ListFragment();
+        if (itemId == R.id.navigation_downloads) return new DownloadManagerFragment();
         return null;
     }
 

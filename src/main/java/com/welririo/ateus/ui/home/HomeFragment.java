@@ -15,6 +15,7 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,6 +25,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,12 +40,19 @@ import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.databinding.FragmentHomeBinding;
 import com.welririo.ateus.databinding.ItemNotificationBinding;
+import com.welririo.ateus.databinding.RowHomecontentTitleBinding;
 import com.welririo.ateus.di.Injectable;
+import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.home.adapters.AnimesWithNewEpisodesAdapter;
+import com.welririo.ateus.ui.home.adapters.CustomGenreAdapter;
+import com.welririo.ateus.ui.home.adapters.CustomLangsAdapter;
+import com.welririo.ateus.ui.home.adapters.CustomNetworkAdapter;
 import com.welririo.ateus.ui.home.adapters.FeaturedAdapter;
 import com.welririo.ateus.ui.home.adapters.MultiDataAdapter;
 import com.welririo.ateus.ui.home.adapters.SeriesWithNewEpisodesAdapter;
 import com.welririo.ateus.ui.home.adapters.Top10MonthlyAdapter;
+import com.welririo.ateus.ui.home.adapters.TopTenAdapter;
+import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.manager.TokenManager;
@@ -51,11 +60,13 @@ import com.welririo.ateus.ui.notifications.NotificationAdapter;
 import com.welririo.ateus.ui.payment.PaymentMethodSelector;
 import com.welririo.ateus.ui.profile.ProfileActivity;
 import com.welririo.ateus.ui.users.MenuHandler;
+import com.welririo.ateus.util.AppController;
 import com.welririo.ateus.util.Tools;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -69,8 +80,9 @@ import app.dispatch.LongClickListener;
 
 /**
  * The phone's home: the featured slider and the rows of the home response for the device's
- * country (HomeFragment$8 fills them); a card opens its detail screen. A pull loads the rows again;
- * the badge counts the notification inbox and opens it.
+ * country (HomeFragment$8 fills them), each under its header, whose "see all" opens the library;
+ * a card opens its detail screen. A pull loads the rows again; the badge counts the notification
+ * inbox and opens it; the buttons above open the search and the account screen.
  */
 public class HomeFragment extends Fragment implements Injectable {
 
@@ -80,6 +92,7 @@ public class HomeFragment extends Fragment implements Injectable {
     @Inject AuthRepository authRepository;
     @Inject TokenManager tokenManager;
     @Inject AuthManager authManager;
+    @Inject AppController appController;
 
     FragmentHomeBinding binding;
     Disposable inbox;
@@ -125,11 +138,46 @@ public class HomeFragment extends Fragment implements Injectable {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorConsumer(this, 11), HomeFragment::handleFirstError);
+        binding.searchButton.setOnClickListener(new HomeFragmentClickListener(this, 19));
         binding.notificationBadge.setOnClickListener(new HomeFragmentClickListener(this, 20));
+        binding.userProfile.setOnClickListener(new HomeFragmentClickListener(this, 21));
         binding.notificationBadge.setOnLongClickListener(new LongClickListener(this, 1));
         binding.swipeContainer.setOnRefreshListener(new HomeFragmentListener(this));
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new HomeFragmentListener(this));
+        // Each row's header, with the kind of HomeFragmentClickListener that its "see all" takes.
+        addHeader(binding.rvLatest, R.string.latest_added, -1);
+        addHeader(binding.choosed, R.string.home_choosed, 10);
+        addHeader(binding.rvTvMovies, R.string.top10_movies_thismonth, 13);
+        addHeader(binding.rvTop10Monthly, R.string.top10_series_thismonth, 13);
+        addHeader(binding.rvNewthisweek, R.string.home_new_this_week, -1);
+        addHeader(binding.rvRecommended, R.string.recommended_for_you, 9);
+        addHeader(binding.rvTrending, R.string.trending_now, 8);
+        addHeader(binding.rvTop10Animes, R.string.top10_animes_thismonth, 13);
+        addHeader(binding.rvSeriesPopular, R.string.popular_series, 7);
+        addHeader(binding.rvSeriesRecents, R.string.home_latest_series, 4);
+        addHeader(binding.rvMoviesRecents, R.string.home_latest_movies, 3);
+        addHeader(binding.rvAnimes, R.string.animes, 5);
+        addHeader(binding.rvLatestEpisodes, R.string.new_episodes, 12);
+        addHeader(binding.rvLatestEpisodesAnimes, R.string.home_new_anime_episodes, 12);
+        addHeader(binding.rvPopular, R.string.home_popular, 6);
         return binding.getRoot();
+    }
+
+    private void addHeader(RecyclerView row, int title, int kind) {
+        putHeader((ViewGroup) row.getParent(), getString(title), kind);
+    }
+
+    /** A header at the top of a row's box: the title, and "see all" where the row has a kind (not -1). */
+    private RowHomecontentTitleBinding putHeader(ViewGroup box, CharSequence title, int kind) {
+        RowHomecontentTitleBinding header = RowHomecontentTitleBinding.inflate(getLayoutInflater(), box, false);
+        header.rowTitle.setText(title);
+        if (kind < 0) {
+            header.contentall.setVisibility(View.GONE);
+        } else {
+            header.contentall.setOnClickListener(new HomeFragmentClickListener(this, kind));
+        }
+        box.addView(header.getRoot(), 0);
+        return header;
     }
 
     void loadHome() {
@@ -251,8 +299,17 @@ public class HomeFragment extends Fragment implements Injectable {
         ((BottomNavigationView) fragment.requireActivity().findViewById(R.id.navigation)).setSelectedItemId(itemId);
     }
 
+    /** A "see all" opens the library at the tab of the row's kind of titles. */
+    private static void openLibrary(HomeFragment fragment, int tab) {
+        String title = fragment.getString(tab);
+        FragmentManager manager = fragment.getParentFragmentManager();
+        openTab(fragment, R.id.navigation_library);
+        manager.executePendingTransactions();
+        ((LibraryFragment) manager.findFragmentById(R.id.fragment_container)).showTab(title);
+    }
+
     public static void onSearchClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_search);
+        ((BaseActivity) fragment.requireActivity()).showSection(R.id.navigation_search);
     }
 
     public static void onProfileClick(HomeFragment fragment, View view) {
@@ -260,23 +317,23 @@ public class HomeFragment extends Fragment implements Injectable {
     }
 
     public static void onLatestMoviesSeeAllClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_library);
+        openLibrary(fragment, R.string.movies);
     }
 
     public static void onLatestSeriesSeeAllClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_library);
+        openLibrary(fragment, R.string.series);
     }
 
     public static void onLatestAnimesSeeAllClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_library);
+        openLibrary(fragment, R.string.animes);
     }
 
     public static void onPopularMoviesSeeAllClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_library);
+        openLibrary(fragment, R.string.movies);
     }
 
     public static void onPopularSeriesSeeAllClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_library);
+        openLibrary(fragment, R.string.series);
     }
 
     public static void onTrendingSeeAllClick(HomeFragment fragment, View view) {
@@ -296,7 +353,7 @@ public class HomeFragment extends Fragment implements Injectable {
     }
 
     public static void onNewEpisodesSeeAllClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_library);
+        openLibrary(fragment, R.string.series);
     }
 
     public static void onTopTenSeeAllClick(HomeFragment fragment, View view) {
@@ -304,7 +361,7 @@ public class HomeFragment extends Fragment implements Injectable {
     }
 
     public static void onNetworksSeeAllClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_library);
+        openLibrary(fragment, R.string.networks);
     }
 
     public static void onGenresSeeAllClick(HomeFragment fragment, View view) {
@@ -316,7 +373,7 @@ public class HomeFragment extends Fragment implements Injectable {
     }
 
     public static void onStreamingSeeAllClick(HomeFragment fragment, View view) {
-        openTab(fragment, R.id.navigation_library);
+        openLibrary(fragment, R.string.streaming);
     }
 
     public static void onUpcomingSeeAllClick(HomeFragment fragment, View view) {
@@ -411,10 +468,65 @@ public class HomeFragment extends Fragment implements Injectable {
         Tools.setupRecyclerView(binding.rvLatestEpisodesAnimes, requireActivity(), latestEpisodesAnimesAdapter);
         latestEpisodesAnimesAdapter.setLatestEpisodesList(movieResponse.getLatestEpisodesAnimes());
         showRow(binding.rvLatestEpisodesAnimes, settingsManager.getSettings().getAnime() != 0 ? movieResponse.getLatestEpisodesAnimes() : null);
+        showRow(binding.rvAnimes, settingsManager.getSettings().getAnime() != 0 ? movieResponse.getAnimes() : null);
+        fillContentRows(movieResponse);
     }
 
-    /** A row shows only while its list holds titles. */
+    /**
+     * The top ten by views, then a row for each genre, network and language of the response's maps
+     * that holds titles, as on the TV's home: networks where that setting is 1, languages where
+     * enable_watchinyourlang is 1.
+     */
+    void fillContentRows(MovieResponse movieResponse) {
+        binding.contentRows.removeAllViews();
+        if (movieResponse.getTop10() != null && !movieResponse.getTop10().isEmpty()) {
+            TopTenAdapter top10 = new TopTenAdapter(requireContext(), appController);
+            top10.setMediaList(movieResponse.getTop10());
+            addRow(getString(R.string.home_top10), 13, top10);
+        }
+        for (Map.Entry<String, List<Media>> row : rows(movieResponse.getRvContent(), 1)) {
+            CustomGenreAdapter genre = new CustomGenreAdapter(settingsManager, appController);
+            genre.setData(row.getValue(), requireContext());
+            addRow(row.getKey(), 15, genre);
+        }
+        for (Map.Entry<String, List<Media>> row : rows(movieResponse.getRvContentNetwork(), settingsManager.getSettings().getNetworks())) {
+            CustomNetworkAdapter network = new CustomNetworkAdapter(settingsManager, appController);
+            network.setData(row.getValue(), requireContext());
+            network.setTitleBinding(addRow(row.getKey(), 14, network));
+        }
+        for (Map.Entry<String, List<Media>> row : rows(movieResponse.getRvcontentlangs(), settingsManager.getSettings().getEnableWatchinyourlang())) {
+            CustomLangsAdapter langs = new CustomLangsAdapter(settingsManager, appController);
+            langs.setData(row.getValue(), requireContext());
+            langs.setTitleBinding(addRow(row.getKey(), -1, langs));
+        }
+    }
+
+    /** The map's rows that hold titles, where their setting is 1. */
+    private static List<Map.Entry<String, List<Media>>> rows(Map<String, List<Media>> map, int setting) {
+        List<Map.Entry<String, List<Media>>> rows = new ArrayList<>();
+        if (map != null && setting == 1) {
+            for (Map.Entry<String, List<Media>> row : map.entrySet()) {
+                if (row.getValue() != null && !row.getValue().isEmpty()) rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** A row of its own box at the end of the home, under its header. */
+    private RowHomecontentTitleBinding addRow(CharSequence title, int kind, RecyclerView.Adapter<?> adapter) {
+        LinearLayout box = new LinearLayout(requireContext());
+        box.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView row = new RecyclerView(requireContext());
+        Tools.setupRecyclerView(row, requireActivity(), adapter);
+        box.addView(row);
+        binding.contentRows.addView(box);
+        return putHeader(box, title, kind);
+    }
+
+    /** A row shows only while its list holds titles; its box, with its header, goes with it. */
     private static void showRow(View row, List<?> list) {
-        row.setVisibility(list != null && !list.isEmpty() ? View.VISIBLE : View.GONE);
+        int visibility = list != null && !list.isEmpty() ? View.VISIBLE : View.GONE;
+        row.setVisibility(visibility);
+        ((View) row.getParent()).setVisibility(visibility);
     }
 }

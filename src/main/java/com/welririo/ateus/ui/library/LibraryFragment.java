@@ -15,6 +15,7 @@ import com.welririo.ateus.R;
 import com.welririo.ateus.ui.streaming.StreamingFragment;
 import com.welririo.ateus.data.repository.SettingsRepository;
 import com.welririo.ateus.di.Injectable;
+import com.welririo.ateus.ui.iptv.IptvPlaylistFragment;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
 
@@ -23,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-/** The library: one tab for each way of browsing the catalogue. */
+/** The library: one tab for each way of browsing the catalogue, and the IPTV playlist where m3uplaylist is 1. */
 public class LibraryFragment extends Fragment implements Injectable {
 
     @Inject
@@ -34,6 +35,7 @@ public class LibraryFragment extends Fragment implements Injectable {
     AuthManager authManager;
 
     private final List<String> titles = new ArrayList<>();
+    private ViewPager2 viewPager;
 
     public static void configureTab(LibraryFragment fragment, TabLayout.Tab tab, int position) {
         tab.setText(fragment.titles.get(position));
@@ -43,7 +45,7 @@ public class LibraryFragment extends Fragment implements Injectable {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_library, container, false);
         TabLayout tabLayout = view.findViewById(R.id.tab_layout);
-        ViewPager2 viewPager = view.findViewById(R.id.view_pager);
+        viewPager = view.findViewById(R.id.view_pager);
 
         SectionsPagerAdapter adapter = new SectionsPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
         titles.clear();
@@ -64,9 +66,18 @@ public class LibraryFragment extends Fragment implements Injectable {
             adapter.addFragment(new StreamingFragment());
             titles.add(getString(R.string.streaming));
         }
+        if (settingsManager.getSettings().getM3uplaylist() == 1) {
+            adapter.addFragment(new IptvPlaylistFragment());
+            titles.add(getString(R.string.iptv_playlist));
+        }
 
         viewPager.setAdapter(adapter);
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> configureTab(this, tab, position)).attach();
         return view;
+    }
+
+    /** Shows the tab of this title, or the first where the settings leave it out. */
+    public void showTab(String title) {
+        viewPager.setCurrentItem(Math.max(0, titles.indexOf(title)), false);
     }
 }

@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.welririo.ateus.R;
+import com.welririo.ateus.ui.base.BaseActivity;
 import com.welririo.ateus.ui.downloadmanager.core.RepositoryHelper;
 import com.welririo.ateus.ui.downloadmanager.core.model.DownloadEngine;
 import com.welririo.ateus.ui.downloadmanager.core.DownloadNotifier;
@@ -202,6 +203,15 @@ public class DownloadManagerTest {
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         assertEquals(page, shadowOf(bookmarks).getResultIntent().getStringExtra(BrowserBookmarksActivity.TAG_URL));
+    }
+
+    @Test
+    public void thePhonesDownloadsItemShowsTheDownloads() {
+        BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        main.findViewById(R.id.navigation_downloads).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DownloadManagerFragment);
+        assertNotNull(main.findViewById(R.id.dm_tabs));
     }
 
     private AlertDialog showAddDialog(AddInitParams params) {
