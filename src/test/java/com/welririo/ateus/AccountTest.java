@@ -87,7 +87,7 @@ public class AccountTest {
     }
 
     /** Signs alice in as the sign-in screen does: her token and her account are kept. */
-    static AuthRepository signInAlice() {
+    public static AuthRepository signInAlice() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         TokenManager tokenManager = new TokenManager(prefs);
         AuthRepository authRepository = new AuthRepository(ServiceGenerator.createServiceWithAuth(ApiInterface.class, tokenManager));

@@ -269,6 +269,10 @@ public class MediaRepository {
         return resumeDao.getResume(id);
     }
 
+    public void addResume(Resume resume) {
+        resumeDao.save(resume);
+    }
+
     public void deleteAllResume() {
         resumeDao.deleteAll();
     }

@@ -144,6 +144,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             binding.miniPlay.setOnClickListener(new EpisodeClickListener(this, episode, position, 0));
             binding.epLayout.setOnClickListener(new EpisodeClickListener(this, episode, position, 1));
             binding.downloadEpisode.setOnClickListener(new EpisodeClickListener(this, episode, position, 2));
+            mediaRepository.hasResume(episode.getId()).observe((LifecycleOwner) context, resume -> showResume(episode,
+                    binding.resumeProgressBar, binding.episodewatched, binding.timeRemaning, binding.timeRemaning, resume));
         }
 
         static void onEpisodeClick(EpisodeViewHolder holder, Episode episode, int position, View view) {
@@ -204,8 +206,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         }
 
         /** The progress of a resume record of this episode saved on this device; nothing otherwise. */
-        private void showResume(Episode episode, ProgressBar progressBar, LinearLayout progressLayout,
-                                TextView remaining, LinearLayout remainingLayout, Resume resume) {
+        private void showResume(Episode episode, ProgressBar progressBar, View progressLayout,
+                                TextView remaining, View remainingLayout, Resume resume) {
             boolean mine = resume != null && resume.getTmdb() != null && resume.getResumePosition() != null
                     && resume.getTmdb().equals(String.valueOf(episode.getId())) && Tools.getDeviceId(context).equals(resume.getDeviceId());
             int visibility = mine ? View.VISIBLE : View.GONE;

@@ -29,6 +29,7 @@ import com.welririo.ateus.data.datasource.genreslist.SeriesGenresListDataSourceF
 import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.MovieResponse;
+import com.welririo.ateus.data.model.episode.Episode;
 import com.welririo.ateus.data.model.episode.EpisodeStream;
 import com.welririo.ateus.data.model.genres.GenresByID;
 import com.welririo.ateus.data.model.media.Resume;
@@ -46,15 +47,22 @@ import com.welririo.ateus.ui.player.adapters.MoviesListAdapter;
 import com.welririo.ateus.ui.player.adapters.SeriesListAdapter;
 import com.welririo.ateus.ui.player.adapters.StreamingListAdapter;
 import com.welririo.ateus.ui.player.utilities.PlaybackSettingMenu;
+import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.HistorySaver;
 import com.welririo.ateus.util.Tools;
 
+import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
+import com.ixvaria.easyplexsupportedhosts.Model.IxvaRiaSupportedHostsModel;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 
 import javax.inject.Inject;
 
+import app.dispatch.AppStaticHelpers;
 import app.dispatch.FavStatusConsumer;
 import app.dispatch.IxvaRiaPlayerObserver;
 import app.dispatch.PlayerActionAction;
@@ -87,6 +95,8 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
     /** Told when a subtitle loader puts a subtitle on the media; none is set by default. */
     public ClickDetectListner clickDetectListner;
     private MediaModel nextMedia;
+    /** The episodes of the playing episode's season, for Next. */
+    private MovieResponse seasonEpisodes;
     private String subtitleUrl;
 
     /** The genre id, as text, that the in-player lists page through. */
@@ -145,10 +155,43 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         // A link of a playlist has no title id: no stored position, no history.
         if (mediaModel.getMediaId() != null) {
             // A position stored for this movie or episode: playback goes on from there.
-            repository.hasResume(mediaModel.getEpId() != null ? mediaModel.getEpId() : Integer.parseInt(mediaModel.getMediaId()))
-                    .observe(this, new IxvaRiaPlayerObserver(this, 1));
-            saveHistory(this, mediaModel);
+            repository.hasResume(Integer.parseInt(resumeId(mediaModel))).observe(this, new IxvaRiaPlayerObserver(this, 1));
+            saveHistory(this, mediaModel, 0, 0);
         }
+        // An episode: its season's episodes, for Next.
+        if (mediaModel.getSeasonsId() != null) {
+            String apiKey = settingsManager.getSettings().getApiKey();
+            ("anime".equals(type) ? repository.getAnimeSeasons(mediaModel.getSeasonsId(), apiKey)
+                    : repository.getSerieSeasons(mediaModel.getSeasonsId(), apiKey))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> seasonEpisodes = response, IxvaRiaMainPlayer::handleError);
+        }
+    }
+
+    /** The id that a position is stored under: the episode's, else the title's. */
+    private static String resumeId(MediaModel model) {
+        return model.getCurrentEpTmdbNumber() != null ? model.getCurrentEpTmdbNumber() : model.getMediaId();
+    }
+
+    /**
+     * Leaving: where the title stands, and its length, are kept on this device and sent with its
+     * history. A live stream, or one whose length is not known yet, has no place to go back to.
+     */
+    @Override
+    protected void releasePlayer() {
+        if (mMoviePlayer != null && mediaModel.getMediaId() != null && mMoviePlayer.getDuration() != C.TIME_UNSET
+                && !mMoviePlayer.isCurrentMediaItemLive()) {
+            Resume resume = new Resume();
+            resume.setTmdb(resumeId(mediaModel));
+            resume.setResumePosition((int) mMoviePlayer.getCurrentPosition());
+            resume.setMovieDuration((int) mMoviePlayer.getDuration());
+            resume.setDeviceId(Tools.getDeviceId(this));
+            HistorySaver.subscriptions.add(Completable.fromAction(() -> repository.addResume(resume))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PlayerActionAction(this, 1), IxvaRiaMainPlayer::handleError));
+            saveHistory(this, mediaModel, resume.getResumePosition(), resume.getMovieDuration());
+        }
+        super.releasePlayer();
     }
 
     /** The movies button: the movies panel opens with the genres to pick from. */
@@ -447,15 +490,15 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         playMedia(this, model);
         update(model);
         if (model.getMediaId() != null) {
-            saveHistory(this, model);
+            saveHistory(this, model, 0, 0);
         }
     }
 
     /**
      * The media played goes into the watch history: on this device, then on the server for the
-     * signed-in account.
+     * signed-in account, with where it stands (ms) and its length.
      */
-    private static void saveHistory(IxvaRiaMainPlayer player, MediaModel model) {
+    private static void saveHistory(IxvaRiaMainPlayer player, MediaModel model, int progress, int duration) {
         String type = model.getMediaType();
         String title = model.getEpName() != null ? model.getEpName() : model.getMediaName();
         History history = new History(model.getMediaId(), model.getMediaId(), model.getMediaCover(), title,
@@ -472,7 +515,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         history.setSeasonsId(model.getSeasonsId());
         history.setSeasonsNumber(model.getSeasonsNumber());
         history.setCurrentSeasons(model.getCurrentSeasonsId());
-        history.setEpisodeId(model.getEpId() == null ? null : String.valueOf(model.getEpId()));
+        history.setEpisodeId(model.getCurrentEpTmdbNumber());
         history.setEpisodeName(model.getEpName());
         history.setEpisodeTmdb(model.getCurrentEpTmdbNumber());
         history.setExternalId(model.getImdbExternalId());
@@ -488,7 +531,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
                         model.getMediaId(), title, type, model.getMediaCover(), model.getMediaCoverHistory(), model.getSerieName(),
                         model.getSeasonsId(), model.getSeasonsNumber(), model.getCurrentSeasonsId(), history.getEpisodeId(),
                         model.getCurrentEpTmdbNumber(), model.getEpName(), model.getCurrentEpTmdbNumber(), model.getMediaId(),
-                        model.getImdbExternalId(), model.getMediaGenre(), model.getVoteAverage(), 0, 0, 0, profileId)
+                        model.getImdbExternalId(), model.getMediaGenre(), model.getVoteAverage(), progress, duration, 0, profileId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FavStatusConsumer(title, 1), new FavStatusConsumer(title, 0)));
     }
@@ -510,10 +553,34 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
                 .build().show();
     }
 
+    /** Next: the season's next episode plays, its host link resolved first where its stream has one. */
     @Override
     public void onNextEpisode() {
-        if (nextMedia != null) {
-            playNext(nextMedia);
+        if (seasonEpisodes == null) return;
+        // The playing episode's place in its season, found by its id: not every screen that opens the player knows it.
+        List<Episode> episodes = seasonEpisodes.getEpisodes();
+        int position = 0;
+        while (position < episodes.size() && !String.valueOf(episodes.get(position).getId()).equals(mediaModel.getCurrentEpTmdbNumber())) {
+            position++;
+        }
+        if (++position >= episodes.size()) return;
+        Episode episode = episodes.get(position);
+        EpisodeStream stream = episode.getVideos().get(0);
+        IxvaRiaMainPlayer$27 next = new IxvaRiaMainPlayer$27(this, stream.getServer(), mediaModel.getMediaType(),
+                "T0" + mediaModel.getSeasonsNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
+                episode.getStillPath(), AppStaticHelpers.parseEpisodeNumber(episode), seasonEpisodes, position,
+                stream.getHls(), episode.getHasrecap() != null ? episode.getHasrecap() : 0,
+                episode.getSkiprecapStartIn() != null ? episode.getSkiprecapStartIn() : 0,
+                stream.getDrmuuid(), stream.getDrmlicenceuri(), stream.getDrm());
+        if (stream.getSupportedHosts() == 1) {
+            IxvaRiaSupportedHosts hosts = new IxvaRiaSupportedHosts(this);
+            hosts.setMainApiServer(Constants.SERVER_BASE_URL);
+            hosts.onFinish(next);
+            hosts.find(stream.getLink());
+        } else {
+            ArrayList<IxvaRiaSupportedHostsModel> link = new ArrayList<>();
+            AppStaticHelpers.addHostAndReportEmpty(stream.getServer(), stream.getLink(), link);
+            next.onTaskCompleted(link, false);
         }
     }
 

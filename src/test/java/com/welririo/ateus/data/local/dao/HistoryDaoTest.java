@@ -2,10 +2,13 @@ package com.welririo.ateus.data.local.dao;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.Cursor;
+
 import androidx.room.Room;
 
 import com.welririo.ateus.data.local.AppDatabase;
 import com.welririo.ateus.data.local.entity.History;
+import com.welririo.ateus.data.model.media.Resume;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +48,26 @@ public class HistoryDaoTest {
         assertEquals("The Iron Trail", alice.get(0).getTitle());
         assertEquals(300, alice.get(0).getPosition());
         assertEquals("Harbour Lights", historyDao.getHistory(2).blockingFirst().get(0).getTitle());
+    }
+
+    @Test
+    public void aSecondPositionOfAnEpisodeTakesThePlaceOfTheFirst() {
+        database.resumeDao().save(resume(30_000));
+        database.resumeDao().save(resume(45_000));
+
+        Cursor stored = database.query("SELECT resumePosition, movieDuration FROM resume WHERE tmdb = ?", new Object[]{"20111"});
+        assertEquals(1, stored.getCount());
+        stored.moveToFirst();
+        assertEquals(45_000, stored.getInt(0));
+        assertEquals(60_000, stored.getInt(1));
+    }
+
+    private static Resume resume(int position) {
+        Resume resume = new Resume();
+        resume.setTmdb("20111");
+        resume.setResumePosition(position);
+        resume.setMovieDuration(60_000);
+        return resume;
     }
 
     private static History history(String id, String title, int userId, int position) {
