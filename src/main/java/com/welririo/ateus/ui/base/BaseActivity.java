@@ -28,6 +28,7 @@ import com.welririo.ateus.ui.downloadmanager.ui.main.DownloadManagerFragment;
 import com.welririo.ateus.ui.home.HomeFragment;
 import com.welririo.ateus.ui.library.LibraryFragment;
 import com.welririo.ateus.ui.search.DiscoverFragment;
+import com.welririo.ateus.ui.splash.SplashActivity;
 import com.welririo.ateus.ui.mylist.ListFragment;
 import com.welririo.ateus.ui.upcoming.UpComingFragment;
 import com.welririo.ateus.util.Tools;
@@ -148,7 +149,7 @@ public class BaseActivity extends AppCompatActivity implements Injectable {
         } catch (PackageManager.NameNotFoundException e) {
             return;
         }
-        if (settings.getLatestVersion() == null || settings.getLatestVersion().equals(version)) {
+        if (settings.getLatestVersion() == null || !SplashActivity.isNewer(settings.getLatestVersion(), version)) {
             return;
         }
         DialogUpdateAlertBinding binding = DialogUpdateAlertBinding.inflate(getLayoutInflater());

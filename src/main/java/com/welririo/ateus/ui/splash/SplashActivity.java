@@ -82,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
                     activity.settingsManager.saveSettings(settings);
                     if (settings.getMantenanceMode() == 1) {
                         showMaintenanceDialog(activity);
-                    } else if (settings.getForceUpdate() == 1 && isNewer(settings.getLatestVersion())) {
+                    } else if (settings.getForceUpdate() == 1 && isNewer(settings.getLatestVersion(), VERSION)) {
                         showUpdateDialog(activity);
                     } else {
                         checkUserSession(activity);
@@ -97,8 +97,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /** Whether the server's latest version is above this build's, compared number by number (2.10 is above 2.9). */
-    static boolean isNewer(String latest) {
-        String[] theirs = latest.split("\\."), ours = VERSION.split("\\.");
+    public static boolean isNewer(String latest, String current) {
+        String[] theirs = latest.split("\\."), ours = current.split("\\.");
         for (int i = 0; i < Math.max(theirs.length, ours.length); i++) {
             int diff = Integer.compare(i < theirs.length ? Integer.parseInt(theirs[i].trim()) : 0, i < ours.length ? Integer.parseInt(ours[i]) : 0);
             if (diff != 0) {
