@@ -97,8 +97,8 @@ public class LibraryTest {
         Spinner genres = root.findViewById(R.id.planets_spinner);
         RecyclerView channels = root.findViewById(R.id.recyclerView);
 
-        // The genres that live channels have, then the channels of the one chosen.
-        await(() -> genres.getCount() > 0);
+        // The genres that live channels have, the first one's channels, then those of the one chosen.
+        await(() -> genres.getCount() > 0 && channels.getChildCount() > 0);
         int sports = 0;
         while (!"Sports".equals(genres.getItemAtPosition(sports).toString())) sports++;
         genres.setSelection(sports);

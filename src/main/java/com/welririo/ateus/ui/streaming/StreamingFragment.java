@@ -56,6 +56,8 @@ public class StreamingFragment extends Fragment implements Injectable {
     public static void onGenresLoaded(StreamingFragment fragment, GenresByID genres) {
         fragment.binding.noMoviesFound.setVisibility(genres.getGenres().isEmpty() ? View.VISIBLE : View.GONE);
         fragment.binding.planetsSpinner.setItem(genres.getGenres());
+        // As the networks tab does: the first genre's channels show until another is picked.
+        fragment.binding.planetsSpinner.setSelection(0, true);
         fragment.binding.planetsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
