@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 
@@ -221,10 +222,18 @@ public class TvTest {
         authRepository.getAddAnimeOnline("301").blockingFirst();
         TvMainActivity main = Robolectric.buildActivity(TvMainActivity.class).setup().get();
         main.findViewById(R.id.tv_nav_mylist).performClick();
-        // The movies tab opens first; alice has none, and its answer lands before the series tab is chosen.
-        await(() -> main.findViewById(R.id.tv_mylist_empty) != null
-                && main.findViewById(R.id.tv_mylist_empty).getVisibility() == View.VISIBLE);
+        main.getSupportFragmentManager().executePendingTransactions();
         RecyclerView list = main.findViewById(R.id.tv_mylist_recycler);
+        // The movies tab loads as the list opens and again as it resumes; alice has none. Both
+        // answers land before the series tab is chosen, so that neither replaces the series.
+        AtomicInteger answers = new AtomicInteger();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers.incrementAndGet();
+            }
+        });
+        await(() -> answers.get() == 2);
 
         main.findViewById(R.id.tv_mylist_tab_series).performClick();
         await(() -> list.getChildCount() == 1 && "Harbour Lights".equals(cardTitle(list)));
