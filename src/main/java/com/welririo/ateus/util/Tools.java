@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.episode.Episode;
@@ -697,5 +698,18 @@ public class Tools {
         } catch (ActivityNotFoundException e) {
             return false;
         }
+    }
+
+    /** A host page: its playable links come back to the callback, with the hxfile key where the settings give one. */
+    public static void resolveHost(Context context, SettingsManager settingsManager, String link,
+                                   IxvaRiaSupportedHosts.OnTaskCompleted callback) {
+        IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(context);
+        String apiKey = settingsManager.getSettings().getHxfileApiKey();
+        if (apiKey != null && !apiKey.isEmpty()) {
+            supportedHosts.setApikey(apiKey);
+        }
+        supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
+        supportedHosts.onFinish(callback);
+        supportedHosts.find(link);
     }
 }

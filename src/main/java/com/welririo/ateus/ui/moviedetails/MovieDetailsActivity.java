@@ -44,7 +44,6 @@ import com.welririo.ateus.util.DialogHelper;
 import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.ui.player.activities.EmbedActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
-import com.welririo.ateus.util.Constants;
 import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.ixvaria.easyplexsupportedhosts.Model.IxvaRiaSupportedHostsModel;
 
@@ -69,8 +68,6 @@ import javax.inject.Inject;
 
 import app.dispatch.AppStaticHelpers;
 import app.dispatch.ClickDispatcher;
-import app.dispatch.DrawHelpers;
-import app.dispatch.MiscHelpers;
 import app.dispatch.MovieDetailsClickListener2;
 import app.dispatch.MovieDetailsClickListener3;
 import app.dispatch.MovieDetailsListener;
@@ -460,12 +457,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         if (stream.getEmbed() == 1) {
             activity.startActivity(new Intent(activity, EmbedActivity.class).putExtra("link", stream.getLink()));
         } else if (stream.getSupportedHosts() == 1) {
-            IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(activity);
-            if (settingsManager.getSettings().getHxfileApiKey() != null && !MiscHelpers.isApiKeyEmpty(settingsManager)) {
-                DrawHelpers.applyHxfileApiKey(settingsManager, supportedHosts);
-            }
-            supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-            supportedHosts.onFinish(new IxvaRiaSupportedHosts.OnTaskCompleted() {
+            Tools.resolveHost(activity, settingsManager, stream.getLink(), new IxvaRiaSupportedHosts.OnTaskCompleted() {
                 @Override
                 public void onTaskCompleted(ArrayList<IxvaRiaSupportedHostsModel> hosts, boolean multipleQualities) {
                     if (!multipleQualities) {
@@ -484,7 +476,6 @@ public class MovieDetailsActivity extends AppCompatActivity {
                     Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
                 }
             });
-            supportedHosts.find(stream.getLink());
         } else {
             play.accept(stream.getLink());
         }

@@ -44,7 +44,6 @@ import com.welririo.ateus.ui.player.cast.ExpandedControlsActivity;
 import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider;
 import com.welririo.ateus.ui.player.cast.utils.Utils;
-import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.Tools;
 
 import java.util.ArrayList;
@@ -152,18 +151,6 @@ final class EpisodePlayback {
         builder.show();
     }
 
-    /** A host page: its playable links come back to the callback. */
-    void resolve(String link, IxvaRiaSupportedHosts.OnTaskCompleted callback) {
-        IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(context);
-        String apiKey = settingsManager.getSettings().getHxfileApiKey();
-        if (apiKey != null && !apiKey.isEmpty()) {
-            supportedHosts.setApikey(apiKey);
-        }
-        supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-        supportedHosts.onFinish(callback);
-        supportedHosts.find(link);
-    }
-
     /** The connected cast device's client, or null. */
     RemoteMediaClient castClient() {
         CastSession session = GoogleServicesHelper.getCurrentCastSession(context);
@@ -256,7 +243,7 @@ final class EpisodePlayback {
             return true;
         }
         if (stream.getSupportedHosts() == 1) {
-            resolve(stream.getLink(), callback.get());
+            Tools.resolveHost(context, settingsManager, stream.getLink(), callback.get());
             return true;
         }
         return false;
