@@ -47,11 +47,9 @@ import com.welririo.ateus.ui.player.adapters.MoviesListAdapter;
 import com.welririo.ateus.ui.player.adapters.SeriesListAdapter;
 import com.welririo.ateus.ui.player.adapters.StreamingListAdapter;
 import com.welririo.ateus.ui.player.utilities.PlaybackSettingMenu;
-import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.HistorySaver;
 import com.welririo.ateus.util.Tools;
 
-import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.ixvaria.easyplexsupportedhosts.Model.IxvaRiaSupportedHostsModel;
 
 import java.util.ArrayList;
@@ -573,10 +571,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
                 episode.getSkiprecapStartIn() != null ? episode.getSkiprecapStartIn() : 0,
                 stream.getDrmuuid(), stream.getDrmlicenceuri(), stream.getDrm());
         if (stream.getSupportedHosts() == 1) {
-            IxvaRiaSupportedHosts hosts = new IxvaRiaSupportedHosts(this);
-            hosts.setMainApiServer(Constants.SERVER_BASE_URL);
-            hosts.onFinish(next);
-            hosts.find(stream.getLink());
+            Tools.resolveHost(this, settingsManager, stream.getLink(), next);
         } else {
             ArrayList<IxvaRiaSupportedHostsModel> link = new ArrayList<>();
             AppStaticHelpers.addHostAndReportEmpty(stream.getServer(), stream.getLink(), link);
