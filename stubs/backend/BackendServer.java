@@ -5,7 +5,7 @@
 // in memory while it runs.
 // No user is premium unless the test itself calls setPremium.
 // It also serves what its streams link to: sample.mp4 beside the data file, the channels' playlists
-// of it and the titles' embed pages.
+// of it and the titles' embed pages, and the subtitles in subtitles/ beside it, zipped where asked.
 package backend;
 
 import com.google.gson.Gson;
@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import at.favre.lib.crypto.bcrypt.BCrypt;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,6 +43,8 @@ import java.util.concurrent.Executors;
 import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Start it before anything loads com.welririo.ateus.util.Constants, which reads the system
@@ -444,6 +447,7 @@ public final class BackendServer {
             return new Raw("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n"
                     + url + "media/sample.mp4\n#EXT-X-ENDLIST\n", "application/vnd.apple.mpegurl");
         });
+        on("GET", "subtitles/{name}", false, r -> subtitle(r.p("name")));
         on("GET", "embed/{id}", false, r -> new Raw("<html><body><video controls><source src=\"" + url + "media/sample.mp4\" type=\"video/mp4\">"
                 + "</video><p>" + str(find(r.p("id"), null), "title") + "</p></body></html>", "text/html; charset=utf-8"));
 
@@ -591,7 +595,7 @@ public final class BackendServer {
                 "premuim", m.has("premium") ? m.get("premium").getAsInt() : 0, "vip", 0, "hd", 1, "enable_stream", 1,
                 "enable_download", 1, "hasrecap", 0, "skiprecap_start_in", 0, "imdb_external_id", "tt" + str(m, "id"),
                 "poster_path", url + "images/poster/" + str(m, "id") + ".jpg", "backdrop_path", url + "images/backdrop/" + str(m, "id") + ".jpg",
-                "backdrop_path_tv", url + "images/backdrop/" + str(m, "id") + ".jpg", "genres", genresOf(m), "substitles", m.has("substitles") ? m.get("substitles") : new JsonArray());
+                "backdrop_path_tv", url + "images/backdrop/" + str(m, "id") + ".jpg", "genres", genresOf(m), "substitles", subtitlesOut(m.get("substitles")));
         o.addProperty(str(m, "type").equals("movie") ? "release_date" : "first_air_date", str(m, "date"));
         o.addProperty("genre_name", genresOf(m).isEmpty() ? "" : str(genresOf(m).get(0).getAsJsonObject(), "name"));
         if (m.has("link")) o.addProperty("link", str(m, "link"));
@@ -653,6 +657,18 @@ public final class BackendServer {
             JsonObject s = obj("server", "Stand-in", "link", link, "lang", "English", "hls", hls ? 1 : 0, "embed", 0, "drm", 0,
                     "supported_hosts", 0, "external", 0);
             e.getAsJsonObject().entrySet().forEach(f -> s.add(f.getKey(), f.getValue()));
+            if (s.has("streamepisode")) s.add("streamepisode", subtitlesOut(s.get("streamepisode")));
+            out.add(s);
+        }
+        return out;
+    }
+
+    /** Subtitles as the data gives them, a link to a file beside it (subtitles/NAME) made one to this server. */
+    private JsonArray subtitlesOut(JsonElement given) {
+        JsonArray out = new JsonArray();
+        if (given != null) for (JsonElement e : given.getAsJsonArray()) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            if (!str(s, "link").contains("://")) s.addProperty("link", url + str(s, "link"));
             out.add(s);
         }
         return out;
@@ -915,6 +931,24 @@ public final class BackendServer {
             return read("sample.mp4");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A subtitle file in subtitles/ beside the data file; NAME.zip is the file NAME zipped. */
+    private static Raw subtitle(String name) {
+        if (!name.matches("\\w[\\w.-]*")) throw new Fail(404, "No such subtitle.");
+        String file = name.endsWith(".zip") ? name.substring(0, name.length() - 4) : name;
+        try {
+            byte[] text = read("subtitles/" + file);
+            if (file.equals(name)) return new Raw(text, "text/plain; charset=utf-8");
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(zipped)) {
+                zip.putNextEntry(new ZipEntry(file));
+                zip.write(text);
+            }
+            return new Raw(zipped.toByteArray(), "application/zip");
+        } catch (IOException e) {
+            throw new Fail(404, "No such subtitle.");
         }
     }
 

@@ -1,31 +1,60 @@
 package com.welririo.ateus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import com.welririo.ateus.data.model.media.MediaModel;
-import com.welririo.ateus.data.model.settings.Settings;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.SubtitleView;
+import com.welririo.ateus.ui.manager.SettingsManager;
+import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
+import com.welririo.ateus.ui.splash.SplashActivity;
 
 import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** Automatic subtitles: the player takes a movie's subtitles from its details on the server. */
+/** Automatic subtitles: with the server's settings, the player puts the title's own subtitle of the user's language on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "backend")
 public class PlayerSubtitlesTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.shared();
+    }
+
+    @Before
+    public void serverSettings() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        SettingsManager settings = new SettingsManager(preferences());
+        StartTest.await(() -> settings.getSettings().getAutosubstitles() == 1);
+    }
 
     @After
     public void reset() {
@@ -34,33 +63,72 @@ public class PlayerSubtitlesTest {
     }
 
     @Test
-    public void playerPutsTheMoviesSubtitleOfTheDefaultLanguageOnIt() throws Exception {
-        StartTest.serveData(data -> {
-            for (JsonElement m : data.getAsJsonArray("media")) {
-                if (m.getAsJsonObject().get("id").getAsInt() == 101) {
-                    m.getAsJsonObject().add("substitles", JsonParser.parseString("["
-                            + "{\"lang\": \"French\", \"link\": \"http://127.0.0.1:1/101.fr.srt\", \"type\": \"srt\", \"zip\": 0},"
-                            + "{\"lang\": \"English\", \"link\": \"http://127.0.0.1:1/101.en.vtt\", \"type\": \"vtt\", \"zip\": 0}]"));
-                }
-            }
-        });
-        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson(
-                "{\"latest_version\": \"2.2.3.0\", \"api_key\": \"stand-in-key\", \"autosubstitles\": 1, \"default_substitle_option\": \"English\"}", Settings.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IxvaRiaMainPlayer.class);
-        intent.putExtra("ixvaria_media_key", MediaModel.media("101", null, "720p", "0", "The Iron Trail",
-                "http://127.0.0.1:1/movie.mp4", null, null, null, null, null, null, null, null, null,
-                null, 0, 0, null, null, null, 0, 0, null, null, 7.5f, null, null, 0));
+    public void aMoviePlaysWithItsZippedSubtitleOfTheUsersLanguageAtTheChosenSizeAndBackground() throws Exception {
+        preferences().edit().putString("subs_default_lang", "Português").putString("subs_size", "24f")
+                .putString("subs_background", "Amarelo").apply();
+        MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
+                DetailsTest.card(MovieDetailsActivity.class, "{\"id\": \"101\"}")).setup().get();
+        StartTest.await(() -> "The Iron Trail".equals(DetailsTest.text(movie, R.id.text_movie_title)));
+        movie.findViewById(R.id.PlayButtonIcon).performClick();
+        IxvaRiaMainPlayer player = Robolectric.buildActivity(IxvaRiaMainPlayer.class, shadowOf(movie).getNextStartedActivity()).setup().get();
 
-        IxvaRiaMainPlayer player = Robolectric.buildActivity(IxvaRiaMainPlayer.class, intent).setup().get();
+        assertEquals("Português", awaitSubtitle(player).language);
+        for (int i = 0; i < 100 && player.getPlayerController().getPlayer().getCurrentCues().cues.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("A estrada para o norte está fechada.", player.getPlayerController().getPlayer().getCurrentCues().cues.get(0).text.toString());
+        SubtitleView view = find(player.getWindow().getDecorView(), SubtitleView.class);
+        assertEquals(Color.YELLOW, ((CaptionStyleCompat) ReflectionHelpers.getField(view, "style")).backgroundColor);
+        assertEquals(24 * player.getResources().getDisplayMetrics().scaledDensity, (float) ReflectionHelpers.getField(view, "defaultTextSize"), 0.01);
+    }
 
-        StartTest.await(() -> !item(player).localConfiguration.subtitleConfigurations.isEmpty());
-        MediaItem.SubtitleConfiguration subtitle = item(player).localConfiguration.subtitleConfigurations.get(0);
-        assertEquals("http://127.0.0.1:1/101.en.vtt", subtitle.uri.toString());
-        assertEquals("English", subtitle.language);
-        assertEquals("http://127.0.0.1:1/movie.mp4", item(player).localConfiguration.uri.toString());
+    @Test
+    public void anEpisodePlaysWithItsSubtitleOfTheUsersLanguageAndNextToOneWithoutShowsNone() throws Exception {
+        SerieDetailsActivity serie = Robolectric.buildActivity(SerieDetailsActivity.class,
+                DetailsTest.card(SerieDetailsActivity.class, "{\"id\": \"201\", \"name\": \"Harbour\"}")).setup().get();
+        RecyclerView episodes = serie.findViewById(R.id.recyclerViewEpisodes);
+        StartTest.await(() -> episodes.getAdapter() != null && episodes.findViewHolderForAdapterPosition(0) != null);
+        episodes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.miniPlay).performClick();
+        IxvaRiaMainPlayer player = Robolectric.buildActivity(IxvaRiaMainPlayer.class, shadowOf(serie).getNextStartedActivity()).setup().get();
+
+        MediaItem.SubtitleConfiguration subtitle = awaitSubtitle(player);
+        assertEquals(BackendServer.shared().url() + "subtitles/20111.en.vtt", subtitle.uri.toString());
+        assertEquals("English", player.getPlayerController().subtitleLang.get());
+        assertTrue(player.getPlayerController().mediaHasSubstitle.get());
+
+        ArrayList<View> next = new ArrayList<>();
+        player.getWindow().getDecorView().findViewsWithText(next, player.getString(R.string.player_next_episode), View.FIND_VIEWS_WITH_TEXT);
+        next.get(0).performClick();
+        StartTest.await(() -> "20112".equals(IxvaRiaMainPlayer.getCurrentMediaModel(player).getCurrentEpTmdbNumber()));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(item(player).localConfiguration.subtitleConfigurations.isEmpty());
+        assertFalse(player.getPlayerController().mediaHasSubstitle.get());
+    }
+
+    /** Lets the subtitle come: a zipped one is fetched in the background and put on the media 4 s later. */
+    private static MediaItem.SubtitleConfiguration awaitSubtitle(IxvaRiaMainPlayer player) throws InterruptedException {
+        for (int i = 0; i < 100 && (item(player) == null || item(player).localConfiguration.subtitleConfigurations.isEmpty()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        return item(player).localConfiguration.subtitleConfigurations.get(0);
     }
 
     private static MediaItem item(IxvaRiaMainPlayer player) {
         return player.getPlayerController().getPlayer().getCurrentMediaItem();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SharedPreferences preferences() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 }

@@ -365,13 +365,13 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             // This fixed file URI points at the same files/data folder the unzip methods extract
             // into, provided the external files folder is on primary storage.
             IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                "file:///storage/emulated/0/Android/data/" + afficheur_radio.getPackageName() + "/files/data/1.ass");
+                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.ass"));
         } else if (substitles.get(0).getType() != null && !substitles.get(0).getType().isEmpty() && substitles.get(0).getType().equals("vtt")) {
             IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                "file:///storage/emulated/0/Android/data/" + afficheur_radio.getPackageName() + "/files/data/1.vtt");
+                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.vtt"));
         } else {
             IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                "file:///storage/emulated/0/Android/data/" + afficheur_radio.getPackageName() + "/files/data/1.srt");
+                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.srt"));
         }
 
         MediaModel mediaModel = null;
@@ -478,13 +478,13 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         // Exact, case-sensitive type check. Unknown, null or empty types use 1.srt.
         if (substitle.getType() != null && !substitle.getType().isEmpty() && substitle.getType().equals("ass")) {
             IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                "file:///storage/emulated/0/Android/data/" + afficheur_radio.getPackageName() + "/files/data/1.ass");
+                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.ass"));
         } else if (substitle.getType() != null && !substitle.getType().isEmpty() && substitle.getType().equals("vtt")) {
             IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                "file:///storage/emulated/0/Android/data/" + afficheur_radio.getPackageName() + "/files/data/1.vtt");
+                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.vtt"));
         } else {
             IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                "file:///storage/emulated/0/Android/data/" + afficheur_radio.getPackageName() + "/files/data/1.srt");
+                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.srt"));
         }
 
         MediaModel mediaModel = null;

@@ -67,6 +67,7 @@ import app.dispatch.PlayerActionAction;
 import app.dispatch.PlayerClickListener;
 import dagger.android.AndroidInjection;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
@@ -111,12 +112,12 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // With automatic subtitles on, a movie's own subtitles come from its details on the
-        // server, the one of the default subtitle language first.
-        if (settingsManager.getSettings().getAutosubstitles() == 1 && "0".equals(mediaModel.getMediaType())) {
+        // server, the one of the user's subtitle language first.
+        if (ownSubtitles() && "0".equals(mediaModel.getMediaType())) {
             repository.getMovie(mediaModel.getMediaId(), settingsManager.getSettings().getApiKey())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new IxvaRiaMainPlayer$7(this, settingsManager.getSettings().getDefaultSubstitleOption()));
+                    .subscribe(new IxvaRiaMainPlayer$7(this, subtitleLanguage()));
         }
         // The in-player lists: movies of a genre, series (or animes) of a genre, live channels of a genre.
         String type = mediaModel.getMediaType();
@@ -162,7 +163,30 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
             ("anime".equals(type) ? repository.getAnimeSeasons(mediaModel.getSeasonsId(), apiKey)
                     : repository.getSerieSeasons(mediaModel.getSeasonsId(), apiKey))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> seasonEpisodes = response, IxvaRiaMainPlayer::handleError);
+                    .subscribe(response -> {
+                        seasonEpisodes = response;
+                        loadEpisodeSubtitles();
+                    }, IxvaRiaMainPlayer::handleError);
+        }
+    }
+
+    /** Automatic subtitles from the title's own ones: on, unless the settings take them from OpenSubtitles. */
+    private boolean ownSubtitles() {
+        return settingsManager.getSettings().getAutosubstitles() == 1 && !"Opensubs".equals(settingsManager.getSettings().getDefaultSubstitleOption());
+    }
+
+    /** The subtitle language that the user chose in the settings. */
+    private String subtitleLanguage() {
+        return sharedPreferences.getString("subs_default_lang", "English");
+    }
+
+    /** An episode's own subtitles come with its stream in the season, the one of the user's language first. */
+    private void loadEpisodeSubtitles() {
+        if (!ownSubtitles() || seasonEpisodes == null) return;
+        for (Episode episode : seasonEpisodes.getEpisodes()) {
+            if (String.valueOf(episode.getId()).equals(mediaModel.getCurrentEpTmdbNumber()) && !episode.getVideos().isEmpty()) {
+                Observable.just(episode.getVideos().get(0)).subscribe(new SubtitleStreamObserver(this, subtitleLanguage()));
+            }
         }
     }
 
@@ -490,6 +514,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         if (model.getMediaId() != null) {
             saveHistory(this, model, 0, 0);
         }
+        loadEpisodeSubtitles();
     }
 
     /**
@@ -590,7 +615,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
 
     /** A title's details: its subtitles are picked as at the start. */
     public static void onMediaLoaded(IxvaRiaMainPlayer player, Media media) {
-        new IxvaRiaMainPlayer$7(player, player.settingsManager.getSettings().getDefaultSubstitleOption()).onNext(media);
+        new IxvaRiaMainPlayer$7(player, player.subtitleLanguage()).onNext(media);
     }
 
     public static void onMediaChanged(IxvaRiaMainPlayer player, Media media) {

@@ -117,14 +117,11 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
      */
     private void applyLocalSubtitle(MediaSubstitle subtitle) {
         if (subtitle.getType() != null && !subtitle.getType().isEmpty() && subtitle.getType().equals("ass")) {
-            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
-                    "/files/data/1.ass");
+            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, ScreenHelpers.appendDataDirectory(mainPlayer, new StringBuilder("file://"), "/1.ass"));
         } else if (subtitle.getType() != null && !subtitle.getType().isEmpty() && subtitle.getType().equals("vtt")) {
-            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
-                    "/files/data/1.vtt");
+            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, ScreenHelpers.appendDataDirectory(mainPlayer, new StringBuilder("file://"), "/1.vtt"));
         } else {
-            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() +
-                    "/files/data/1.srt");
+            IxvaRiaMainPlayer.setSubtitleSource(mainPlayer, ScreenHelpers.appendDataDirectory(mainPlayer, new StringBuilder("file://"), "/1.srt"));
         }
         // The subtitle URI must be set before this point, because local_path is derived from it.
         String videos__id = mainPlayer.getPlayerController().getVideoID();

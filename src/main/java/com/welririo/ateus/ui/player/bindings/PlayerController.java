@@ -98,6 +98,7 @@ public class PlayerController implements Player.Listener {
         mediaGenreString.set(mediaModel.getMediaGenre());
         hideGenre.set(mediaModel.getMediaGenre() == null || mediaModel.getMediaGenre().isEmpty());
         isLive.set("streaming".equals(mediaModel.getMediaType()));
+        isSubtitleEnabled(mediaModel.getMediaSubstitleUrl() != null && !mediaModel.getMediaSubstitleUrl().isEmpty());
         mediaEnded.set(false);
         settingReady.set(true);
     }

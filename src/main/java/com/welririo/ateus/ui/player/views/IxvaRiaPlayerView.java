@@ -1,7 +1,10 @@
 package com.welririo.ateus.ui.player.views;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
@@ -12,6 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.welririo.ateus.ui.player.bindings.PlayerController;
@@ -44,6 +48,11 @@ public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
         centered.gravity = android.view.Gravity.CENTER;
         addView(contentFrame, centered);
         subtitleView = new SubtitleView(context);
+        // The subtitles take the size ("16f") and the background that the settings store.
+        SharedPreferences preferences = context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
+        subtitleView.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(preferences.getString("subs_size", "16f")));
+        subtitleView.setStyle(new CaptionStyleCompat(Color.WHITE, backgroundColor(preferences.getString("subs_background", "Transparente")),
+                Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_OUTLINE, Color.BLACK, null));
         addView(subtitleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (PlayerDeviceUtils.isTVDevice(context)) {
             controllerView = null;
@@ -81,6 +90,19 @@ public class IxvaRiaPlayerView extends FrameLayout implements Player.Listener {
     public void toggleScale() {
         contentFrame.setResizeMode(contentFrame.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT
                 ? AspectRatioFrameLayout.RESIZE_MODE_ZOOM : AspectRatioFrameLayout.RESIZE_MODE_FIT);
+    }
+
+    /** The background colours by the names that the settings store. */
+    private static int backgroundColor(String name) {
+        switch (name) {
+            case "Preto": return Color.BLACK;
+            case "Cinza": return Color.GRAY;
+            case "Vermelho": return Color.RED;
+            case "Amarelo": return Color.YELLOW;
+            case "Verde": return Color.GREEN;
+            case "Azul": return Color.BLUE;
+            default: return Color.TRANSPARENT;
+        }
     }
 
     @Override
