@@ -6,6 +6,8 @@
 // No user is premium unless the test itself calls setPremium.
 // It also serves what its streams link to: sample.mp4 beside the data file, the channels' playlists
 // of it and the titles' embed pages.
+// It also stands in for OpenSubtitles' REST search (the property "ateus.opensubs"), from the data
+// file's "opensubtitles", and serves each result's zip, made with its .srt as it is asked for.
 package backend;
 
 import com.google.gson.Gson;
@@ -18,6 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import at.favre.lib.crypto.bcrypt.BCrypt;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,6 +45,8 @@ import java.util.concurrent.Executors;
 import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Start it before anything loads com.welririo.ateus.util.Constants, which reads the system
@@ -96,13 +101,15 @@ public final class BackendServer {
 
     /**
      * Binds 127.0.0.1 on a free port, loads the data and sets the properties "ateus.server" and
-     * "ateus.payments" (the Pix payment backend, under api/).
+     * "ateus.payments" (the Pix payment backend, under api/) and "ateus.opensubs" (OpenSubtitles'
+     * search, under opensubtitles/).
      */
     public static BackendServer start() {
         try {
             BackendServer server = new BackendServer(0);
             System.setProperty("ateus.server", server.url);
             System.setProperty("ateus.payments", server.url + "api");
+            System.setProperty("ateus.opensubs", server.url + "opensubtitles/");
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
@@ -129,6 +136,7 @@ public final class BackendServer {
         pool.shutdownNow();
         if (url.equals(System.getProperty("ateus.server"))) System.clearProperty("ateus.server");
         if ((url + "api").equals(System.getProperty("ateus.payments"))) System.clearProperty("ateus.payments");
+        if ((url + "opensubtitles/").equals(System.getProperty("ateus.opensubs"))) System.clearProperty("ateus.opensubs");
     }
 
     /** The only way to make a user premium (or not): a test's own call. */
@@ -556,6 +564,34 @@ public final class BackendServer {
             if (order == null || order.get("user_id").getAsInt() != r.user.get("id").getAsInt()) throw new Fail(404, "No such order.");
             throw new Fail(422, obj("message", "The payer has not approved this order.", "order_id", r.p("order_id"),
                     "status", str(order, "status"), "is_paid", false));
+        });
+
+        // OpenSubtitles' search by IMDb id ("imdbid-" and its number) answers the data file's
+        // "opensubtitles" entries of that id, each with the link of its zip, whose one file is the
+        // entry's .srt text under its SubFileName.
+        on("GET", "opensubtitles/search/{query}", false, r -> {
+            String imdb = r.p("query").replaceFirst("^imdbid-", "tt");
+            JsonArray subs = data.getAsJsonObject("opensubtitles").getAsJsonArray(imdb), found = new JsonArray();
+            for (int i = 0; subs != null && i < subs.size(); i++) {
+                JsonObject sub = subs.get(i).getAsJsonObject().deepCopy();
+                sub.remove("srt");
+                sub.addProperty("ZipDownloadLink", url + "opensubtitles/download/" + imdb + "/" + i);
+                found.add(sub);
+            }
+            return found;
+        });
+        on("GET", "opensubtitles/download/{imdb}/{n}", false, r -> {
+            JsonArray subs = data.getAsJsonObject("opensubtitles").getAsJsonArray(r.p("imdb"));
+            if (subs == null || r.i("n") >= subs.size()) throw new Fail(404, "No such subtitle.");
+            JsonObject sub = subs.get(r.i("n")).getAsJsonObject();
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry(str(sub, "SubFileName")));
+                out.write(str(sub, "srt").getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return new Raw(zip.toByteArray(), "application/zip");
         });
     }
 

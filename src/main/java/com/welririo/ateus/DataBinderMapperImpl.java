@@ -58,6 +58,7 @@ import com.welririo.ateus.databinding.RowHomecontentTitleBindingImpl;
 import com.welririo.ateus.databinding.RowLanguageBindingImpl;
 import com.welririo.ateus.databinding.RowPlayerLivetvBindingImpl;
 import com.welririo.ateus.databinding.RowPlayerMoviesListBindingImpl;
+import com.welririo.ateus.databinding.RowSubstitleBindingImpl;
 import com.welririo.ateus.databinding.RowSeasons2BindingImpl;
 import com.welririo.ateus.databinding.SerieDetailsBindingImpl;
 import com.welririo.ateus.databinding.UiControllerViewBindingImpl;
@@ -134,8 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_UICONTROLLERVIEWTV = 54;
   private static final int LAYOUT_ITEMMOVIE = 55;
   private static final int LAYOUT_ROWHOMECONTENTTITLE = 56;
+  private static final int LAYOUT_ROWSUBSTITLE = 57;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
@@ -194,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.ui_controller_view_tv, LAYOUT_UICONTROLLERVIEWTV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.item_movie, LAYOUT_ITEMMOVIE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_homecontent_title, LAYOUT_ROWHOMECONTENTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welririo.ateus.R.layout.row_substitle, LAYOUT_ROWSUBSTITLE);
   }
 
   @Override
@@ -541,6 +544,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for row_homecontent_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_ROWSUBSTITLE: {
+          if ("layout/row_substitle_0".equals(tag)) {
+            return new RowSubstitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_substitle is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -593,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       sKeys.put("layout/activity_edit_profile_0", com.welririo.ateus.R.layout.activity_edit_profile);
@@ -652,6 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ui_controller_view_tv_0", com.welririo.ateus.R.layout.ui_controller_view_tv);
       sKeys.put("layout/item_movie_0", com.welririo.ateus.R.layout.item_movie);
       sKeys.put("layout/row_homecontent_title_0", com.welririo.ateus.R.layout.row_homecontent_title);
+      sKeys.put("layout/row_substitle_0", com.welririo.ateus.R.layout.row_substitle);
     }
   }
 }

@@ -2511,6 +2511,7 @@ public final class R {
         public static int section_icon = 0x7f0b8002;
         public static int contentall = 0x7f0b8003;
         public static int navigation_downloads = 0x7f0b8006;
+        public static int substitle_audio = 0x7f0b8700;
     }
 
 

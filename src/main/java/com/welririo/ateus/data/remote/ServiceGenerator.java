@@ -45,6 +45,15 @@ public class ServiceGenerator {
         return retrofit.create(serviceClass);
     }
 
+    /**
+     * OpenSubtitles' search, at the address that the property "ateus.opensubs" gives (a
+     * stand-in's), else at the service's own.
+     */
+    public static OpenSubtitlesInterface createOpenSubsService() {
+        return retrofit.newBuilder().baseUrl(System.getProperty("ateus.opensubs", "https://rest.opensubtitles.org/"))
+                .build().create(OpenSubtitlesInterface.class);
+    }
+
     /** Each request carries the access token that tokenManager holds when the request is sent. */
     public static <S> S createServiceWithAuth(Class<S> serviceClass, TokenManager tokenManager) {
         return withInterceptor(new ServiceInterceptor(tokenManager, 0)).create(serviceClass);

@@ -20,7 +20,6 @@ import androidx.paging.PagedList;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
 import com.welririo.ateus.R;
@@ -117,6 +116,10 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new IxvaRiaMainPlayer$7(this, settingsManager.getSettings().getDefaultSubstitleOption()));
+        }
+        // With OpenSubtitles as the subtitle source, its match of the user's subtitle language.
+        if (settingsManager.getSettings().getAutosubstitles() == 1 && "Opensubs".equals(settingsManager.getSettings().getDefaultSubstitleOption())) {
+            SubtitlePanel.searchOpenSubs(this).subscribe(new SubtitleAutoLoadObserver(this));
         }
         // The in-player lists: movies of a genre, series (or animes) of a genre, live channels of a genre.
         String type = mediaModel.getMediaType();
@@ -545,10 +548,10 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         new PlaybackSettingMenu(this, mMoviePlayer).show();
     }
 
+    /** The tracks control: the subtitle panel, which also leads to the audio tracks. */
     @Override
     public void onTracksSelection() {
-        new TrackSelectionDialogBuilder(this, getString(R.string.player_audio_subtitles), mMoviePlayer, C.TRACK_TYPE_AUDIO)
-                .build().show();
+        SubtitlePanel.open(this);
     }
 
     /** Next: the season's next episode plays, its host link resolved first where its stream has one. */

@@ -60,8 +60,8 @@ class SubtitleAutoLoadObserver implements Observer<List<Opensub>> {
             }
             ZipFile zipFile2 = new ZipFile(unCompressedFlie);
             // With "/data" from getDataDirectory this becomes e.g.
-            // /storage/emulated/0/Android/data/<package>/files/data, matching the hardcoded path
-            // below.
+            // /storage/emulated/0/Android/data/<package>/files/data, the folder attachSubtitle
+            // reads.
             String unzipDir = String.valueOf(activity.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()));
             zipFile2.extractFile(opensubs.get(0).getSubFileName(), String.valueOf(unzipDir), "1.srt");
             Log.i("IxvaRiaMainPlayer", "file unzip completed");
@@ -72,8 +72,7 @@ class SubtitleAutoLoadObserver implements Observer<List<Opensub>> {
      * Tools.resolveUri, and the series name and vote average are sent as null and 0.0F.
      */
     void attachSubtitle(List<Opensub> opensubs) {
-        String ress = "file:///storage/emulated/0/Android/data/" + activity.getPackageName()
-                + "/files" + "/data/1.srt";
+        String ress = ScreenHelpers.appendDataDirectory(activity, new StringBuilder("file://"), "/1.srt");
         String lang = opensubs.get(0).getLanguageName();
         String videoId = activity.getPlayerController().getVideoID();
         String quality = activity.getPlayerController().getVideoCurrentQuality();

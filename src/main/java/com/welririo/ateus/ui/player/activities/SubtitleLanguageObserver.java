@@ -69,9 +69,7 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
      * from the controller.
      */
     void attachSubtitle(List<Opensub> opensubs) {
-        String ress = "file:///storage/emulated/0/Android/data/" + activity.getPackageName()
-                + "/files" +
-                "/data/1.srt";
+        String ress = ScreenHelpers.appendDataDirectory(activity, new StringBuilder("file://"), "/1.srt");
         String lang = opensubs.get(0).getLanguageName();
         String videoId = activity.getPlayerController().getVideoID();
         String quality = activity.getPlayerController().getVideoCurrentQuality();
