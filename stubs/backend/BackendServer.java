@@ -5,7 +5,8 @@
 // in memory while it runs.
 // No user is premium unless the test itself calls setPremium.
 // It also serves what its streams link to: sample.mp4 beside the data file, the channels' playlists
-// of it and the titles' embed pages, and the subtitles in subtitles/ beside it, zipped where asked.
+// of it and the titles' embed pages, and the subtitles in subtitles/ beside it (under subs/), zipped
+// where asked.
 // It also stands in for OpenSubtitles' REST search (the property "ateus.opensubs"), from the data
 // file's "opensubtitles", and serves each result's zip, made with its .srt as it is asked for.
 package backend;
@@ -452,7 +453,7 @@ public final class BackendServer {
             return new Raw("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n"
                     + url + "media/sample.mp4\n#EXT-X-ENDLIST\n", "application/vnd.apple.mpegurl");
         });
-        on("GET", "subtitles/{name}", false, r -> subtitle(r.p("name")));
+        on("GET", "subs/{name}", false, r -> subtitle(r.p("name")));
         on("GET", "embed/{id}", false, r -> new Raw("<html><body><video controls><source src=\"" + url + "media/sample.mp4\" type=\"video/mp4\">"
                 + "</video><p>" + str(find(r.p("id"), null), "title") + "</p></body></html>", "text/html; charset=utf-8"));
 
@@ -696,7 +697,7 @@ public final class BackendServer {
         return out;
     }
 
-    /** Subtitles as the data gives them, a link to a file beside it (subtitles/NAME) made one to this server. */
+    /** Subtitles as the data gives them, a link to a file beside it (subs/NAME) made one to this server. */
     private JsonArray subtitlesOut(JsonElement given) {
         JsonArray out = new JsonArray();
         if (given != null) for (JsonElement e : given.getAsJsonArray()) {
@@ -967,7 +968,7 @@ public final class BackendServer {
         }
     }
 
-    /** A subtitle file in subtitles/ beside the data file; NAME.zip is the file NAME zipped. */
+    /** subs/NAME: the file NAME in subtitles/ beside the data file; NAME.zip is that file zipped. */
     private static Raw subtitle(String name) {
         if (!name.matches("\\w[\\w.-]*")) throw new Fail(404, "No such subtitle.");
         String file = name.endsWith(".zip") ? name.substring(0, name.length() - 4) : name;

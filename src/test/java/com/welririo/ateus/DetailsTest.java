@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,6 +165,8 @@ public class DetailsTest {
         AuthRepository alice = AccountTest.signInAlice();
         StreamingetailsActivity channel = Robolectric.buildActivity(StreamingetailsActivity.class,
                 card(StreamingetailsActivity.class, "{\"id\": \"402\", \"name\": \"Stand-in Sports\"}")).setup().get();
+        // The screen's own question, whether the channel is in the list, is answered before the tap, as a user would see it.
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; ) ShadowLooper.idleMainLooper();
 
         channel.findViewById(R.id.favoriteIcon).performClick();
         await(() -> channel.findViewById(R.id.favoriteImage).getVisibility() == View.VISIBLE);

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
+import com.welririo.ateus.ui.player.views.EnhancedUIControllerView;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
@@ -40,14 +42,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.dispatch.ScreenHelpers;
 
 import backend.BackendServer;
 
@@ -85,10 +85,7 @@ public class PlayerSubtitlesTest {
         IxvaRiaMainPlayer player = Robolectric.buildActivity(IxvaRiaMainPlayer.class, shadowOf(movie).getNextStartedActivity()).setup().get();
 
         assertEquals("Português", awaitSubtitle(player).language);
-        for (int i = 0; i < 100 && player.getPlayerController().getPlayer().getCurrentCues().cues.isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        play(() -> !player.getPlayerController().getPlayer().getCurrentCues().cues.isEmpty());
         assertEquals("A estrada para o norte está fechada.", player.getPlayerController().getPlayer().getCurrentCues().cues.get(0).text.toString());
         SubtitleView view = find(player.getWindow().getDecorView(), SubtitleView.class);
         assertEquals(Color.YELLOW, ((CaptionStyleCompat) ReflectionHelpers.getField(view, "style")).backgroundColor);
@@ -105,10 +102,22 @@ public class PlayerSubtitlesTest {
         IxvaRiaMainPlayer player = Robolectric.buildActivity(IxvaRiaMainPlayer.class, shadowOf(serie).getNextStartedActivity()).setup().get();
 
         MediaItem.SubtitleConfiguration subtitle = awaitSubtitle(player);
-        assertEquals(BackendServer.shared().url() + "subtitles/20111.en.vtt", subtitle.uri.toString());
+        assertEquals(BackendServer.shared().url() + "subs/20111.en.vtt", subtitle.uri.toString());
         assertEquals("English", player.getPlayerController().subtitleLang.get());
         assertTrue(player.getPlayerController().mediaHasSubstitle.get());
+        // The panel lists the episode's own subtitles; the zipped Portuguese one is picked.
+        tracksControl(player).performClick();
+        RecyclerView own = player.findViewById(R.id.rv_substitles);
+        StartTest.await(() -> rows(own).equals(List.of("English", "Português")));
+        own.getChildAt(1).performClick();
+        play(() -> "Português".equals(player.getPlayerController().subtitleLang.get()));
+        assertTrue(Files.readString(Paths.get(item(player).localConfiguration.subtitleConfigurations.get(0).uri.getPath())).contains("meia-noite"));
 
+        // The controls hide after five seconds untouched; a tap brings them back.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        View controls = find(player.getWindow().getDecorView(), EnhancedUIControllerView.class);
+        controls.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        controls.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         ArrayList<View> next = new ArrayList<>();
         player.getWindow().getDecorView().findViewsWithText(next, player.getString(R.string.player_next_episode), View.FIND_VIEWS_WITH_TEXT);
         next.get(0).performClick();
@@ -120,11 +129,16 @@ public class PlayerSubtitlesTest {
 
     /** Lets the subtitle come: a zipped one is fetched in the background and put on the media 4 s later. */
     private static MediaItem.SubtitleConfiguration awaitSubtitle(IxvaRiaMainPlayer player) throws InterruptedException {
-        for (int i = 0; i < 100 && (item(player) == null || item(player).localConfiguration.subtitleConfigurations.isEmpty()); i++) {
-            Thread.sleep(20);
+        play(() -> item(player) != null && !item(player).localConfiguration.subtitleConfigurations.isEmpty());
+        return item(player).localConfiguration.subtitleConfigurations.get(0);
+    }
+
+    /** Lets up to 20 s of the player's time pass, a tenth of a second at a time, until the condition holds. */
+    private static void play(java.util.function.BooleanSupplier until) throws InterruptedException {
+        for (int i = 0; i < 200 && !until.getAsBoolean(); i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
-        return item(player).localConfiguration.subtitleConfigurations.get(0);
     }
 
     private static MediaItem item(IxvaRiaMainPlayer player) {
@@ -148,8 +162,7 @@ public class PlayerSubtitlesTest {
     public void withOpenSubsThePlayerLoadsOpenSubtitlesMatchOfTheUsersLanguage() throws Exception {
         IxvaRiaMainPlayer player = startWithOpenSubs(1, "English");
 
-        MediaItem.SubtitleConfiguration subtitle = openSubtitleLoaded(player, 3000);
-        assertEquals("English", subtitle.language);
+        MediaItem.SubtitleConfiguration subtitle = openSubtitleLoaded(player, "English");
         assertTrue(Files.readString(Paths.get(subtitle.uri.getPath())).contains("The glass is holding."));
     }
 
@@ -167,7 +180,7 @@ public class PlayerSubtitlesTest {
     public void tracksControlOpensThePanelWithBothKindsAndAPickLoadsThatSubtitle() throws Exception {
         StartTest.serveData(data -> data.getAsJsonArray("media").asList().stream().filter(m -> m.getAsJsonObject().get("id").getAsInt() == 105)
                 .forEach(m -> m.getAsJsonObject().add("substitles", JsonParser.parseString(
-                        "[{\"lang\": \"French\", \"link\": \"{base}subtitles/105.fr.srt\", \"type\": \"srt\", \"zip\": 0}]"))));
+                        "[{\"lang\": \"French\", \"link\": \"{base}subs/105.fr.srt\", \"type\": \"srt\", \"zip\": 0}]"))));
         IxvaRiaMainPlayer player = startWithOpenSubs(0, "English");
         RecyclerView own = player.findViewById(R.id.rv_substitles), openSubs = player.findViewById(R.id.rv_substitlesopensubs);
 
@@ -177,12 +190,11 @@ public class PlayerSubtitlesTest {
         assertEquals(List.of("English", "Portuguese"), rows(openSubs));
         own.getChildAt(0).performClick();
         assertEquals(View.GONE, player.findViewById(R.id.frame_substitles).getVisibility());
-        assertEquals(BackendServer.shared().url() + "subtitles/105.fr.srt", item(player).localConfiguration.subtitleConfigurations.get(0).uri.toString());
+        assertEquals(BackendServer.shared().url() + "subs/105.fr.srt", item(player).localConfiguration.subtitleConfigurations.get(0).uri.toString());
 
         tracksControl(player).performClick();
         openSubs.getChildAt(1).performClick();
-        MediaItem.SubtitleConfiguration subtitle = openSubtitleLoaded(player, 5000);
-        assertEquals("Portuguese", subtitle.language);
+        MediaItem.SubtitleConfiguration subtitle = openSubtitleLoaded(player, "Portuguese");
         assertTrue(Files.readString(Paths.get(subtitle.uri.getPath())).contains("O vidro aguenta."));
     }
 
@@ -199,11 +211,10 @@ public class PlayerSubtitlesTest {
         return Robolectric.buildActivity(IxvaRiaMainPlayer.class, intent).setup().get();
     }
 
-    /** The player's subtitle once an OpenSubtitles zip has come and been unpacked, and the apply's delay is over. */
-    private static MediaItem.SubtitleConfiguration openSubtitleLoaded(IxvaRiaMainPlayer player, long delay) {
-        File extracted = new File(ScreenHelpers.appendDataDirectory(player, new StringBuilder(), "/1.srt"));
-        StartTest.await(extracted::isFile);
-        ShadowLooper.idleMainLooper(delay, TimeUnit.MILLISECONDS);
+    /** The player's subtitle of the language, once an OpenSubtitles zip has come, been unpacked and put on the media. */
+    private static MediaItem.SubtitleConfiguration openSubtitleLoaded(IxvaRiaMainPlayer player, String language) throws InterruptedException {
+        play(() -> !item(player).localConfiguration.subtitleConfigurations.isEmpty()
+                && language.equals(item(player).localConfiguration.subtitleConfigurations.get(0).language));
         return item(player).localConfiguration.subtitleConfigurations.get(0);
     }
 

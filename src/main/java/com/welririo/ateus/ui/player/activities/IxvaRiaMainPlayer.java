@@ -185,12 +185,21 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
 
     /** An episode's own subtitles come with its stream in the season, the one of the user's language first. */
     private void loadEpisodeSubtitles() {
-        if (!ownSubtitles() || seasonEpisodes == null) return;
+        EpisodeStream stream = playingEpisodeStream();
+        if (ownSubtitles() && stream != null) {
+            Observable.just(stream).subscribe(new SubtitleStreamObserver(this, subtitleLanguage()));
+        }
+    }
+
+    /** The playing episode's stream in its season, with its subtitles; null before the season comes, or for a movie. */
+    EpisodeStream playingEpisodeStream() {
+        if (seasonEpisodes == null) return null;
         for (Episode episode : seasonEpisodes.getEpisodes()) {
             if (String.valueOf(episode.getId()).equals(mediaModel.getCurrentEpTmdbNumber()) && !episode.getVideos().isEmpty()) {
-                Observable.just(episode.getVideos().get(0)).subscribe(new SubtitleStreamObserver(this, subtitleLanguage()));
+                return episode.getVideos().get(0);
             }
         }
+        return null;
     }
 
     /** The id that a position is stored under: the episode's, else the title's. */

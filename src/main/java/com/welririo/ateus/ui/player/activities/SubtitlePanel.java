@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.welririo.ateus.R;
+import com.welririo.ateus.data.model.episode.EpisodeStream;
 import com.welririo.ateus.data.model.substitles.MediaSubstitle;
 import com.welririo.ateus.data.model.substitles.Opensub;
 import com.welririo.ateus.data.remote.ServiceGenerator;
@@ -23,9 +24,10 @@ import timber.log.Timber;
 
 /**
  * The player's subtitle panel, which the tracks control opens: a movie's own subtitles, from its
- * details on the server, and the languages of OpenSubtitles' results for the title. A pick closes
- * it and loads that subtitle, an own one as IxvaRiaMainPlayer$7 does at the start, an OpenSubtitles
- * one through SubtitleLanguageObserver. Its audio button opens the audio tracks.
+ * details on the server, or an episode's, with its stream, and the languages of OpenSubtitles'
+ * results for the title. A pick closes it and loads that subtitle: an own one as
+ * IxvaRiaMainPlayer$7 or SubtitleStreamObserver does at the start, an OpenSubtitles one through
+ * SubtitleLanguageObserver. Its audio button opens the audio tracks.
  */
 final class SubtitlePanel {
 
@@ -50,6 +52,11 @@ final class SubtitlePanel {
                                     : media.getSubstitles().stream().map(MediaSubstitle::getLang).collect(Collectors.toList()),
                             lang -> new IxvaRiaMainPlayer$7(player, lang).onNext(media)),
                             e -> Timber.e(e, "SubtitlePanel: no details of the movie"));
+        }
+        EpisodeStream stream = player.playingEpisodeStream();
+        if (stream != null && stream.getStreamepisode() != null) {
+            fill(player, player.binding.rvSubstitles, stream.getStreamepisode().stream().map(MediaSubstitle::getLang).collect(Collectors.toList()),
+                    lang -> Observable.just(stream).subscribe(new SubtitleStreamObserver(player, lang)));
         }
         searchOpenSubs(player).subscribe(subs -> fill(player, player.binding.rvSubstitlesopensubs,
                         subs.stream().map(Opensub::getLanguageName).distinct().collect(Collectors.toList()),
