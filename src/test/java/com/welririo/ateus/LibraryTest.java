@@ -207,6 +207,7 @@ public class LibraryTest {
 
     private static Set<String> titles(RecyclerView grid) {
         Set<String> titles = new TreeSet<>();
+        if (grid.getAdapter() == null) return titles;
         PagedList<Media> list = ((PagedListAdapter<Media, ?>) grid.getAdapter()).getCurrentList();
         if (list != null) {
             for (Media media : list) titles.add(media.getTitle() != null ? media.getTitle() : media.getName());

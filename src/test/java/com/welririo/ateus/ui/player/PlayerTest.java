@@ -100,10 +100,11 @@ public class PlayerTest {
         int sciFi = 0;
         while (!"Sci-Fi".equals(genres.getItemAtPosition(sciFi).toString())) sciFi++;
         genres.setSelection(sciFi);
-        StartTest.await(() -> titles.getChildCount() == 2
-                && Set.of("Orbit of Glass", "Signal Lost").equals(new HashSet<>(names(player))));
+        StartTest.await(() -> Set.of("Orbit of Glass", "Signal Lost").equals(new HashSet<>(names(player))));
         assertEquals("Sci-Fi", ((TextView) player.findViewById(R.id.view_text_movie_list_genre_name)).getText().toString());
 
+        // Each genre's answer sets the list's adapter again; the row is tapped once it is laid out.
+        StartTest.await(() -> titles.findViewHolderForAdapterPosition(names(player).indexOf("Orbit of Glass")) != null);
         titles.findViewHolderForAdapterPosition(names(player).indexOf("Orbit of Glass")).itemView.performClick();
 
         assertEquals("Orbit of Glass", IxvaRiaMainPlayer.getCurrentMediaModel(player).getMediaName());
