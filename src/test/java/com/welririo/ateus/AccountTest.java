@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.welririo.ateus.data.local.AppDatabase;
@@ -164,11 +166,17 @@ public class AccountTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
     public void aSettingsSwitchPersists() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        CompoundButton wifi = settings.findViewById(R.id.wifi_switch);
+        MaterialSwitch wifi = settings.findViewById(R.id.wifi_switch);
         assertTrue(wifi.isChecked());
+        // Drawn on, in the theme's colours, and drawn off once touched.
+        assertNotNull(wifi.getThumbDrawable());
+        int on = wifi.getTrackTintList().getColorForState(wifi.getDrawableState(), Color.MAGENTA);
         wifi.performClick();
+        int off = wifi.getTrackTintList().getColorForState(wifi.getDrawableState(), Color.MAGENTA);
+        assertTrue(on != off && on != Color.MAGENTA && off != Color.MAGENTA);
 
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertFalse(((CompoundButton) again.findViewById(R.id.wifi_switch)).isChecked());
