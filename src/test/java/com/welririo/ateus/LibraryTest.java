@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.ui.base.BaseActivity;
@@ -90,7 +91,13 @@ public class LibraryTest {
     public void liveChannelsTabListsTheChosenGenresChannels() {
         LibraryFragment library = openLibrary((IxvaRiaApp) RuntimeEnvironment.getApplication());
         ViewPager2 pager = library.requireView().findViewById(R.id.view_pager);
-        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        // Reached from the networks tab through the languages tab, by their tabs.
+        TabLayout tabs = library.requireView().findViewById(R.id.tab_layout);
+        pager.setCurrentItem(3, false);
+        grid(library, NetworksFragment.class);
+        tabs.getTabAt(4).view.performClick();
+        grid(library, LanguagesFragment.class);
+        tabs.getTabAt(pager.getAdapter().getItemCount() - 1).view.performClick();
         await(() -> library.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof StreamingFragment && f.getView() != null));
         View root = library.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof StreamingFragment).findFirst().get().requireView();

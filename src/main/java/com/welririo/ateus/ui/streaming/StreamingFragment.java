@@ -53,6 +53,14 @@ public class StreamingFragment extends Fragment implements Injectable {
         return binding.getRoot();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A page laid out off screen, as the tab beside it is scrolled to, can keep a layout request
+        // below this view that nothing serves; the genre pick below reaches its listener only at a layout.
+        binding.swipeContainer.requestLayout();
+    }
+
     public static void onGenresLoaded(StreamingFragment fragment, GenresByID genres) {
         fragment.binding.noMoviesFound.setVisibility(genres.getGenres().isEmpty() ? View.VISIBLE : View.GONE);
         fragment.binding.planetsSpinner.setItem(genres.getGenres());
