@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.welririo.ateus.R;
@@ -47,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -211,12 +214,22 @@ public class DownloadManagerTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePhonesDownloadsItemShowsTheDownloads() {
         BaseActivity main = Robolectric.buildActivity(BaseActivity.class).setup().get();
         main.findViewById(R.id.navigation_downloads).performClick();
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DownloadManagerFragment);
-        assertNotNull(main.findViewById(R.id.dm_tabs));
+        // On a narrow phone each tab's label reads whole.
+        TabLayout tabs = main.findViewById(R.id.dm_tabs);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TabLayout.TabView tab = tabs.getTabAt(i).view;
+            for (int j = 0; j < tab.getChildCount(); j++) {
+                if (tab.getChildAt(j) instanceof TextView label) assertEquals(0, label.getLayout().getEllipsisCount(label.getLineCount() - 1));
+            }
+        }
     }
 
     private AlertDialog showAddDialog(AddInitParams params) {
