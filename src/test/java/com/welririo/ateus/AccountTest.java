@@ -214,7 +214,10 @@ public class AccountTest {
 
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         RecyclerView history = profile.findViewById(R.id.rv_continue_watching_profile);
-        StartTest.await(() -> history.getAdapter().getItemCount() == 1);
+        StartTest.await(() -> history.getAdapter().getItemCount() == 1 && history.getChildCount() == 1);
+        history.getChildAt(0).findViewById(R.id.deleteFromHistory).performClick();
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.text_overview_label);
+        assertTrue(prompt.getText().toString().contains("The Iron Trail do seu"));
 
         profile.logout(null);
         assertNull(new TokenManager(RuntimeEnvironment.getApplication()
