@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
@@ -28,6 +29,7 @@ import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.player.views.EnhancedUIControllerView;
 import com.welririo.ateus.ui.seriedetails.SerieDetailsActivity;
+import com.welririo.ateus.ui.settings.SettingsActivity;
 import com.welririo.ateus.ui.splash.SplashActivity;
 
 import org.junit.After;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -76,15 +79,19 @@ public class PlayerSubtitlesTest {
 
     @Test
     public void aMoviePlaysWithItsZippedSubtitleOfTheUsersLanguageAtTheChosenSizeAndBackground() throws Exception {
-        preferences().edit().putString("subs_default_lang", "Português").putString("subs_size", "24f")
-                .putString("subs_background", "Amarelo").apply();
+        // Portuguese, from the server's languages, in the settings.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.current_subs_default_linear).performClick();
+        StartTest.await(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        preferences().edit().putString("subs_size", "24f").putString("subs_background", "Amarelo").apply();
         MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
                 DetailsTest.card(MovieDetailsActivity.class, "{\"id\": \"101\"}")).setup().get();
         StartTest.await(() -> "The Iron Trail".equals(DetailsTest.text(movie, R.id.text_movie_title)));
         movie.findViewById(R.id.PlayButtonIcon).performClick();
         IxvaRiaMainPlayer player = Robolectric.buildActivity(IxvaRiaMainPlayer.class, shadowOf(movie).getNextStartedActivity()).setup().get();
 
-        assertEquals("Português", awaitSubtitle(player).language);
+        assertEquals("Portuguese", awaitSubtitle(player).language);
         play(() -> !player.getPlayerController().getPlayer().getCurrentCues().cues.isEmpty());
         assertEquals("A estrada para o norte está fechada.", player.getPlayerController().getPlayer().getCurrentCues().cues.get(0).text.toString());
         SubtitleView view = find(player.getWindow().getDecorView(), SubtitleView.class);
@@ -108,9 +115,9 @@ public class PlayerSubtitlesTest {
         // The panel lists the episode's own subtitles; the zipped Portuguese one is picked.
         tracksControl(player).performClick();
         RecyclerView own = player.findViewById(R.id.rv_substitles);
-        StartTest.await(() -> rows(own).equals(List.of("English", "Português")));
+        StartTest.await(() -> rows(own).equals(List.of("English", "Portuguese")));
         own.getChildAt(1).performClick();
-        play(() -> "Português".equals(player.getPlayerController().subtitleLang.get()));
+        play(() -> "Portuguese".equals(player.getPlayerController().subtitleLang.get()));
         assertTrue(Files.readString(Paths.get(item(player).localConfiguration.subtitleConfigurations.get(0).uri.getPath())).contains("meia-noite"));
 
         // The controls hide after five seconds untouched; a tap brings them back.
