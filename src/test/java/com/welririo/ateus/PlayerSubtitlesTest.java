@@ -24,7 +24,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.settings.Settings;
-import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.player.views.EnhancedUIControllerView;
@@ -66,9 +65,9 @@ public class PlayerSubtitlesTest {
 
     @Before
     public void serverSettings() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        SettingsManager settings = new SettingsManager(preferences());
-        StartTest.await(() -> settings.getSettings().getAutosubstitles() == 1);
+        // The splash saves the server's settings, then opens the next screen.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        StartTest.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
     }
 
     @After
@@ -207,7 +206,7 @@ public class PlayerSubtitlesTest {
 
     /** Orbit of Glass, as its details screen opens the player, with "Opensubs" as the subtitle source. */
     private static IxvaRiaMainPlayer startWithOpenSubs(int autosubstitles, String language) {
-        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson("{\"api_key\": \"stand-in-key\","
+        ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson("{\"latest_version\": \"2.2.3.0\", \"api_key\": \"stand-in-key\","
                 + " \"autosubstitles\": " + autosubstitles + ", \"default_substitle_option\": \"Opensubs\"}", Settings.class));
         RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
                 .putString("subs_default_lang", language).commit();

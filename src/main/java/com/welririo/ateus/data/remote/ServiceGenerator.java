@@ -45,13 +45,12 @@ public class ServiceGenerator {
         return retrofit.create(serviceClass);
     }
 
-    /**
-     * OpenSubtitles' search, at the address that the property "ateus.opensubs" gives (a
-     * stand-in's), else at the service's own.
-     */
+    /** OpenSubtitles' address; the property "ateus.opensubs" points it elsewhere, as at a stand-in. */
+    private static final String OPENSUBS_URL = System.getProperty("ateus.opensubs", "https://rest.opensubtitles.org/");
+
+    /** OpenSubtitles' search. */
     public static OpenSubtitlesInterface createOpenSubsService() {
-        return retrofit.newBuilder().baseUrl(System.getProperty("ateus.opensubs", "https://rest.opensubtitles.org/"))
-                .build().create(OpenSubtitlesInterface.class);
+        return retrofit.newBuilder().baseUrl(OPENSUBS_URL).build().create(OpenSubtitlesInterface.class);
     }
 
     /** Each request carries the access token that tokenManager holds when the request is sent. */
