@@ -586,14 +586,7 @@ public final class BackendServer {
             JsonArray subs = data.getAsJsonObject("opensubtitles").getAsJsonArray(r.p("imdb"));
             if (subs == null || r.i("n") >= subs.size()) throw new Fail(404, "No such subtitle.");
             JsonObject sub = subs.get(r.i("n")).getAsJsonObject();
-            ByteArrayOutputStream zip = new ByteArrayOutputStream();
-            try (ZipOutputStream out = new ZipOutputStream(zip)) {
-                out.putNextEntry(new ZipEntry(str(sub, "SubFileName")));
-                out.write(str(sub, "srt").getBytes(StandardCharsets.UTF_8));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-            return new Raw(zip.toByteArray(), "application/zip");
+            return zipOf(str(sub, "SubFileName"), str(sub, "srt").getBytes(StandardCharsets.UTF_8));
         });
     }
 
@@ -972,18 +965,25 @@ public final class BackendServer {
     private static Raw subtitle(String name) {
         if (!name.matches("\\w[\\w.-]*")) throw new Fail(404, "No such subtitle.");
         String file = name.endsWith(".zip") ? name.substring(0, name.length() - 4) : name;
+        byte[] text;
         try {
-            byte[] text = read("subtitles/" + file);
-            if (file.equals(name)) return new Raw(text, "text/plain; charset=utf-8");
-            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-            try (ZipOutputStream zip = new ZipOutputStream(zipped)) {
-                zip.putNextEntry(new ZipEntry(file));
-                zip.write(text);
-            }
-            return new Raw(zipped.toByteArray(), "application/zip");
+            text = read("subtitles/" + file);
         } catch (IOException e) {
             throw new Fail(404, "No such subtitle.");
         }
+        return file.equals(name) ? new Raw(text, "text/plain; charset=utf-8") : zipOf(file, text);
+    }
+
+    /** A zip of one file, as a subtitle site serves it. */
+    private static Raw zipOf(String name, byte[] bytes) {
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(zipped)) {
+            zip.putNextEntry(new ZipEntry(name));
+            zip.write(bytes);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Raw(zipped.toByteArray(), "application/zip");
     }
 
     private static Map<String, String> params(String raw) {

@@ -362,8 +362,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         // anything else, including null or empty, selects 1.srt. These names must match the ones
         // the unzip methods write.
         if (substitles.get(0).getType() != null && !substitles.get(0).getType().isEmpty() && substitles.get(0).getType().equals("ass")) {
-            // This fixed file URI points at the same files/data folder the unzip methods extract
-            // into, provided the external files folder is on primary storage.
+            // The file URI points at the files/data folder that the unzip methods extract into.
             IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
                 ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.ass"));
         } else if (substitles.get(0).getType() != null && !substitles.get(0).getType().isEmpty() && substitles.get(0).getType().equals("vtt")) {
