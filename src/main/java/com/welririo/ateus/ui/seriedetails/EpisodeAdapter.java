@@ -45,14 +45,12 @@ import com.welririo.ateus.util.Tools;
 import com.welririo.ateus.ui.player.activities.EmbedActivity;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
 import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
-import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.DialogHelper;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
-import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.List;
@@ -305,15 +303,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                 embed.putExtra("link", videos.getLink());
                 context.startActivity(embed);
             } else if (videos.getSupportedHosts() == 1) {
-                IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(context);
-                if (settingsManager.getSettings().getHxfileApiKey() != null && !settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
-                    supportedHosts.setApikey(settingsManager.getSettings().getHxfileApiKey());
-                }
-                supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-                supportedHosts.onFinish(settingsManager.getSettings().getServerDialogSelection() == 1
+                Tools.resolveHost(context, settingsManager, videos.getLink(), settingsManager.getSettings().getServerDialogSelection() == 1
                         ? new EpisodeAdapter$EpisodeViewHolder$4(this, episode, which, GoogleServicesHelper.getCurrentCastSession(context))
                         : new EpisodeAdapter$EpisodeViewHolder$3(this, episode, position));
-                supportedHosts.find(videos.getLink());
             } else if (GoogleServicesHelper.getCurrentCastSession(context) != null
                     && GoogleServicesHelper.getCurrentCastSession(context).isConnected()) {
                 castEpisode(this, episode, GoogleServicesHelper.getCurrentCastSession(context), videos.getLink());
@@ -442,16 +434,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         } else if (option.getExternal() == 1) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(option.getLink())));
         } else if (option.getSupportedHosts() == 1) {
-            IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(context);
-            if (settingsManager.getSettings().getHxfileApiKey() != null && !settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
-                supportedHosts.setApikey(settingsManager.getSettings().getHxfileApiKey());
-            }
-            supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
             // Without ADM the resolved hosts pair, by place, with the download list, so the
             // resolver starts from its first entry.
-            supportedHosts.onFinish(allowAdm ? new EpisodeAdapter$3(adapter, episode, downloads, option)
-                    : new EpisodeAdapter$4(adapter, episode, downloads));
-            supportedHosts.find(allowAdm ? option.getLink() : downloads.get(0).getLink());
+            Tools.resolveHost(context, settingsManager, allowAdm ? option.getLink() : downloads.get(0).getLink(),
+                    allowAdm ? new EpisodeAdapter$3(adapter, episode, downloads, option) : new EpisodeAdapter$4(adapter, episode, downloads));
         } else if (allowAdm) {
             downloadEpisodeFromUrl(adapter, episode, option.getLink(), downloads, option);
         } else {

@@ -20,9 +20,7 @@ import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.repository.MediaRepository;
 import com.welririo.ateus.ui.manager.AuthManager;
 import com.welririo.ateus.ui.manager.SettingsManager;
-import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.Tools;
-import com.ixvaria.easyplexsupportedhosts.IxvaRiaSupportedHosts;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.welririo.ateus.ui.player.activities.IxvaRiaMainPlayer;
@@ -109,13 +107,7 @@ public class EpisodeDetailsActivity extends AppCompatActivity {
         }
         EpisodeStream stream = episode.getVideos().get(0);
         if (stream.getSupportedHosts() == 1) {
-            IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(this);
-            if (settingsManager.getSettings().getHxfileApiKey() != null && !settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
-                supportedHosts.setApikey(settingsManager.getSettings().getHxfileApiKey());
-            }
-            supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-            supportedHosts.onFinish(new EpisodeDetailsActivity$4(this, episode, anime));
-            supportedHosts.find(stream.getLink());
+            Tools.resolveHost(this, settingsManager, stream.getLink(), new EpisodeDetailsActivity$4(this, episode, anime));
         } else {
             onStreamChosen(episode, anime, stream.getLink());
         }

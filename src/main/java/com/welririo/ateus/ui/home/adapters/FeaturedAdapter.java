@@ -46,7 +46,6 @@ import com.welririo.ateus.ui.player.cast.ExpandedControlsActivity;
 import com.welririo.ateus.ui.player.cast.GoogleServicesHelper;
 import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider;
 import com.welririo.ateus.ui.streaming.StreamingetailsActivity;
-import com.welririo.ateus.util.Constants;
 import com.welririo.ateus.util.DialogHelper;
 import com.welririo.ateus.util.Tools;
 
@@ -329,13 +328,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
 
         /** The host library resolves the link's page into playable links, then calls back. */
         private void resolveHosts(String link, IxvaRiaSupportedHosts.OnTaskCompleted callback) {
-            IxvaRiaSupportedHosts supportedHosts = new IxvaRiaSupportedHosts(adapter.context);
-            if (adapter.settingsManager.getSettings().getHxfileApiKey() != null && !adapter.settingsManager.getSettings().getHxfileApiKey().isEmpty()) {
-                supportedHosts.setApikey(adapter.settingsManager.getSettings().getHxfileApiKey());
-            }
-            supportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-            supportedHosts.onFinish(callback);
-            supportedHosts.find(link);
+            Tools.resolveHost(adapter.context, adapter.settingsManager, link, callback);
         }
 
         private static String episodeType(Media media) {
