@@ -16,12 +16,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.welririo.ateus.data.local.AppDatabase;
+import com.welririo.ateus.data.local.dao.HistoryDao;
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.settings.Settings;
 import com.welririo.ateus.ui.moviedetails.MovieDetailsActivity;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -165,16 +170,26 @@ public class PlayerSubtitlesTest {
     }
 
     @Test
-    public void withOpenSubsThePlayerLoadsOpenSubtitlesMatchOfTheUsersLanguage() throws Exception {
-        IxvaRiaMainPlayer player = startWithOpenSubs(1, "English");
+    public void withOpenSubsThePlayerLoadsOpenSubtitlesMatchOfTheUsersLanguageAndLeavingKeepsThePremiumTitleInTheHistory() throws Exception {
+        ActivityController<IxvaRiaMainPlayer> started = startWithOpenSubs(1, "English");
+        IxvaRiaMainPlayer player = started.get();
 
         MediaItem.SubtitleConfiguration subtitle = openSubtitleLoaded(player, "English");
         assertTrue(Files.readString(Paths.get(subtitle.uri.getPath())).contains("The glass is holding."));
+
+        // Leaving once the media's length is known: the row that it stores is the title's, premium as it came.
+        play(() -> player.getPlayerController().getPlayer().getDuration() != C.TIME_UNSET);
+        HistoryDao history = Room.databaseBuilder(player, AppDatabase.class, "ixvaria_app.db").allowMainThreadQueries().build().historyDao();
+        history.deleteAll(0);
+        started.pause().stop();
+        StartTest.await(() -> history.getHistory(0).blockingFirst().size() == 1);
+        assertEquals("Orbit of Glass", history.getHistory(0).blockingFirst().get(0).getTitle());
+        assertEquals(1, history.getHistory(0).blockingFirst().get(0).getPremuim());
     }
 
     @Test
     public void withOpenSubsALanguageWithoutAMatchLoadsNone() {
-        IxvaRiaMainPlayer player = startWithOpenSubs(1, "Japanese");
+        IxvaRiaMainPlayer player = startWithOpenSubs(1, "Japanese").get();
 
         // Time for the search's answer, then for the delayed apply that a match would have had.
         for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; ) ShadowLooper.idleMainLooper();
@@ -187,7 +202,7 @@ public class PlayerSubtitlesTest {
         StartTest.serveData(data -> data.getAsJsonArray("media").asList().stream().filter(m -> m.getAsJsonObject().get("id").getAsInt() == 105)
                 .forEach(m -> m.getAsJsonObject().add("substitles", JsonParser.parseString(
                         "[{\"lang\": \"French\", \"link\": \"{base}subs/105.fr.srt\", \"type\": \"srt\", \"zip\": 0}]"))));
-        IxvaRiaMainPlayer player = startWithOpenSubs(0, "English");
+        IxvaRiaMainPlayer player = startWithOpenSubs(0, "English").get();
         RecyclerView own = player.findViewById(R.id.rv_substitles), openSubs = player.findViewById(R.id.rv_substitlesopensubs);
 
         tracksControl(player).performClick();
@@ -204,8 +219,8 @@ public class PlayerSubtitlesTest {
         assertTrue(Files.readString(Paths.get(subtitle.uri.getPath())).contains("O vidro aguenta."));
     }
 
-    /** Orbit of Glass, as its details screen opens the player, with "Opensubs" as the subtitle source. */
-    private static IxvaRiaMainPlayer startWithOpenSubs(int autosubstitles, String language) {
+    /** Orbit of Glass, premium here, as a details screen opens the player, with "Opensubs" as the subtitle source. */
+    private static ActivityController<IxvaRiaMainPlayer> startWithOpenSubs(int autosubstitles, String language) {
         ((IxvaRiaApp) RuntimeEnvironment.getApplication()).settingsManager.saveSettings(new Gson().fromJson("{\"latest_version\": \"2.2.3.0\", \"api_key\": \"stand-in-key\","
                 + " \"autosubstitles\": " + autosubstitles + ", \"default_substitle_option\": \"Opensubs\"}", Settings.class));
         RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit()
@@ -213,8 +228,8 @@ public class PlayerSubtitlesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IxvaRiaMainPlayer.class);
         intent.putExtra("ixvaria_media_key", MediaModel.media("105", null, "720p", "0", "Orbit of Glass",
                 BackendServer.shared().url() + "media/sample.mp4", null, null, null, null, null, null, null, null, null,
-                null, 0, 0, null, "tt105", null, 0, 0, null, null, 7.9f, null, null, 0));
-        return Robolectric.buildActivity(IxvaRiaMainPlayer.class, intent).setup().get();
+                null, 1, 0, null, "tt105", null, 0, 0, null, null, 7.9f, null, null, 0));
+        return Robolectric.buildActivity(IxvaRiaMainPlayer.class, intent).setup();
     }
 
     /** The player's subtitle of the language, once an OpenSubtitles zip has come, been unpacked and put on the media. */

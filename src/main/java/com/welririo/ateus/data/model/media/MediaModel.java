@@ -202,6 +202,21 @@ public class MediaModel implements Parcelable {
         return m;
     }
 
+    /** The premium flag, episode and series of the title that this media of it was rebuilt from. */
+    public void keepTitleOf(MediaModel title) {
+        epId = title.epId;
+        currentSeasonsId = title.currentSeasonsId;
+        currentEpTmdbNumber = title.currentEpTmdbNumber;
+        seasonsId = title.seasonsId;
+        epName = title.epName;
+        seasonsNumber = title.seasonsNumber;
+        position = title.position;
+        epImdb = title.epImdb;
+        premuim = title.premuim;
+        serieName = title.serieName;
+        voteAverage = title.voteAverage;
+    }
+
     @Override
     public int describeContents() {
         return 0;
