@@ -285,6 +285,9 @@ class CallbackAdapterInternals(
             } else {
                 null
             }
+            if (mapping == null) {
+                return@remap null
+            }
             for ((key, value) in weights) {
                 var name = key
                 if (mapping!!.containsKey(key)) {
