@@ -119,9 +119,8 @@ class CallbackRunnableInternals(val target: Any?, val type: Int) : Runnable {
                  val surface = view.h
                  if (surface != null) {
                      val iterator = view.a.iterator()
-                     if (iterator.hasNext()) {
+                     while (iterator.hasNext()) {
                          (iterator.next() as SphericalGLSurfaceView.VideoSurfaceListener).a()
-                         throw NullPointerException()
                      }
                  }
                  // Both are released before being cleared. A second run then finds nulls and
