@@ -16,9 +16,9 @@ public final class ValueMapper implements com.google.common.base.Function {
                     androidx.media3.extractor.text.CuesWithTiming timing = (androidx.media3.extractor.text.CuesWithTiming) t;
                     int ignored = androidx.media3.extractor.text.CuesWithTimingSubtitle.a;
                     // getClass() throws NullPointerException when t is null; otherwise this branch
-                    // always returns 0L.
+                    // returns the start time of the item, an unset start time (C.TIME_UNSET) as 0.
                     timing.getClass();
-                    return 0L;
+                    return timing.startTimeUs == -9223372036854775807L ? 0L : timing.startTimeUs;
                 }
             case 2:
                 return new com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector((com.google.android.exoplayer2.util.Clock) t);
