@@ -40,7 +40,7 @@ public interface ApiInterface {
                                          @Field("message") String phone);
 
     @GET("api.php")
-    Call<YoutubeModel> getKing(@Field("url") String url);
+    Call<YoutubeModel> getKing(@Query("url") String url);
     /**
      * The timeStamp argument becomes the single path segment, which Retrofit URL-encodes.
      */
