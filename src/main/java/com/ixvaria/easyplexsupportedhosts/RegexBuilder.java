@@ -37,7 +37,7 @@ public class RegexBuilder {
     */
    public static void init() {
         Retrofit domainRetrofit = new Retrofit.Builder()
-                .baseUrl("https://hosts.example/domains.json")
+                .baseUrl("https://hosts.example/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
