@@ -105,7 +105,7 @@ public class AsianembedIxvaRia {
      * a/b.m3u8. Only the first match counts.
      */
     private static String getSrcm3u8(String html) {
-        String scriptPattern = "file:\\s*'((?:\\\\.|[^\"\\\\])*.m3u8)'";
+        String scriptPattern = "file:\\s*'((?:\\\\.|[^'\\\\])*.m3u8)'";
         java.util.regex.Pattern scriptPatternUrl = Pattern.compile(scriptPattern, Pattern.MULTILINE);
         Matcher matcher = scriptPatternUrl.matcher(html);
 
