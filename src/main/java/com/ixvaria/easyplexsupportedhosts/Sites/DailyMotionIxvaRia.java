@@ -30,27 +30,33 @@ public class DailyMotionIxvaRia {
     }
 
     /**
-     * The same allQualities list is passed to every entry, so later reports include entries added
-     * by earlier iterations.
+     * The same allQualities list collects every entry, and is reported once after all entries have
+     * been added.
      */
     private static void parseQualities(ArrayList<IxvaRiaSupportedHostsModel> allQualities, IxvaRiaSupportedHosts.OnTaskCompleted onTaskCompleted, String response) {
         JsonObject auto = new Gson().fromJson(response, JsonObject.class);
+        if (auto == null || !auto.has("qualities") || !auto.getAsJsonObject("qualities").has("auto")) {
+            onTaskCompleted.onError();
+            return;
+        }
         ArrayList<JsonElement> qualityUrls = new ArrayList<>(auto.get("qualities").getAsJsonObject().get("auto").getAsJsonArray().asList());
-        // Reports once per quality entry
+        // Reports once after all quality entries are added
+        boolean empty = true;
         for (JsonElement e : qualityUrls) {
             String file = e.getAsJsonObject().get("url").getAsString();
-            // A true result from addHostAndReportEmpty goes to onError and false goes to success.
-            if (!AppStaticHelpers.addHostAndReportEmpty("Normal", file, allQualities)) {
-                onTaskCompleted.onTaskCompleted(allQualities, false);
-            } else {
-                onTaskCompleted.onError();
-            }
+            empty = AppStaticHelpers.addHostAndReportEmpty("Normal", file, allQualities);
+        }
+        // A true result from addHostAndReportEmpty goes to onError and false goes to success.
+        if (!empty) {
+            onTaskCompleted.onTaskCompleted(allQualities, false);
+        } else {
+            onTaskCompleted.onError();
         }
     }
 
     static private String fixURL(String url) {
         String responses = url;
-        String regex = "com\\/([^']*)";
+        String regex = "com\\/(?:video\\/)?([^']*)";
         String input = responses;
         Matcher matcher = Pattern.compile(regex).matcher(input);
         while (matcher.find()) {
@@ -71,6 +77,7 @@ public class DailyMotionIxvaRia {
             parseQualities(allQualities, onTaskCompleted, response);
         }, err -> {
             handleFetchError(err);
+            onTaskCompleted.onError();
         });
         Volley.newRequestQueue(context).add(dailymotionFetch);
 
