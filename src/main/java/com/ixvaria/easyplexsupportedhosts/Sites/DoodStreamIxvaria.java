@@ -23,7 +23,7 @@ public class DoodStreamIxvaria {
     private static String getSrcM3u8(String responseCache) {
         // Captures the path after "/download/" in an href, lazily up to the closing quote. The
         // first match wins and null means none.
-        String regex = "href=\\\".*/download/(.*?)\\\"\"";
+        String regex = "href=\\\".*/download/(.*?)\\\"";
         String input = responseCache;
 
         Matcher matcher = Pattern.compile(regex, Pattern.MULTILINE).matcher(input);
