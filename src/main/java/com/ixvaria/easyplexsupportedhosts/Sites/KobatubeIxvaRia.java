@@ -35,7 +35,7 @@ public class KobatubeIxvaRia {
 
             @Override
             public void onError(ANError anError) {
-                anError.getMessage();
+                onTaskCompleted.onError();
             }
         });
     }
