@@ -46,14 +46,16 @@ public class SbvideoIxvaRia {
                         if (jsUnpacker.detect()) {
                             final String unpackedPacked = jsUnpacker.unpack();
                             final String link = extractSrc(unpackedPacked);
-                            IxvaRiaSupportedHostsModel model = new IxvaRiaSupportedHostsModel();
-                            model.setQuality("Normal");
-                            model.setUrl(link);
-                            models.add(model);
+                            if (link != null) {
+                                IxvaRiaSupportedHostsModel model = new IxvaRiaSupportedHostsModel();
+                                model.setQuality("Normal");
+                                model.setUrl(link);
+                                models.add(model);
+                            }
 
 
                         }
-                        // Empty only when the unpacker does not recognise the script.
+                        // Empty when the unpacker does not recognise the script or no URL is found.
                         if (models.isEmpty()) {
                             onTaskCompleted.onError();
                         } else {
