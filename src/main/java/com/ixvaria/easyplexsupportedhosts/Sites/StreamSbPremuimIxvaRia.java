@@ -32,7 +32,7 @@ public class StreamSbPremuimIxvaRia { static String low, high;
             @Override
             public void onResponse(@NotNull Call<StreamSbModel> call, @NotNull Response<StreamSbModel> response) {
                 ArrayList<IxvaRiaSupportedHostsModel> models = new ArrayList<>();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
                     for (Map.Entry<String, Result> res : response.body().getResult().entrySet()) {
                         // The "o" check stands apart from the l/n/h chain below.
                         if (res.getKey().equals("o")) {
