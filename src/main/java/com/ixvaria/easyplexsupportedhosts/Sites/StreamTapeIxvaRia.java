@@ -139,7 +139,7 @@ public class StreamTapeIxvaRia {
                                 Matcher m = Pattern.compile("<iframe src=\"(.*?)\"").matcher(response);
                                 if (m.find()) {
                                     try {
-                                        fetchAndProcess("https://" + getHost(m.group(1)), finalUrl, onComplete);
+                                        fetchAndProcess("https://" + getHost(m.group(1)) + new URL(m.group(1)).getFile(), finalUrl, onComplete);
                                     } catch (MalformedURLException e) {
                                         Timber.e(e, "Error parsing iframe URL", new Object[0]);
                                         onComplete.onError();
