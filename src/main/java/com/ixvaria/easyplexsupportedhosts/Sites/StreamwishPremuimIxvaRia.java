@@ -60,7 +60,7 @@ public class StreamwishPremuimIxvaRia {
     public static void fetch(String id, IxvaRiaSupportedHosts.OnTaskCompleted onTaskCompleted, String streamWishApiKey) {
         // fixURL reduces the id to a file code before the request. The result arrives later
         // through the Retrofit callback, never from this method.
-        IxvaRiaSupportedHosts.getOpenSubsServer3().create(ApiInterface.class).getStreamWish("YOUR_STREAMWISH_API_KEY", fixURL(id))
+        IxvaRiaSupportedHosts.getOpenSubsServer3().create(ApiInterface.class).getStreamWish(streamWishApiKey, fixURL(id))
                 .enqueue(new Callback<StreamModel>() {
                     @Override
                     public void onResponse(@NotNull Call<StreamModel> call,
