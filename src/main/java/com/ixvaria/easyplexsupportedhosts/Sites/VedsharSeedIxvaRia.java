@@ -28,8 +28,12 @@ public class VedsharSeedIxvaRia {
                         ArrayList<IxvaRiaSupportedHostsModel> models = new ArrayList<>();
                         Document document = Jsoup.parse(response);
 
-                        // The page must contain a script tag, because Elements.first() returns
-                        // null when there is none.
+                        // A page without a script tag is reported as an error, because
+                        // Elements.first() returns null when there is none.
+                        if (document.getElementsByTag("script").first() == null) {
+                            onTaskCompleted.onError();
+                            return;
+                        }
                         String script = document.getElementsByTag("script")
                                 .first()
                                 .data();
