@@ -74,8 +74,7 @@ public class VidSrcExtractorActivity {
                 @Override
                 public void onResponse(String response) {
                     JSONArray streamsJsonArray = extractStreamsWithRegex(response);
-                    // When no stream is found, playVideo makes no callback, so neither
-                    // onTaskCompleted nor onError is called.
+                    // When no stream is found, playVideo calls onError.
                     dispatchStreams(streamsJsonArray, onComplete);
                 }
 
@@ -115,7 +114,7 @@ public class VidSrcExtractorActivity {
 
     /**
      * Reports only the first stream whose url ends in manifest.mpd, labelled with its title, and
-     * then returns. If none matches, or a stream lacks url or title, no callback is made.
+     * then returns. If none matches, or a stream lacks url or title, onError is called.
      */
     private static void playVideo(JSONArray streamsArray, IxvaRiaSupportedHosts.OnTaskCompleted callback) {
         try {
@@ -147,8 +146,10 @@ public class VidSrcExtractorActivity {
                     }
                 }
             }
+            callback.onError();
 
         } catch (JSONException e) {
+            callback.onError();
         }
     }
 
