@@ -51,8 +51,8 @@ public class VidhdIxvaRia {
                         public void onResponse(String response) {
                             ArrayList<IxvaRiaSupportedHostsModel> list = new ArrayList<>();
                             String src = extractM3u8Source(response);
-                            // An absent or empty stream link shows a Toast and calls neither
-                            // callback method.
+                            // An absent or empty stream link shows a Toast and reports an
+                            // error.
                             if (src != null && !src.isEmpty()) {
                                 if (AppStaticHelpers.addHostAndReportEmpty("Normal", src, list)) {
                                     onTaskCompleted.onError();
@@ -61,6 +61,7 @@ public class VidhdIxvaRia {
                                 }
                             } else {
                                 Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
+                                onTaskCompleted.onError();
                             }
                         }
 
