@@ -421,20 +421,22 @@ object VuploadIxvaRia {
                         fixedUrl = AppStaticHelpers.concatStrings("https:", extractDooosub(response))
                         AndroidNetworking.get(fixedUrl).build().getAsString(object: StringRequestListener {
                             override fun onResponse(response: String) {
-                                // The return value is dropped. This call is kept for its side
-                                // effect of leaving the last source's "https:"-prefixed file in
+                                // The return value tells whether any source was found. The call
+                                // also leaves the last source's "https:"-prefixed file in
                                 // mainUrl, which the delayed block below reads.
-                                parseSources(response)
+                                val found = !parse(response).isNullOrEmpty()
                                 // The block runs on the main thread 1500 ms after this response
-                                // arrives. It always builds a one-item list from whatever mainUrl
-                                // holds at that time.
+                                // arrives. When a source was found, it builds a one-item list
+                                // from whatever mainUrl holds at that time.
                                 val mHandler = Handler(Looper.getMainLooper())
                                 mHandler.postDelayed({
                                     val res = ArrayList<IxvaRiaSupportedHostsModel>()
-                                    val model = IxvaRiaSupportedHostsModel()
-                                    model.setQuality("Normal")
-                                    model.setUrl(mainUrl)
-                                    res.add(model)
+                                    if (found) {
+                                        val model = IxvaRiaSupportedHostsModel()
+                                        model.setQuality("Normal")
+                                        model.setUrl(mainUrl)
+                                        res.add(model)
+                                    }
                                     if (res.isEmpty()) {
                                         onTaskCompleted.onError()
                                     } else {
@@ -756,16 +758,17 @@ object VuploadIxvaRia {
                     model.setQuality(source.getString("label"))
                     model.setUrl(file)
                     videostream.add(model)
-                    if (videostream.isEmpty()) {
-                        onTaskCompleted.onError()
-                    } else {
-                        onTaskCompleted.onTaskCompleted(videostream, true)
-                    }
                 }
+            }
+            if (videostream.isEmpty()) {
+                onTaskCompleted.onError()
+            } else {
+                onTaskCompleted.onTaskCompleted(videostream, true)
             }
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            onTaskCompleted.onError()
         }
     }
 
@@ -793,11 +796,11 @@ object VuploadIxvaRia {
                     model.setQuality(source.getString("label"))
                     model.setUrl(file)
                     videostream.add(model)
-                    if (videostream.isEmpty()) {
-                        onTaskCompleted.onError()
-                    } else {
-                        onTaskCompleted.onTaskCompleted(videostream, true)
-                    }
+                }
+                if (videostream.isEmpty()) {
+                    onTaskCompleted.onError()
+                } else {
+                    onTaskCompleted.onTaskCompleted(videostream, true)
                 }
             }
 
@@ -823,11 +826,11 @@ object VuploadIxvaRia {
                     model.setQuality(source.getString("label"))
                     model.setUrl(source.getString("file"))
                     videostream.add(model)
-                    if (videostream.isEmpty()) {
-                        onTaskCompleted.onError()
-                    } else {
-                        onTaskCompleted.onTaskCompleted(videostream, true)
-                    }
+                }
+                if (videostream.isEmpty()) {
+                    onTaskCompleted.onError()
+                } else {
+                    onTaskCompleted.onTaskCompleted(videostream, true)
                 }
             }
 
