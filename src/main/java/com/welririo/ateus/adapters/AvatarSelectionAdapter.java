@@ -73,7 +73,11 @@ public class AvatarSelectionAdapter extends RecyclerView.Adapter<AvatarSelection
         for (int i = 0; i < avatars.size(); i++) {
             String avatarAssetForSolar = avatars.get(i).url;
             if (avatarAssetForSolar.equals(avatarUrl) || avatarAssetForSolar.contains(avatarUrl) || avatarUrl.contains(avatarAssetForSolar)) {
+                int previousPosition = selectedPosition;
                 selectedPosition = i;
+                if (previousPosition != RecyclerView.NO_POSITION && previousPosition != i) {
+                    notifyItemChanged(previousPosition);
+                }
                 notifyItemChanged(i);
                 return;
             }
