@@ -26,8 +26,8 @@ public class AnimeLatestDataSource extends PageKeyedDataSource<Integer, Media> {
     public void loadInitial(@NonNull LoadInitialParams params,
                             @NonNull LoadInitialCallback callback) {
         String apiKey = settingsManager.getSettings().getApiKey();
-        // Only the first page comes from getLatestAnimes. Pages before and after it come from
-        // getByYearAnimes.
+        // The first page comes from getLatestAnimes. Pages before and after it come from
+        // getLatestAnimes as well.
         apiInterface.getLatestAnimes(apiKey, FIRST_PAGE).enqueue(new AnimeLatestDataSource$1(callback));
     }
 
@@ -38,7 +38,7 @@ public class AnimeLatestDataSource extends PageKeyedDataSource<Integer, Media> {
         String apiKey = settingsManager.getSettings().getApiKey();
         // Unboxing to int throws NullPointerException if params.key is null.
         int currentPage = (Integer) params.key;
-        apiInterface.getByYearAnimes(apiKey, currentPage).enqueue(new AnimeLatestDataSource$2(callback, params));
+        apiInterface.getLatestAnimes(apiKey, currentPage).enqueue(new AnimeLatestDataSource$2(callback, params));
     }
 
     // Loads the page following params.key
@@ -48,6 +48,6 @@ public class AnimeLatestDataSource extends PageKeyedDataSource<Integer, Media> {
         String apiKey = settingsManager.getSettings().getApiKey();
         // Same unboxing as above: a null key throws here.
         int currentPage = (Integer) params.key;
-        apiInterface.getByYearAnimes(apiKey, currentPage).enqueue(new AnimeLatestDataSource$3(callback, params));
+        apiInterface.getLatestAnimes(apiKey, currentPage).enqueue(new AnimeLatestDataSource$3(callback, params));
     }
 }
