@@ -5,6 +5,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -13,7 +14,7 @@ import retrofit2.Response;
 
 /**
  * Handles the page-1 response. The body is read as GenresData, whose global data list holds the
- * Media items. Only successful responses reach the callback.
+ * Media items. A network failure completes the initial load with an empty page.
  */
 class AnimeYearsDataSource$1 implements Callback<GenresData>
 {
@@ -36,5 +37,8 @@ class AnimeYearsDataSource$1 implements Callback<GenresData>
     }
 
     @Override
-    public final void onFailure(Call call, Throwable throwable) { }
+    public final void onFailure(Call call, Throwable throwable)
+    {
+        this.callback.onResult(Collections.emptyList(), null, null);
+    }
 }
