@@ -5,6 +5,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -27,10 +28,13 @@ class FavoriteDataSource$1 implements Callback<GenresData> {
         if (response.isSuccessful()) {
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
             this.val$callback.onResult(medias, null, 2);
+        } else {
+            this.val$callback.onResult(Collections.emptyList(), null, null);
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.val$callback.onResult(Collections.emptyList(), null, null);
     }
 }
