@@ -23,14 +23,14 @@ public class MediaSubstitlesConverter {
 
     @TypeConverter
     public static List<MediaSubstitle> convertStringToList(String mediaSubstitleString) {
-        // Reads the column as pieces separated by "__,__", and parses each piece on its own as one
-        // MediaSubstitle object.
-        String[] strings = mediaSubstitleString.split("__,__");
-        ArrayList<MediaSubstitle> mediaSubstitles = new ArrayList<>();
+        // Reads the column as the single JSON array text written by convertListToString.
         Gson gson = new Gson();
-        for (int i = 0; i < strings.length - 1; i++) {
-            MediaSubstitle mediaSubstitle = gson.fromJson(strings[i], MediaSubstitle.class);
-            mediaSubstitles.add(mediaSubstitle);
+        MediaSubstitle[] strings = gson.fromJson(mediaSubstitleString, MediaSubstitle[].class);
+        ArrayList<MediaSubstitle> mediaSubstitles = new ArrayList<>();
+        if (strings != null) {
+            for (MediaSubstitle mediaSubstitle : strings) {
+                mediaSubstitles.add(mediaSubstitle);
+            }
         }
         return mediaSubstitles;
     }
