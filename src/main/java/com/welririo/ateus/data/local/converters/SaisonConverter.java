@@ -4,6 +4,7 @@ import androidx.room.TypeConverter;
 
 import com.welririo.ateus.data.model.serie.Season;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +25,10 @@ public class SaisonConverter {
 
     @TypeConverter
     public static List<Season> convertStringToList(String saisonString) {
-        // Splits the stored text on "__,__" and parses each piece as a separate Season.
-        String[] strings = saisonString.split("__,__");
-        ArrayList<Season> seasons = new ArrayList<>();
+        // Parses the stored JSON array text back into a list of Seasons.
         Gson gson = new Gson();
-        for (int i = 0; i < strings.length - 1; i++) {
-            Season season = gson.fromJson(strings[i], Season.class);
-            seasons.add(season);
-        }
+        List<Season> seasons = gson.fromJson(saisonString, new TypeToken<List<Season>>() {
+        }.getType());
         return seasons;
     }
 }
