@@ -1979,7 +1979,7 @@ public class UiControllerViewBindingImpl extends UiControllerViewBinding impleme
 
                         // The requested state is the inverse of the current field value, so the
                         // subtitles button works as a toggle.
-                        controllerMediaSubstitleGetGet1 = !controllerMediaSubstitleGetGet;
+                        controllerMediaSubstitleGetGet1 = !ViewDataBinding.safeUnbox(controllerMediaSubstitleGetGet);
 
                         controller.triggerSubtitlesToggle(controllerMediaSubstitleGetGet1);
                     }
@@ -2047,7 +2047,7 @@ public class UiControllerViewBindingImpl extends UiControllerViewBinding impleme
 
                         // The autoplay click sends the inverse of isAutoPlayEnabled, the same
                         // toggle pattern the subtitles button uses.
-                        controllerIsAutoPlayEnabledGet1 = !controllerIsAutoPlayEnabledGet;
+                        controllerIsAutoPlayEnabledGet1 = !ViewDataBinding.safeUnbox(controllerIsAutoPlayEnabledGet);
 
                         controller.triggerAutoPlay(controllerIsAutoPlayEnabledGet1);
                     }
