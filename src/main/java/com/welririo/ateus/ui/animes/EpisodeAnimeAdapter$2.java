@@ -62,10 +62,10 @@ class EpisodeAnimeAdapter$2 implements IxvaRiaSupportedHosts.OnTaskCompleted {
     }
 
     /**
-     * The tapped index selects both the resolved URL and the download entry, so the two lists are
-     * treated as aligned by position.
+     * The tapped index selects the resolved URL, which is paired with the first download entry,
+     * as in the single-source path.
      */
     void onQualityChosen(Episode episode, final ArrayList<IxvaRiaSupportedHostsModel> ixvaRiaSupportedHostsModels, List<EpisodeStream> videos, DialogInterface dialogInterface, int indexOfResolution) {
-        EpisodeAnimeAdapter.callOnLoadDownloadLink(this.adapter, episode, ixvaRiaSupportedHostsModels.get(indexOfResolution).getUrl(), videos.get(indexOfResolution));
+        EpisodeAnimeAdapter.callOnLoadDownloadLink(this.adapter, episode, ixvaRiaSupportedHostsModels.get(indexOfResolution).getUrl(), videos.get(0));
     }
 }
