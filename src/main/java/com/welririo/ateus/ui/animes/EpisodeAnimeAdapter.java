@@ -103,6 +103,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -729,10 +730,16 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
          * AnimeDetailsActivity.
          */
         private void onLoadEpisodeOffline(Episode episode) {
-            mediaRepository
-                    .hasResume(episode.getId())
-                    .observe((AnimeDetailsActivity) context, new ResumeObserver(1, this, episode));
+            if (resumeCleanup != null) {
+                resumeCleanup.run();
+            }
+            var resumeData = mediaRepository.hasResume(episode.getId());
+            ResumeObserver resumeObserver = new ResumeObserver(1, this, episode);
+            resumeData.observe((AnimeDetailsActivity) context, resumeObserver);
+            resumeCleanup = () -> resumeData.removeObserver(resumeObserver);
         }
+
+        private Runnable resumeCleanup;
 
         //Show the locally stored resume progress
         private void showOfflineResume(Episode episode, Resume resume) {
@@ -1400,9 +1407,16 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
         }
 
         private void openMainPlayerFromList(Episode episode,int currentVideoPosition,String videoSource, Dialog dialog, View view1){
-            // Header, user agent and DRM fields always come from the first video, whichever link
-            // videoSource holds. getVideos() must not be empty here.
-            onLoadMainPlayerStream(episode, currentVideoPosition, videoSource, episode.getVideos().get(0));
+            // Header, user agent and DRM fields come from the video whose link is videoSource, or
+            // from the first video when none matches. getVideos() must not be empty here.
+            EpisodeStream selected = episode.getVideos().get(0);
+            for (EpisodeStream stream : episode.getVideos()) {
+                if (videoSource != null && videoSource.equals(stream.getLink())) {
+                    selected = stream;
+                    break;
+                }
+            }
+            onLoadMainPlayerStream(episode, currentVideoPosition, videoSource, selected);
             dialog.hide();
         }
 
@@ -1844,13 +1858,12 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
 
                 }
                 ixvaRiaSupportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-                ixvaRiaSupportedHosts.onFinish(new EpisodeAnimeAdapter$2(this,episode, downloads));
-                // The hosts resolver starts from the first list entry, whichever option was
-                // tapped.
-                ixvaRiaSupportedHosts.find((downloads.get(0).getLink()));
+                ixvaRiaSupportedHosts.onFinish(new EpisodeAnimeAdapter$2(this,episode, Collections.singletonList(option)));
+                // The hosts resolver starts from the option that was tapped.
+                ixvaRiaSupportedHosts.find((option.getLink()));
 
             } else {
-                onLoadDownloadLink(episode, downloads.get(0).getLink(), downloads.get(0));
+                onLoadDownloadLink(episode, option.getLink(), option);
             }
         }
     }
