@@ -178,17 +178,17 @@ public class CustomNetworkAdapter extends RecyclerView.Adapter<CustomNetworkAdap
             binding.movietitle.setText(boundMovie.getName());
             String releaseDate = boundMovie.getReleaseDate();
             // A non-blank date must be in yyyy-MM-dd form, e.g. "2019-07-04" shows as "2019"; any
-            // other text throws out of onBind.
+            // other text leaves the year blank.
             if (releaseDate != null && !releaseDate.trim().isEmpty()) {
                 SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
                 SimpleDateFormat targetFormat = new SimpleDateFormat("yyyy");
                 Date date = null;
                 try {
                     date = originalFormat.parse(releaseDate);
+                    binding.mrelease.setText(targetFormat.format(date));
                 } catch (ParseException e) {
-                    throw new RuntimeException(e);
+                    binding.mrelease.setText("");
                 }
-                binding.mrelease.setText(targetFormat.format(date));
             } else {
                 // Limpiar si no hay fecha
                 binding.mrelease.setText("");
