@@ -3,6 +3,8 @@ package com.welririo.ateus.ui.library;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
 /**
@@ -12,6 +14,9 @@ import androidx.paging.PagedList;
 class AdapterSortItem implements AdapterView.OnItemSelectedListener {
 
     public final MoviesFragment fragment;
+
+    private LiveData currentList;
+    private Observer currentObserver;
 
     public AdapterSortItem(MoviesFragment fragment) {
         this.fragment = fragment;
@@ -28,10 +33,10 @@ class AdapterSortItem implements AdapterView.OnItemSelectedListener {
 
                 fragment.binding.selectedGenreLeft.setText(title);
 
-                // Observers from earlier selections stay attached for the view's lifetime. Any of
-                // them that emits later also submits its list to the adapter.
-                MoviesFragment.getGenresViewModel(fragment).moviePagedList
-                        .observe(fragment.getViewLifecycleOwner(), new MoviesObserver(this, 0));
+                // The observer from the previous selection is detached before the new one is
+                // attached, so only the selected list submits to the adapter.
+                observeSort(MoviesFragment.getGenresViewModel(fragment).moviePagedList,
+                        new MoviesObserver(this, 0));
                 break;
 
             case 1:
@@ -39,8 +44,8 @@ class AdapterSortItem implements AdapterView.OnItemSelectedListener {
 
                 fragment.binding.selectedGenreLeft.setText(title1);
 
-                MoviesFragment.getGenresViewModel(fragment).moviesLastestPagedList
-                        .observe(fragment.getViewLifecycleOwner(), new MoviesObserver(this, 1));
+                observeSort(MoviesFragment.getGenresViewModel(fragment).moviesLastestPagedList,
+                        new MoviesObserver(this, 1));
                 break;
 
             case 2:
@@ -48,16 +53,16 @@ class AdapterSortItem implements AdapterView.OnItemSelectedListener {
 
                 fragment.binding.selectedGenreLeft.setText(title2);
 
-                MoviesFragment.getGenresViewModel(fragment).moviesRatingPagedList
-                        .observe(fragment.getViewLifecycleOwner(), new MoviesObserver(this, 2));
+                observeSort(MoviesFragment.getGenresViewModel(fragment).moviesRatingPagedList,
+                        new MoviesObserver(this, 2));
                 break;
             case 3:
                 String title3 = MoviesFragment.getProvinceList(fragment).get(3);
 
                 fragment.binding.selectedGenreLeft.setText(title3);
 
-                MoviesFragment.getGenresViewModel(fragment).moviesyearPagedList
-                        .observe(fragment.getViewLifecycleOwner(), new MoviesObserver(this, 3));
+                observeSort(MoviesFragment.getGenresViewModel(fragment).moviesyearPagedList,
+                        new MoviesObserver(this, 3));
                 break;
 
             case 4:
@@ -65,10 +70,19 @@ class AdapterSortItem implements AdapterView.OnItemSelectedListener {
 
                 fragment.binding.selectedGenreLeft.setText(title4);
 
-                MoviesFragment.getGenresViewModel(fragment).moviesViewsgPagedList
-                        .observe(fragment.getViewLifecycleOwner(), new MoviesObserver(this, 4));
+                observeSort(MoviesFragment.getGenresViewModel(fragment).moviesViewsgPagedList,
+                        new MoviesObserver(this, 4));
                 break;
         }
+    }
+
+    private void observeSort(LiveData list, Observer observer) {
+        if (currentList != null) {
+            currentList.removeObserver(currentObserver);
+        }
+        currentList = list;
+        currentObserver = observer;
+        list.observe(fragment.getViewLifecycleOwner(), observer);
     }
 
     @Override
