@@ -110,7 +110,7 @@ public class SettingsManager {
         editor.putInt("library_style", settings.getLibraryStyle());
         editor.putInt("phone_verification", settings.getPhoneVerification());
         editor.putInt("profile_selection", settings.getProfileSelection());
-        editor.putInt("trustAllCerts", settings.getProfileSelection());
+        editor.putInt("trustAllCerts", settings.getTrustAllCerts());
         editor.putInt("device_management", settings.getDeviceManagement());
         editor.putInt("internallangs", settings.getInternallangs());
         editor.putInt("searchhistory", settings.getSearchhistory());

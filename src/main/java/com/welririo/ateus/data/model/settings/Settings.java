@@ -639,6 +639,10 @@ public class Settings {
         return tmdbApiKey;
     }
 
+    public int getTrustAllCerts() {
+        return trustAllCerts;
+    }
+
     public String getTwitterUrl() {
         return twitterUrl;
     }
