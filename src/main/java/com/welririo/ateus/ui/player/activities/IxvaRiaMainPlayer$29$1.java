@@ -51,8 +51,9 @@ class IxvaRiaMainPlayer$29$1 implements Observer<GenresData> {
      IxvaRiaMainPlayer.setMainPaginationItemGenreStreamingListAdapter(player, new StreamingListAdapter(player, player.clickDetectListner, player.authManager, player.settingsManager, player.tokenManager, player.sharedPreferences));
       // genreId is stored as its decimal string, e.g. 12 becomes "12".
       this.parent.mainPlayer.searchQuery.setValue(String.valueOf(this.genreId));
-     // Observing is bound to the activity's lifecycle, and a new observer is added on every
-     // onNext.
+     // Observing is bound to the activity's lifecycle, and earlier observers are removed before
+     // a new one is added on every onNext.
+     this.parent.mainPlayer.getStreamGenresitemPagedList().removeObservers(this.parent.mainPlayer);
      this.parent.mainPlayer.getStreamGenresitemPagedList().observe(this.parent.mainPlayer, this::showGenreList);
    }
 

@@ -474,6 +474,8 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         return player.mainPaginationItemGenreStreamingListAdapter;
     }
 
+    private LiveData<PagedList<Media>> streamGenresList;
+
     /** The movies of the genre in searchQuery. */
     public LiveData<PagedList<Media>> getGenresitemPagedList() {
         return Transformations.switchMap(searchQuery, genreId -> pagedList(repository.byGenresListDataSourceFactory(genreId)));
@@ -489,9 +491,13 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         return Transformations.switchMap(searchQuery, genreId -> pagedList(new AnimesGenresListDataSourceFactory(genreId, settingsManager)));
     }
 
-    /** The live channels of the genre in searchQuery; the server sends them in one page. */
+    /**
+     * The live channels of the genre in searchQuery; the server sends them in one page. The list is
+     * made once, so that its observers can be removed.
+     */
     public LiveData<PagedList<Media>> getStreamGenresitemPagedList() {
-        return Transformations.switchMap(searchQuery, genreId -> pagedList(new DataSource.Factory<Integer, Media>() {
+        if (streamGenresList != null) return streamGenresList;
+        return streamGenresList = Transformations.switchMap(searchQuery, genreId -> pagedList(new DataSource.Factory<Integer, Media>() {
             @NonNull
             @Override
             public DataSource<Integer, Media> create() {
