@@ -168,13 +168,8 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                         if (this.afficheur_radio.clickDetectListner != null) {
                             this.afficheur_radio.clickDetectListner.onSubstitleClicked(true);
                         }
-                        // The apply is scheduled by time, not by the download finishing. After
-                        // 4000 ms the subtitle is applied on the main thread whether or not the
-                        // zip has been fetched and extracted.
-                        Looper mainLooper = Looper.getMainLooper();
-                        (new Handler(mainLooper)).postDelayed(
-                            new DelayedSubtitleApplyTask(this, substitle, 2),
-                            4000L);
+                        // The subtitle is applied on the main thread once the download has
+                        // finished and the zip has been extracted.
                     } else {
                         MediaModel mediaModel;
 
@@ -239,7 +234,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                     String fullPath =
                         ScreenHelpers.appendDataDirectory(this.afficheur_radio, builder, "/subs.zip");
                     // Fallback for zipped subtitles when no language matched. Same
-                    // download-then-delay flow as above, but with the whole list; the list
+                    // download-then-apply flow as above, but with the whole list; the list
                     // variants later read only get(0).
                     DownloadFileAsync subtitleDownloader = new DownloadFileAsync(fullPath, new SubtitleDownloadCallback2(this, substitles, 3));
                     String url = substitles.get(0).getLink();
@@ -250,11 +245,6 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                     if (this.afficheur_radio.clickDetectListner != null) {
                         this.afficheur_radio.clickDetectListner.onSubstitleClicked(true);
                     }
-
-                    Looper mainLooper = Looper.getMainLooper();
-                    (new Handler(mainLooper))
-                        .postDelayed(new DelayedSubtitleApplyTask(this, substitles, 3),
-                                     4000L);
                 } else {
                     MediaModel mediaModel;
 
@@ -425,7 +415,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     /**
      * Runs once the download completes. It chooses the extraction by subtitle type: vtt, ass and
      * srt each pass every zip entry to SubtitleZipEntryHandler. Any other type, including null or
-     * empty, shows cannot_load_subs. The apply methods instead fall back to 1.srt for such types.
+     * empty, shows cannot_load_subs and applies nothing. The extracted subtitle is applied after.
      */
     private void downloadAndExtractSubsImpl(MediaSubstitle substitle, File file) throws IOException {
         Log.i("TAG", "file download completed");
@@ -465,7 +455,9 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             headersList.forEach(new SubtitleZipEntryHandler(this, file, 1));
         } else {
             Toast.makeText(this.afficheur_radio, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+            return;
         }
+        new Handler(Looper.getMainLooper()).post(new DelayedSubtitleApplyTask(this, substitle, 2));
     }
 
     /**
@@ -634,9 +626,11 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                 unzipper.getFileHeaders();
             headersList.forEach(new SubtitleZipEntryHandler(this, file, 4));
         } else {
-            // Reached for any type other than vtt, ass or srt. Nothing is extracted.
+            // Reached for any type other than vtt, ass or srt. Nothing is extracted or applied.
             Toast.makeText(this.afficheur_radio, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+            return;
         }
+        new Handler(Looper.getMainLooper()).post(new DelayedSubtitleApplyTask(this, substitles, 3));
     }
 
     /**
