@@ -606,6 +606,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         }
         if (++position >= episodes.size()) return;
         Episode episode = episodes.get(position);
+        if (!episode.hasVideos()) return;
         EpisodeStream stream = episode.getVideos().get(0);
         IxvaRiaMainPlayer$27 next = new IxvaRiaMainPlayer$27(this, stream.getServer(), mediaModel.getMediaType(),
                 "T0" + mediaModel.getSeasonsNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
