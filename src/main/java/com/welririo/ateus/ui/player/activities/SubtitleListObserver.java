@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Takes subtitle search results, lets the user pick a language, downloads that entry's zip,
- * extracts the subtitle and, after a fixed delay, rebuilds the media source with it.
+ * extracts the subtitle and, once extraction has finished, rebuilds the media source with it.
  */
 class SubtitleListObserver implements Observer<List<Opensub>> {
     final IxvaRiaMainPlayer mainPlayer;
@@ -181,8 +181,17 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
             try {
                 extractSubtitle(allSubs, i, file);
             } catch (IOException e) {
-                // The IOException leaves the callback as itself, not wrapped.
-                throw rethrowUnchecked(e);
+                // The IOException is logged and no subtitle is attached.
+                Log.e("IxvaRiaMainPlayer", "file unzip failed", e);
+                return;
+            }
+            // Attach the subtitle once extraction has finished. An unknown format schedules nothing.
+            if ("srt".equals(allSubs.get(i).getSubFormat())) {
+                new Handler(Looper.getMainLooper()).post(() -> applySrtSubtitle(allSubs, i));
+            } else if ("vtt".equals(allSubs.get(i).getSubFormat())) {
+                new Handler(Looper.getMainLooper()).post(() -> applyVttSubtitle(allSubs, i));
+            } else if ("ssa".equals(allSubs.get(i).getSubFormat())) {
+                new Handler(Looper.getMainLooper()).post(() -> applySsaSubtitle(allSubs, i));
             }
         }).execute(new String[]{allSubs.get(i).getZipDownloadLink()});
         // Duration 1 is Toast.LENGTH_LONG.
@@ -194,21 +203,7 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
             clickDetectListner.onSubstitleClicked(true);
         }
 
-        // Give the download and extraction time to finish before attaching the subtitle
-        if ("srt".equals(allSubs.get(i).getSubFormat())) {
-            // The 5000 ms delay is fixed and not linked to the download callback, so the subtitle
-            // is applied then whether or not extraction has finished. An unknown format schedules
-            // nothing.
-            Looper mainLooper = Looper.getMainLooper();
-            new Handler(mainLooper).postDelayed(() -> applySrtSubtitle(allSubs, i), 5000L);
-        } else if ("vtt".equals(allSubs.get(i).getSubFormat())) {
-            Looper mainLooper = Looper.getMainLooper();
-            new Handler(mainLooper).postDelayed(() -> applyVttSubtitle(allSubs, i), 5000L);
-        } else if ("ssa".equals(allSubs.get(i).getSubFormat())) {
-            Looper mainLooper = Looper.getMainLooper();
-            new Handler(mainLooper).postDelayed(() -> applySsaSubtitle(allSubs, i), 5000L);
-        }
-        // The dialog closes right after scheduling, before the subtitle is applied.
+        // The dialog closes right after the download starts, before the subtitle is applied.
         dialog.dismiss();
     }
 
@@ -237,11 +232,7 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
                     && opensub.getSubHD().equals("1")
                     && !(opensub.getSubEncoding() == null)) {
                 String l = opensub.getLanguageName();
-                // Each kept entry yields two items, a copy built from four of its fields, then the
-                // entry itself; dialog positions count both.
-                filtered.add(new Opensub(opensub.getSubFileName(),
-                        opensub.getMovieReleaseName(), l, opensub.getZipDownloadLink()));
-
+                // Each kept entry yields one item, the entry itself.
                 filtered.add(opensub);
 
             }
