@@ -284,6 +284,10 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
                     new DownloadFileAsync(path, file -> {
                         try {
                             handleDownloadedSubtitle(subtitle, file);
+                            String subType = subtitle.getType();
+                            if ("vtt".equals(subType) || "ass".equals(subType) || "srt".equals(subType)) {
+                                new Handler(Looper.getMainLooper()).post(() -> applyLocalSubtitle(subtitle));
+                            }
                         } catch (IOException e) {
                             throw sneakyThrow(e);
                         }
@@ -293,12 +297,8 @@ class SubtitleStreamObserver implements Observer<EpisodeStream> {
                     if (mainPlayer.clickDetectListner != null) {
                         mainPlayer.clickDetectListner.onSubstitleClicked(true);
                     }
-                    // This runs 4000 ms after the download starts, whether or not the download and
-                    // unzip have finished. If they take longer, the player is pointed at a file
-                    // that is missing or left over from an earlier subtitle.
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        applyLocalSubtitle(subtitle);
-                    }, 4000);
+                    // The extracted subtitle is applied from the download callback once unpacking
+                    // has finished for a recognised type.
                 } else {
                     // Non-zipped subtitles are used straight from their link, so only a short
                     // delay is needed and nothing is downloaded.
