@@ -80,6 +80,8 @@ public class EditProfileActivity extends AppCompatActivity
 
     private LoginViewModel loginViewModel;
 
+    private Disposable authDisposable;
+
     AwesomeValidation validator;
 
     /**
@@ -157,7 +159,7 @@ public class EditProfileActivity extends AppCompatActivity
                 {
                     @Override public void onError(@NotNull Throwable throwable) {}
                     @Override public void onComplete() {}
-                    @Override public void onSubscribe(@NotNull Disposable disposable) {}
+                    @Override public void onSubscribe(@NotNull Disposable disposable) { authDisposable = disposable; }
                     @Override public void onNext(@NonNull UserAuthInfo userAuthInfo)
                     {
                         // 1. SE estiver editando um perfil específico, mostrar APENAS esse perfil
@@ -367,6 +369,14 @@ public class EditProfileActivity extends AppCompatActivity
 
                 hash = hasher.hash(BCRYPT_COST, Bytes.wrap(salt).array(), passwordBytes);
             }
+            catch (IllegalArgumentException e)
+            {
+                showForms();
+
+                Toast.makeText(this, "Seu perfil não está atualizado! ", Toast.LENGTH_SHORT).show();
+
+                return;
+            }
             finally
             {
                 //Apagar os bytes da senha da memória
@@ -426,6 +436,9 @@ public class EditProfileActivity extends AppCompatActivity
     public void onDestroy()
     {
         super.onDestroy();
+
+        if (authDisposable != null)
+            authDisposable.dispose();
 
         // Dropped so the destroyed views are not held. Code that reads binding has to run before
         // destroy.
