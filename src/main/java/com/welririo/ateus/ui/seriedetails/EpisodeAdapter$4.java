@@ -31,10 +31,11 @@ class EpisodeAdapter$4 implements IxvaRiaSupportedHosts.OnTaskCompleted {
 
 
     private void selectHostStream(Episode episode, ArrayList arrayList, List downloadQuality, DialogInterface dialogInterface, int i) {
-        // The same index i picks both the host URL and the EpisodeStream, so downloadQuality must
-        // be ordered like arrayList and be at least as long. For example, picking the third
-        // quality uses arrayList.get(2) and downloadQuality.get(2).
-        EpisodeAdapter.downloadEpisodeStream(adapter, episode, ((IxvaRiaSupportedHostsModel) arrayList.get(i)).getUrl(), (EpisodeStream) downloadQuality.get(i));
+        // The index i picks the host URL. A single download entry is paired with every quality its
+        // host resolves; otherwise downloadQuality must be ordered like arrayList and be at least
+        // as long, so picking the third quality uses arrayList.get(2) and downloadQuality.get(2).
+        int streamIndex = downloadQuality.size() == 1 ? 0 : i;
+        EpisodeAdapter.downloadEpisodeStream(adapter, episode, ((IxvaRiaSupportedHostsModel) arrayList.get(i)).getUrl(), (EpisodeStream) downloadQuality.get(streamIndex));
     }
 
     @Override
