@@ -24,6 +24,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,6 +130,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
         private final RowSeasons2Binding binding;
         final EpisodeAdapter adapter = EpisodeAdapter.this;
+        private LiveData<Resume> resumeData;
+        private Observer<Resume> resumeObserver;
 
         EpisodeViewHolder(@NonNull RowSeasons2Binding binding) {
             super(binding.getRoot());
@@ -142,8 +146,13 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             binding.miniPlay.setOnClickListener(new EpisodeClickListener(this, episode, position, 0));
             binding.epLayout.setOnClickListener(new EpisodeClickListener(this, episode, position, 1));
             binding.downloadEpisode.setOnClickListener(new EpisodeClickListener(this, episode, position, 2));
-            mediaRepository.hasResume(episode.getId()).observe((LifecycleOwner) context, resume -> showResume(episode,
-                    binding.resumeProgressBar, binding.episodewatched, binding.timeRemaning, binding.timeRemaning, resume));
+            if (resumeData != null) {
+                resumeData.removeObserver(resumeObserver);
+            }
+            resumeData = mediaRepository.hasResume(episode.getId());
+            resumeObserver = resume -> showResume(episode,
+                    binding.resumeProgressBar, binding.episodewatched, binding.timeRemaning, binding.timeRemaning, resume);
+            resumeData.observe((LifecycleOwner) context, resumeObserver);
         }
 
         static void onEpisodeClick(EpisodeViewHolder holder, Episode episode, int position, View view) {
