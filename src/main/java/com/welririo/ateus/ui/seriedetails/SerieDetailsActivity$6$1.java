@@ -132,6 +132,7 @@ class SerieDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         for (Episode episode : response.getEpisodes()) {
             Tools.playEpisodeWithWebCast(parent.activity, urlList.get(index).getUrl(), episode, parent.activity.settingsManager);
             players_dialog.hide();
+            break;
         }
     }
 
@@ -139,6 +140,7 @@ class SerieDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         for (Episode episode : response.getEpisodes()) {
             Tools.playEpisodeInVlc(parent.activity, urlList.get(index).getUrl(), episode);
             players_dialog.hide();
+            break;
         }
     }
 
