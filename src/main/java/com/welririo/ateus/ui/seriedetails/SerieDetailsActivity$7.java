@@ -63,7 +63,8 @@ class SerieDetailsActivity$7 implements Observer<Comment> {
 
     @Override
     public void onError(@NotNull Throwable e) {
-
+        SerieDetailsActivity.hideCommentProgress(activity);
+        Tools.showToast(activity.getApplicationContext(), e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
