@@ -608,7 +608,10 @@ public class SettingsActivity extends AppCompatActivity {
                     }
 
                     public void onNext(@NonNull UserAuthInfo userAuthInfo) {
-                        binding.loginCodeText.setText(userAuthInfo.getLoginCode());
+                        // The screen may be gone; the account state below is still stored.
+                        if (binding != null) {
+                            binding.loginCodeText.setText(userAuthInfo.getLoginCode());
+                        }
                         // Device registration repeats on every successful auth check while the
                         // server setting equals 1.
                         if (settingsManager.getSettings().getDeviceManagement() == 1) {
