@@ -80,6 +80,8 @@ public class TvBrowseFragment extends Fragment {
 
     private java.util.List<Featured> featuredList;
 
+    private TvFocusChangeListener focusChangeListener;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection has to happen before super.onCreate and before any lifecycle step that reads
@@ -138,8 +140,9 @@ public class TvBrowseFragment extends Fragment {
         // Pressing up from the list moves focus to the home navigation item.
         recyclerView.setNextFocusUpId(R.id.tv_nav_home);
 
+        focusChangeListener = new TvFocusChangeListener(this, 0);
         recyclerView.getViewTreeObserver().addOnGlobalFocusChangeListener(
-                new TvFocusChangeListener(this, 0)
+                focusChangeListener
         );
     }
 
@@ -591,6 +594,21 @@ public class TvBrowseFragment extends Fragment {
         if (homeAdapter != null) {
             homeAdapter.stopCarousel();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (focusChangeListener != null) {
+            if (recyclerView != null) {
+                recyclerView.getViewTreeObserver().removeOnGlobalFocusChangeListener(focusChangeListener);
+            }
+            if (getActivity() != null && getActivity().getWindow() != null) {
+                getActivity().getWindow().getDecorView().getViewTreeObserver()
+                        .removeOnGlobalFocusChangeListener(focusChangeListener);
+            }
+            focusChangeListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
