@@ -362,6 +362,7 @@ public class TvCastDetailActivity extends FragmentActivity implements HasAndroid
 
                         filmographyTitle.setVisibility(View.VISIBLE);
                         filmographyRv.setVisibility(View.VISIBLE);
+                        emptyText.setVisibility(View.GONE);
 
                         filmographyAdapter.setItems(filmographyData.getGlobaldata());
 
