@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -98,6 +99,8 @@ public class TvCategoryFragment extends Fragment {
     // We hold list of genres locally
     private List<Genre> genreList;
     private List<String> sortOptionNames;
+    // List currently feeding the grid; its observers are removed before another list is observed.
+    private LiveData<?> observedList;
 
     /**
      * The category should be one of the TYPE_* constants. Any other value matches no case in
@@ -276,19 +279,19 @@ public class TvCategoryFragment extends Fragment {
     private void observeMoviesSorted(int sortIndex) {
         switch (sortIndex) {
             case 0: 
-                genresViewModel.moviePagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 0));
+                track(genresViewModel.moviePagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 0));
                 break;
             case 1:
-                genresViewModel.moviesLastestPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 6));
+                track(genresViewModel.moviesLastestPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 6));
                 break;
             case 2:
-                genresViewModel.moviesRatingPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 11));
+                track(genresViewModel.moviesRatingPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 11));
                 break;
             case 3:
-                genresViewModel.moviesyearPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 12));
+                track(genresViewModel.moviesyearPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 12));
                 break;
             case 4:
-                genresViewModel.moviesViewsgPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 13));
+                track(genresViewModel.moviesViewsgPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 13));
                 break;
         }
     }
@@ -296,19 +299,19 @@ public class TvCategoryFragment extends Fragment {
     private void observeSeriesSorted(int sortIndex) {
         switch (sortIndex) {
             case 0:
-                genresViewModel.seriePagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 4));
+                track(genresViewModel.seriePagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 4));
                 break;
             case 1:
-                genresViewModel.serieLatestPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 5));
+                track(genresViewModel.serieLatestPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 5));
                 break;
             case 2:
-                genresViewModel.serieRatingPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 7));
+                track(genresViewModel.serieRatingPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 7));
                 break;
             case 3:
-                genresViewModel.serieYearPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 8));
+                track(genresViewModel.serieYearPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 8));
                 break;
             case 4:
-                genresViewModel.serieViewsgPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 9));
+                track(genresViewModel.serieViewsgPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 9));
                 break;
         }
     }
@@ -316,21 +319,27 @@ public class TvCategoryFragment extends Fragment {
     private void observeAnimesSorted(int sortIndex) {
         switch (sortIndex) {
             case 0:
-                genresViewModel.animePagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 17));
+                track(genresViewModel.animePagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 17));
                 break;
             case 1:
-                genresViewModel.animeLatestPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 18));
+                track(genresViewModel.animeLatestPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 18));
                 break;
             case 2:
-                genresViewModel.animeRatingPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 1));
+                track(genresViewModel.animeRatingPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 1));
                 break;
             case 3:
-                genresViewModel.animeYearPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 2));
+                track(genresViewModel.animeYearPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 2));
                 break;
             case 4:
-                genresViewModel.animeViewsgPagedList.observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 3));
+                track(genresViewModel.animeViewsgPagedList).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 3));
                 break;
         }
+    }
+
+    private <T> LiveData<T> track(LiveData<T> source) {
+        if (observedList != null) observedList.removeObservers(getViewLifecycleOwner());
+        observedList = source;
+        return source;
     }
 
     public void applySortedList(PagedList<Media> list) {
@@ -374,13 +383,13 @@ public class TvCategoryFragment extends Fragment {
             
             switch (categoryType) {
                 case TYPE_MOVIES:
-                    genresViewModel.getGenresitemPagedList("movie").observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 14));
+                    track(genresViewModel.getGenresitemPagedList("movie")).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 14));
                     break;
                 case TYPE_SERIES:
-                    genresViewModel.getSeriesGenresitemPagedList().observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 15));
+                    track(genresViewModel.getSeriesGenresitemPagedList()).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 15));
                     break;
                 case TYPE_ANIMES:
-                    genresViewModel.getAnimesGenresitemPagedList().observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 16));
+                    track(genresViewModel.getAnimesGenresitemPagedList()).observe(getViewLifecycleOwner(), new TvCategoryObserver(this, 16));
                     break;
             }
         }
