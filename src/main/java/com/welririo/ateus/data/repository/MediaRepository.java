@@ -10,6 +10,7 @@ import com.welririo.ateus.data.local.dao.DownloadDao;
 import com.welririo.ateus.data.local.dao.FavoriteDao;
 import com.welririo.ateus.data.local.dao.HistoryDao;
 import com.welririo.ateus.data.local.dao.ResumeDao;
+import com.welririo.ateus.data.local.entity.Animes;
 import com.welririo.ateus.data.local.entity.Download;
 import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
@@ -309,6 +310,14 @@ public class MediaRepository {
 
     public void removeFavoriteSerie(Series series) {
         favoriteDao.deleteSerie(series);
+    }
+
+    public void addFavoriteAnime(Animes animes) {
+        favoriteDao.saveAnime(animes);
+    }
+
+    public void removeFavoriteAnime(Animes animes) {
+        favoriteDao.deleteAnime(animes);
     }
 
     public void addFavoriteStream(Stream stream) {

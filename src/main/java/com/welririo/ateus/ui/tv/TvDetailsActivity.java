@@ -35,8 +35,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welririo.ateus.R;
+import com.google.gson.Gson;
+import com.welririo.ateus.data.local.entity.Animes;
 import com.welririo.ateus.data.local.entity.Download;
 import com.welririo.ateus.data.local.entity.Media;
+import com.welririo.ateus.data.local.entity.Series;
 import com.welririo.ateus.data.model.MovieResponse;
 import com.welririo.ateus.data.model.certifications.Certification;
 import com.welririo.ateus.data.model.credits.Cast;
@@ -693,7 +696,10 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
             // Salva os episódios na season para uso futuro
             season.setEpisodes(eps);
 
-            episodeAdapter.setEpisodes(eps);
+            List<Season> seasons = fullDetail != null ? fullDetail.getSeasons() : null;
+            if (seasons != null && selectedSeasonIndex < seasons.size() && seasons.get(selectedSeasonIndex) == season) {
+                episodeAdapter.setEpisodes(eps);
+            }
         }
     }
 
@@ -1545,7 +1551,15 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
      * Runs on the io thread. It reads the current stored state and then adds or removes to match.
      */
     public void toggleLocalFavorite(int movieId, Media media) throws Throwable {
-        if (mediaRepository.isMovieFavorite(movieId)) {
+        String type = mediaItem.getType();
+        boolean favorite = isLocalFavorite(type, movieId);
+        if ("serie".equalsIgnoreCase(type) || "novela".equalsIgnoreCase(type) || "dorama".equalsIgnoreCase(type)) {
+            Series series = new Gson().fromJson(new Gson().toJson(media), Series.class);
+            if (favorite) mediaRepository.removeFavoriteSerie(series); else mediaRepository.addFavoriteSerie(series);
+        } else if ("anime".equalsIgnoreCase(type)) {
+            Animes animes = new Gson().fromJson(new Gson().toJson(media), Animes.class);
+            if (favorite) mediaRepository.removeFavoriteAnime(animes); else mediaRepository.addFavoriteAnime(animes);
+        } else if (favorite) {
             mediaRepository.removeFavorite(media);
         } else {
             mediaRepository.addFavoriteMovie(media);
@@ -1649,8 +1663,10 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         episodeAdapter.setSeriesFallbackImage(fallback);
 
         // Mostra a seção de temporadas
-        seasonsScroll.setVisibility(View.VISIBLE);
-        episodesContainer.setVisibility(View.VISIBLE);
+        if (settingsManager.getSettings().getSafemode() != 1) {
+            seasonsScroll.setVisibility(View.VISIBLE);
+            episodesContainer.setVisibility(View.VISIBLE);
+        }
 
         // Limpa tabs anteriores
         seasonsContainer.removeAllViews();
