@@ -74,6 +74,12 @@ public class TvDownloadsFragment extends Fragment{
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         disposables.clear();
         super.onDestroy();
@@ -87,7 +93,7 @@ public class TvDownloadsFragment extends Fragment{
     }
 
     private void loadDownloads() {
-        // The stream stays open until onDestroy. Each emission delivers the full list and the grid
+        // The stream stays open until the view is destroyed. Each emission delivers the full list and the grid
         // is rebuilt.
         disposables.add(
             dataRepository.observeAllInfoAndPieces()
