@@ -217,9 +217,10 @@ public class TvMyListFragment extends Fragment {
             call.enqueue(new Callback<GenresData>() {
                 @Override
                 public void onResponse(Call<GenresData> call, Response<GenresData> response) {
-                    // The response can arrive after the fragment is detached. Returning here keeps
-                    // the callback from touching the views or the adapter.
-                    if (!isAdded()) return;
+                    // The response can arrive after the fragment is detached or after another tab
+                    // was selected. Returning here keeps the callback from touching the views or
+                    // the adapter.
+                    if (!isAdded() || !tab.equals(activeTab)) return;
                     if (response.isSuccessful() && response.body() != null) {
                         List<Media> items = response.body().getGlobaldata();
                         if (items != null && !items.isEmpty()) {
@@ -252,7 +253,7 @@ public class TvMyListFragment extends Fragment {
                 @Override
                 public void onFailure(Call<GenresData> call, Throwable t) {
                     // Same detach guard as onResponse.
-                    if (!isAdded()) return;
+                    if (!isAdded() || !tab.equals(activeTab)) return;
                     Timber.Forest.e(t, "Erro ao carregar favoritos do servidor: %s", tab);
                     listAdapter.setItems(new ArrayList<>());
                     emptyView.setText("Erro de conexão");
