@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -104,8 +106,7 @@ public class TvSearchActivity extends FragmentActivity implements HasAndroidInje
                 boolean focusInSearchBar = isDescendant(searchBar, focusedView);
                 boolean focusInResults = isDescendant(results, focusedView);
 
-                // "Keyboard visible" means the input method reports that the focused view accepts
-                // text.
+                // "Keyboard visible" means the window insets report the input method as shown.
                 if (keyboardVisible) {
                     hideKeyboard();
                     if (hasResults && results != null && results.getVisibility() == View.VISIBLE) {
@@ -158,8 +159,8 @@ public class TvSearchActivity extends FragmentActivity implements HasAndroidInje
     }
 
     private boolean isKeyboardVisible() {
-        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        return imm != null && imm.isAcceptingText();
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(getWindow().getDecorView());
+        return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
     }
 
     /**
