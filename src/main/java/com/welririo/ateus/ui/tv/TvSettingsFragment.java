@@ -1000,7 +1000,9 @@ public class TvSettingsFragment extends Fragment {
             TvSettingsFragment fragment = callback.fragment;
             if (response.isSuccessful() && response.body() != null) {
                 fragment.authManager.saveSettings(response.body());
-                fragment.setupUserInfo(fragment.getView());
+                if (fragment.getView() != null) {
+                    fragment.setupUserInfo(fragment.getView());
+                }
                 Toast.makeText(fragment.requireContext(), "Perfil atualizado!", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(fragment.requireContext(), "Erro ao atualizar perfil", Toast.LENGTH_SHORT).show();
