@@ -39,6 +39,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Collections;
@@ -71,6 +72,7 @@ public class TvStreamingFragment extends Fragment {
     private TextView emptyView;
     private TvStreamingAdapter streamingAdapter;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable streamingDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -183,13 +185,17 @@ public class TvStreamingFragment extends Fragment {
         loadingView.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.GONE);
 
-        compositeDisposable.add(mediaRepository.getLatestStreaming()
+        if (streamingDisposable != null) {
+            compositeDisposable.remove(streamingDisposable);
+        }
+        streamingDisposable = mediaRepository.getLatestStreaming()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new TvStreamingConsumer(this, 2),
                         new TvStreamingConsumer(this, 3)
-                ));
+                );
+        compositeDisposable.add(streamingDisposable);
     }
 
     private void renderStreaming(MovieResponse movieResponse) {
@@ -230,13 +236,17 @@ public class TvStreamingFragment extends Fragment {
             apiKey = "";
         }
 
-        compositeDisposable.add(mediaRepository.getStreamingByGenre(genreId, apiKey)
+        if (streamingDisposable != null) {
+            compositeDisposable.remove(streamingDisposable);
+        }
+        streamingDisposable = mediaRepository.getStreamingByGenre(genreId, apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new TvStreamingConsumer(this, 0),
                         new TvStreamingConsumer(this, 1)
-                ));
+                );
+        compositeDisposable.add(streamingDisposable);
     }
 
     private void renderStreamingByGenre(GenresData genresData) {
