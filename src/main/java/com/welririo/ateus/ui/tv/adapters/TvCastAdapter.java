@@ -121,6 +121,7 @@ public class TvCastAdapter extends RecyclerView.Adapter<TvCastAdapter.CastViewHo
                         .into(photo);
             } else {
                 // Replaces any image left over from a recycled card when the actor has no photo.
+                Glide.with(photo.getContext()).clear(photo);
                 photo.setImageResource(R.drawable.placeholder_cast);
             }
 
