@@ -162,6 +162,7 @@ public class TvEpisodeAdapter extends RecyclerView.Adapter<TvEpisodeAdapter.Epis
                         .into(thumbnail);
             } else {
                 // Replaces any image left over from a recycled card.
+                Glide.with(thumbnail.getContext()).clear(thumbnail);
                 thumbnail.setImageResource(R.drawable.placeholder_movie);
             }
 
