@@ -111,6 +111,10 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
                     } else {
                         // Without the dialog, video 0 is always the one played, so this branch
                         // needs at least one video.
+                        if (((Episode) retroEpisode.getEpisodes().get(0)).getVideos().isEmpty()) {
+                            Toast.makeText(this.this$1.adapter.activity, this.this$1.adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+                            return;
+                        }
                         if (((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(0)).getHeader() != null && !((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(0)).getHeader().isEmpty()) {
                             // Only a non-empty header replaces the shared value. Otherwise the
                             // value set for an earlier stream stays in place. The user agent below
