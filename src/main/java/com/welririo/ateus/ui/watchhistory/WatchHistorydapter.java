@@ -146,18 +146,26 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
         // With resumeOffline set to 1, resume data comes from LiveData observed on the activity's
         // lifecycle. This happens only when the activity is a BaseActivity, and otherwise nothing
         // is shown. The ids must be numeric strings or parseInt throws.
+        if (mainViewHolder.resumeLiveData != null) {
+            mainViewHolder.resumeLiveData.removeObserver(mainViewHolder.resumeObserver);
+            mainViewHolder.resumeLiveData = null;
+        }
         if (resumeOfflineSetting == 1) {
             if ("0".equals(item.getType())) {
                 if (isBaseActivity) {
-                    mediaRepository.hasResume(Integer.parseInt(item.getTmdbId())).observe((com.welririo.ateus.ui.base.BaseActivity) activity, availableResume -> {
+                    mainViewHolder.resumeObserver = availableResume -> {
                         ((MainViewHolder) holder).updateResumeProgress(availableResume);
-                    });
+                    };
+                    mainViewHolder.resumeLiveData = mediaRepository.hasResume(Integer.parseInt(item.getTmdbId()));
+                    mainViewHolder.resumeLiveData.observe((com.welririo.ateus.ui.base.BaseActivity) activity, mainViewHolder.resumeObserver);
                 }
             } else if ("1".equals(item.getType()) || "anime".equals(item.getType())) {
                 if (isBaseActivity) {
-                    mediaRepository.hasResume(Integer.parseInt(item.getEpisodeId())).observe((com.welririo.ateus.ui.base.BaseActivity) activity, availableResume -> {
+                    mainViewHolder.resumeObserver = availableResume -> {
                         ((MainViewHolder) holder).updateResumeView(availableResume);
-                    });
+                    };
+                    mainViewHolder.resumeLiveData = mediaRepository.hasResume(Integer.parseInt(item.getEpisodeId()));
+                    mainViewHolder.resumeLiveData.observe((com.welririo.ateus.ui.base.BaseActivity) activity, mainViewHolder.resumeObserver);
                 }
             }
         } else if ("0".equals(item.getType())) {
@@ -291,6 +299,8 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
         public static final int MOVIE_ID_TO_CHANGE = 0;
         public final ItemHistoryBinding binding;
         final WatchHistorydapter adapter = WatchHistorydapter.this;
+        androidx.lifecycle.LiveData resumeLiveData;
+        androidx.lifecycle.Observer<Resume> resumeObserver;
 
         public MainViewHolder(ItemHistoryBinding binding2) {
             super(binding2.getRoot());
@@ -393,11 +403,14 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                         binding.lineaTime.setVisibility(View.VISIBLE);
                         binding.resumeProgressBar.setProgress((int) progress);
                         binding.timeRemaning.setText(Tools.formatTime(AppStaticHelpers.remainingResumeTime(availableResume, availableResume.getMovieDuration().intValue()), true));
+                        binding.timeRemaning.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
             }
+            binding.lineaTime.setVisibility(View.GONE);
             binding.timeRemaning.setVisibility(View.GONE);
+            binding.resumeProgressBar.setProgress(0);
         }
 
         /**
@@ -533,11 +546,14 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                         binding.lineaTime.setVisibility(View.VISIBLE);
                         binding.resumeProgressBar.setProgress((int) progress);
                         binding.timeRemaning.setText(Tools.formatTime(AppStaticHelpers.remainingResumeTime(resume, resume.getMovieDuration().intValue()), true));
+                        binding.timeRemaning.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
             }
+            binding.lineaTime.setVisibility(View.GONE);
             binding.timeRemaning.setVisibility(View.GONE);
+            binding.resumeProgressBar.setProgress(0);
         }
 
         private static void logDeleteError(Throwable throwable) {
