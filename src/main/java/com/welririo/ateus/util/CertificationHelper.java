@@ -37,7 +37,7 @@ public class CertificationHelper {
             }
             textView.setText(code);
             textView.setVisibility(View.VISIBLE);
-            applyCertificationColor(context, textView, code);
+            applyCertificationColor(context, textView, code != null ? code : "");
 
             // Adiciona OnClickListener
             textView.setOnClickListener(new ClickDispatcher(6, context, certification));
