@@ -45,7 +45,7 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
             try(InputStream inputStream = new BufferedInputStream(
                     url.openStream())) {
                 // Assigned only once the stream has opened, so if an earlier step throws,
-                // onPostExecute passes null to the callback.
+                // outputFile stays null and the callback is not called.
                 outputFile = new File(filePath);
 
                 try(FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
@@ -66,7 +66,13 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
                     fileOutputStream.flush();
                 }
             }
-        } catch (Exception ignored) {}
+        } catch (Exception ignored) {
+            // A failed download leaves no partial file behind, and the callback is not called.
+            if (outputFile != null) {
+                outputFile.delete();
+                outputFile = null;
+            }
+        }
         // The result is always null; callers learn of completion through the callback and
         // outputFile, not through this value.
         return null;
@@ -76,8 +82,8 @@ public class DownloadFileAsync extends AsyncTask<String, String, String> {
     public final void onPostExecute(String response) {
 
         // The callback is optional; when it is null the downloaded file is left where it is and
-        // nothing is reported.
-        if(callback != null)
+        // nothing is reported. It is not called when the download failed.
+        if(callback != null && outputFile != null)
             try {
                 callback.onDownloaded(outputFile);
             } catch (IOException e) {
