@@ -67,7 +67,7 @@ public class HistorySaver {
             history.setUserHistoryId(settingsManager.getSettings().getProfileSelection() == 1
                     ? authManager.getSettingsProfile().getId() : authManager.getUserInfo().getId());
 
-            history.setVoteAverage(Float.parseFloat(item.getVoteAverage()));
+            try { history.setVoteAverage(Float.parseFloat(item.getVoteAverage())); } catch (Exception ignored) { history.setVoteAverage(0f); }
             history.setSerieName(Mediaitem.getName());
             history.setPosterPath(Mediaitem.getPosterPath());
             history.setTitle(Title);
