@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class VideoServer {
     private static final int PORT = 8080;
+    private static ServerSocket activeSocket;
     private final File file;
 
     private VideoServer(File file) {
@@ -28,7 +29,11 @@ public class VideoServer {
     }
 
     public void start() throws IOException {
+        if (activeSocket != null) {
+            activeSocket.close();
+        }
         ServerSocket serverSocket = new ServerSocket(PORT);
+        activeSocket = serverSocket;
         Thread acceptor = new Thread(() -> {
             while (!serverSocket.isClosed()) {
                 try {
@@ -54,7 +59,7 @@ public class VideoServer {
                     String[] range = line.substring(13).trim().split("-", -1);
                     start = Long.parseLong(range[0]);
                     if (range.length > 1 && !range[1].isEmpty()) {
-                        length = Long.parseLong(range[1]) + 1;
+                        length = Math.min(Long.parseLong(range[1]) + 1, file.length());
                     }
                 }
             }
