@@ -55,6 +55,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.dispatch.AppStaticHelpers;
@@ -443,10 +444,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         } else if (option.getExternal() == 1) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(option.getLink())));
         } else if (option.getSupportedHosts() == 1) {
-            // Without ADM the resolved hosts pair, by place, with the download list, so the
-            // resolver starts from its first entry.
-            Tools.resolveHost(context, settingsManager, allowAdm ? option.getLink() : downloads.get(0).getLink(),
-                    allowAdm ? new EpisodeAdapter$3(adapter, episode, downloads, option) : new EpisodeAdapter$4(adapter, episode, downloads));
+            // The resolver starts from the option that was tapped.
+            Tools.resolveHost(context, settingsManager, option.getLink(),
+                    allowAdm ? new EpisodeAdapter$3(adapter, episode, downloads, option) : new EpisodeAdapter$4(adapter, episode, Collections.singletonList(option)));
         } else if (allowAdm) {
             downloadEpisodeFromUrl(adapter, episode, option.getLink(), downloads, option);
         } else {
