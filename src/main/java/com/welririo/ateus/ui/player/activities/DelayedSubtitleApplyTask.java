@@ -6,7 +6,7 @@ import com.welririo.ateus.data.model.substitles.Opensub;
 
 import java.util.List;
 
-/** Puts the extracted subtitle on the media, once its delay is over; kind picks the observer. */
+/** Puts the extracted subtitle on the media, once it is extracted; kind picks the observer. */
 final class DelayedSubtitleApplyTask implements Runnable {
     final Object observer;
     final Object subtitles;

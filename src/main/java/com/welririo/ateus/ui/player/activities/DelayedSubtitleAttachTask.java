@@ -4,7 +4,7 @@ import com.welririo.ateus.data.model.substitles.Opensub;
 
 import java.util.List;
 
-/** Puts the subtitle picked in the list on the media, once its delay is over. */
+/** Puts the subtitle picked in the list on the media, once it is extracted. */
 final class DelayedSubtitleAttachTask implements Runnable {
     final SubtitleChoiceObserver observer;
     final List<Opensub> subtitles;

@@ -6,8 +6,6 @@ import app.dispatch.ScreenHelpers;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
@@ -140,10 +138,6 @@ class SubtitleAutoLoadObserver implements Observer<List<Opensub>> {
             if (activity.clickDetectListner != null) {
                 activity.clickDetectListner.onSubstitleClicked(true);
             }
-            // A 3000 ms timer, shorter than the other observers. Attaching is not tied to download
-            // completion.
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new DelayedSubtitleApplyTask(this,subs,0), 3000);
         }
     }
 

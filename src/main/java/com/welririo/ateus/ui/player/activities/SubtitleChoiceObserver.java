@@ -6,8 +6,6 @@ import app.dispatch.ScreenHelpers;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -111,11 +109,6 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
         new DownloadFileAsync(subtitleSelectedPath, subTitleArrayListDownloadCallback).execute(subzip);
         Toast.makeText(activity, "The " + opensubs.get(i).getLanguageName()
                 + activity.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
-        // Attaching runs on a fixed 5000 ms timer on the main thread, not from the download
-        // callback, so it relies on the file being extracted by then.
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(
-                new DelayedSubtitleAttachTask(this, opensubs, i, 3), 5000);
         dialogInterface.dismiss();
     }
 

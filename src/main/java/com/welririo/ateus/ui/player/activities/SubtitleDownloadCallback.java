@@ -1,5 +1,8 @@
 package com.welririo.ateus.ui.player.activities;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.welririo.ateus.data.model.substitles.Opensub;
 import com.welririo.ateus.util.DownloadFileAsync;
 
@@ -24,5 +27,6 @@ final class SubtitleDownloadCallback implements DownloadFileAsync.PostDownload {
     @Override
     public void onDownloaded(File file) throws IOException {
         observer.extractSubtitle(subtitles, position, file);
+        new Handler(Looper.getMainLooper()).post(new DelayedSubtitleAttachTask(observer, subtitles, position, 3));
     }
 }

@@ -1,5 +1,8 @@
 package com.welririo.ateus.ui.player.activities;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.welririo.ateus.data.model.substitles.MediaSubstitle;
 import com.welririo.ateus.data.model.substitles.Opensub;
 import com.welririo.ateus.util.DownloadFileAsync;
@@ -29,5 +32,7 @@ final class SubtitleDownloadCallback2 implements DownloadFileAsync.PostDownload 
             case 2: IxvaRiaMainPlayer$7.downloadAndExtractSubs((IxvaRiaMainPlayer$7) observer, (MediaSubstitle) subtitles, file); break;
             default: IxvaRiaMainPlayer$7.downloadAndExtractSubsFromList((IxvaRiaMainPlayer$7) observer, (List<MediaSubstitle>) subtitles, file); break;
         }
+        // OpenSubtitles' subtitle is put on the media once it is extracted.
+        if (kind < 2) new Handler(Looper.getMainLooper()).post(new DelayedSubtitleApplyTask(observer, subtitles, kind));
     }
 }

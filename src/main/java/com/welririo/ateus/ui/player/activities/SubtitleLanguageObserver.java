@@ -5,8 +5,6 @@ import app.dispatch.ScreenHelpers;
 
 import android.annotation.SuppressLint;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.welririo.ateus.data.model.media.MediaModel;
 import com.welririo.ateus.data.model.substitles.Opensub;
@@ -132,11 +130,6 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
             if (activity.clickDetectListner != null) {
                 activity.clickDetectListner.onSubstitleClicked(true);
             }
-            // Attaching waits a fixed 5000 ms on the main thread rather than the download
-            // callback.
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(
-                    new DelayedSubtitleApplyTask(this, subs, 1), 5000);
         }
     }
 
