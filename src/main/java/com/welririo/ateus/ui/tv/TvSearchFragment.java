@@ -36,6 +36,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ public class TvSearchFragment extends SearchSupportFragment implements SearchSup
      */
     private ArrayObjectAdapter rowsAdapter;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable searchDisposable;
     /**
      * Runs only the debounced search task. Every keystroke, every submit and onDestroy remove all
      * of its pending posts.
@@ -201,13 +203,17 @@ public class TvSearchFragment extends SearchSupportFragment implements SearchSup
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // because showSearchResults changes adapter contents. Adding the subscription to
         // compositeDisposable lets onDestroy cancel it.
-        compositeDisposable.add(mediaRepository.getSearch(query, apiKey)
+        if (searchDisposable != null) {
+            compositeDisposable.remove(searchDisposable);
+        }
+        searchDisposable = mediaRepository.getSearch(query, apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ErrorConsumer(this, 25),
                         new ErrorHandlerConsumer(1)
-                ));
+                );
+        compositeDisposable.add(searchDisposable);
     }
 
     /**

@@ -262,6 +262,7 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     .error(R.drawable.placeholdertv)
                     .into(holder.thumbnail);
         } else {
+            Glide.with(context).clear(holder.thumbnail);
             holder.thumbnail.setImageResource(R.drawable.placeholdertv);
         }
 
@@ -410,6 +411,7 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     .error(R.drawable.placeholdertv)
                     .into(holder.thumbnail);
         } else {
+            Glide.with(context).clear(holder.thumbnail);
             holder.thumbnail.setImageResource(R.drawable.placeholdertv);
         }
 
@@ -525,6 +527,7 @@ public class TvCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     .error(R.drawable.placeholdertv)
                     .into(holder.thumbnail);
         } else {
+            Glide.with(context).clear(holder.thumbnail);
             holder.thumbnail.setImageResource(R.drawable.placeholdertv);
         }
 

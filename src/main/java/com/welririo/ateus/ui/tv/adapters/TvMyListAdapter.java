@@ -193,8 +193,9 @@ public class TvMyListAdapter extends RecyclerView.Adapter<TvMyListAdapter.MyList
                         .error(R.drawable.placeholdertv)
                         .into(thumbnail);
             } else {
-                // Setting the placeholder explicitly stops a recycled card from showing the
-                // previous item's image.
+                // Clearing the pending request and setting the placeholder stops a recycled card
+                // from showing the previous item's image.
+                Glide.with(context).clear(thumbnail);
                 thumbnail.setImageResource(R.drawable.placeholdertv);
             }
 

@@ -75,7 +75,7 @@ public class TvRelatedAdapter extends RecyclerView.Adapter<TvRelatedAdapter.Rela
 
         // 2. Carga de Imagen con Glide
         String posterPath = item.getPosterPath();
-        // A null or empty path skips Glide and sets the placeholder resource directly.
+        // A null or empty path clears any pending Glide request and sets the placeholder resource.
         if (posterPath != null && !posterPath.isEmpty()) {
             Glide.with(context)
                     .load(posterPath)
@@ -84,6 +84,7 @@ public class TvRelatedAdapter extends RecyclerView.Adapter<TvRelatedAdapter.Rela
                     .error(R.drawable.placeholdertv)
                     .into(holder.poster);
         } else {
+            Glide.with(context).clear(holder.poster);
             holder.poster.setImageResource(R.drawable.placeholdertv);
         }
 
