@@ -59,9 +59,9 @@ public class AsianembedIxvaRia {
 
                                              String m3u8 = getM3u8Link(response);
 
-                                             // A true result is treated as nothing usable and
-                                             // reported through onError.
-                                             if (AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
+                                             // A missing link or a true result is treated as
+                                             // nothing usable and reported through onError.
+                                             if (m3u8 == null || AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
                                                  onTaskCompleted.onError();
                                              } else {
                                                  onTaskCompleted.onTaskCompleted(sources, false);

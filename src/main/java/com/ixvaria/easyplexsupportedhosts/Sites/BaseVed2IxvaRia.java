@@ -70,7 +70,7 @@ public class BaseVed2IxvaRia
                                 ArrayList<IxvaRiaSupportedHostsModel> sources = new ArrayList<>();
                                 String m3u8 = getM3u8Source(response);
 
-                                if (AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
+                                if (m3u8 == null || AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
                                     onTaskCompleted.onError();
                                 } else {
                                     onTaskCompleted.onTaskCompleted(sources, false);
@@ -80,7 +80,7 @@ public class BaseVed2IxvaRia
 
                                 ArrayList<IxvaRiaSupportedHostsModel> sources = new ArrayList<>();
                                 String m3u8 = getM3u8Source(response);
-                                if (AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
+                                if (m3u8 == null || AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
                                     onTaskCompleted.onError();
                                 } else {
                                     onTaskCompleted.onTaskCompleted(sources, false);
@@ -91,7 +91,7 @@ public class BaseVed2IxvaRia
                                 // rather than a double-quoted file value.
                                 ArrayList<IxvaRiaSupportedHostsModel> sources = new ArrayList<>();
                                 String m3u8 = getVoxM3u8Source(response);
-                                if (AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
+                                if (m3u8 == null || AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
                                     onTaskCompleted.onError();
                                 } else {
                                     onTaskCompleted.onTaskCompleted(sources, false);
@@ -101,7 +101,7 @@ public class BaseVed2IxvaRia
                             } else if (url.contains("vidshar")) {
                                 ArrayList<IxvaRiaSupportedHostsModel> sources = new ArrayList<>();
                                 String m3u8 = getM3u8Source(response);
-                                if (AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
+                                if (m3u8 == null || AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
                                     onTaskCompleted.onError();
                                 } else {
                                     onTaskCompleted.onTaskCompleted(sources, false);
@@ -113,7 +113,7 @@ public class BaseVed2IxvaRia
                                 // pattern instead of m3u8.
                                 ArrayList<IxvaRiaSupportedHostsModel> sources = new ArrayList<>();
                                 String source = getMp4Source(response);
-                                if (AppStaticHelpers.addHostAndReportEmpty("Normal", source, sources)) {
+                                if (source == null || AppStaticHelpers.addHostAndReportEmpty("Normal", source, sources)) {
                                     onTaskCompleted.onError();
                                 } else {
                                     onTaskCompleted.onTaskCompleted(sources, false);
@@ -140,7 +140,7 @@ public class BaseVed2IxvaRia
                             } else if (url.contains("vidbam")) {
                                 ArrayList<IxvaRiaSupportedHostsModel> sources = new ArrayList<>();
                                 String source = getMp4Source(response);
-                                if (AppStaticHelpers.addHostAndReportEmpty("Normal", source, sources)) {
+                                if (source == null || AppStaticHelpers.addHostAndReportEmpty("Normal", source, sources)) {
                                     onTaskCompleted.onError();
                                 } else {
                                     onTaskCompleted.onTaskCompleted(sources, false);
@@ -148,7 +148,7 @@ public class BaseVed2IxvaRia
                             } else if (url.contains("anavidz")) {
                                 ArrayList<IxvaRiaSupportedHostsModel> sources = new ArrayList<>();
                                 String source = getMp4Source(response);
-                                if (AppStaticHelpers.addHostAndReportEmpty("Normal", source, sources)) {
+                                if (source == null || AppStaticHelpers.addHostAndReportEmpty("Normal", source, sources)) {
                                     onTaskCompleted.onError();
                                 } else {
                                     onTaskCompleted.onTaskCompleted(sources, false);
@@ -159,7 +159,7 @@ public class BaseVed2IxvaRia
                                 // same one the first branches use.
                                 ArrayList<IxvaRiaSupportedHostsModel> sources = new ArrayList<>();
                                 String m3u8 = getM3u8Source(response);
-                                if (AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
+                                if (m3u8 == null || AppStaticHelpers.addHostAndReportEmpty("Normal", m3u8, sources)) {
                                     onTaskCompleted.onError();
                                 } else {
                                     onTaskCompleted.onTaskCompleted(sources, false);

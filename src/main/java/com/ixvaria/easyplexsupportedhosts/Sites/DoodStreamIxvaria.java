@@ -69,7 +69,12 @@ public class DoodStreamIxvaria {
                         .build().getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        handleDownloadPage(response);
+                        String link = getRegex2(response);
+                        if (link == null) {
+                            onTaskCompleted.onError();
+                        } else {
+                            onTaskCompleted.onTaskCompleted(AppStaticHelpers.buildSupportedHostsList(link, "Normal"), false);
+                        }
                     }
 
                     @Override

@@ -30,9 +30,9 @@ public class HxfileIxvaRia {
             public void onResponse(@NotNull Call<Hxfile> call, @NotNull Response<Hxfile> response) {
 
                 Hxfile body = response.body();
-                // A response with no parsed body, such as one with an error status, is reported as
-                // a failure.
-                if (body == null) {
+                // A response with no parsed body, such as one with an error status, or with no
+                // result, is reported as a failure.
+                if (body == null || body.getResult() == null) {
                     onTaskCompleted.onError();
                     return;
                 }

@@ -66,7 +66,7 @@ public class StreamwishPremuimIxvaRia {
                     public void onResponse(@NotNull Call<StreamModel> call,
                                            @NotNull Response<StreamModel> response) {
                         ArrayList<IxvaRiaSupportedHostsModel> models = new ArrayList<>();
-                        if (response.isSuccessful() && response.body() != null) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
                             for (StreamModel.Version version : response.body().getResult().getVersions()) {
                                 // Version names map to quality labels: l is Low, h is High, n is
                                 // Normal, o is Original. Other names are skipped, so a response

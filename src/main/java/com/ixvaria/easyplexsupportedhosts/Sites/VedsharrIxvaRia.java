@@ -80,8 +80,9 @@ public class VedsharrIxvaRia {
                         public void onResponse(String response) {
                             ArrayList<IxvaRiaSupportedHostsModel> models = new ArrayList<>();
                             String src = extractSrc(response);
-                            // A true result is treated as failure and reported through onError.
-                            if (AppStaticHelpers.addHostAndReportEmpty("Normal", src, models)) {
+                            // A missing src or a true result is treated as failure and reported
+                            // through onError.
+                            if (src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, models)) {
                                 onTaskCompleted.onError();
                             } else {
                                 onTaskCompleted.onTaskCompleted(models, false);

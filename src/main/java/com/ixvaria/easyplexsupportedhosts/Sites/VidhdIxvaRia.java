@@ -78,9 +78,9 @@ public class VidhdIxvaRia {
                             ArrayList<IxvaRiaSupportedHostsModel> list = new ArrayList<>();
                             String src = extractMp4Source(response);
 
-                            // There is no null check here; the empty case is left to
-                            // addHostAndReportEmpty, and its true result is reported as an error.
-                            if (AppStaticHelpers.addHostAndReportEmpty("Normal", src, list)) {
+                            // A missing link, or a true result from addHostAndReportEmpty, is
+                            // reported as an error.
+                            if (src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, list)) {
                                 onTaskCompleted.onError();
                             } else {
                                 onTaskCompleted.onTaskCompleted(list, false);

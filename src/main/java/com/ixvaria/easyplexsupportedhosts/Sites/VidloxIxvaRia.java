@@ -50,7 +50,7 @@ public class VidloxIxvaRia {
                                         public void onResponse(String response) {
                                             ArrayList<IxvaRiaSupportedHostsModel> list = new ArrayList<>();
                                             String src = extractM3u8Url(response);
-                                            if (AppStaticHelpers.addHostAndReportEmpty("Normal", src, list)) {
+                                            if (src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, list)) {
                                                 onTaskCompleted.onError();
                                             } else {
                                                 onTaskCompleted.onTaskCompleted(list, false);

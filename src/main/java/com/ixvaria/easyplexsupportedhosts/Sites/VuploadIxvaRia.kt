@@ -307,9 +307,10 @@ object VuploadIxvaRia {
 
                 override fun onResponse(response: String) {
                     val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
-                    // A true result is handled as failure and sent to onError. False means
-                    // videoList was filled and is delivered.
-                    val saved = AppStaticHelpers.addHostAndReportEmpty("Auto", extractSrcFaselhd(response), videoList)
+                    // No file found, or a true result, is handled as failure and sent to
+                    // onError. False means videoList was filled and is delivered.
+                    val src = extractSrcFaselhd(response)
+                    val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Auto", src, videoList)
                     if (saved) {
                         onTaskCompleted.onError()
                     } else {
@@ -386,7 +387,8 @@ object VuploadIxvaRia {
 
                 override fun onResponse(response: String) {
                     val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
-                    val saved = AppStaticHelpers.addHostAndReportEmpty("Normal", extractSrcXkanga(response), videoList)
+                    val src = extractSrcXkanga(response)
+                    val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, videoList)
                     if (saved) {
                         onTaskCompleted.onError()
                     } else {
@@ -454,7 +456,8 @@ object VuploadIxvaRia {
                     }
                     else if (url.contains("vupload")) {
                         val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
-                        val saved = AppStaticHelpers.addHostAndReportEmpty("Normal", extractSrc(response), videoList)
+                        val src = extractSrc(response)
+                        val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, videoList)
                         if (saved) {
                             onTaskCompleted.onError()
                         } else {
@@ -797,15 +800,16 @@ object VuploadIxvaRia {
                     model.setUrl(file)
                     videostream.add(model)
                 }
-                if (videostream.isEmpty()) {
-                    onTaskCompleted.onError()
-                } else {
-                    onTaskCompleted.onTaskCompleted(videostream, true)
-                }
+            }
+            if (videostream.isEmpty()) {
+                onTaskCompleted.onError()
+            } else {
+                onTaskCompleted.onTaskCompleted(videostream, true)
             }
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            onTaskCompleted.onError()
         }
     }
 
@@ -827,15 +831,16 @@ object VuploadIxvaRia {
                     model.setUrl(source.getString("file"))
                     videostream.add(model)
                 }
-                if (videostream.isEmpty()) {
-                    onTaskCompleted.onError()
-                } else {
-                    onTaskCompleted.onTaskCompleted(videostream, true)
-                }
+            }
+            if (videostream.isEmpty()) {
+                onTaskCompleted.onError()
+            } else {
+                onTaskCompleted.onTaskCompleted(videostream, true)
             }
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            onTaskCompleted.onError()
         }
     }
 
