@@ -1745,7 +1745,7 @@ public class UiControllerViewTvBindingImpl extends UiControllerViewTvBinding imp
                     if (mediaSubstitleGet != null) {
                         // Subtitles are toggled to the opposite of mediaSubstitleGet's current
                         // value.
-                        controller.triggerSubtitlesToggle(!mediaSubstitleGet.get());
+                        controller.triggerSubtitlesToggle(!ViewDataBinding.safeUnbox(mediaSubstitleGet.get()));
                     }
                 }
                 break;
@@ -1771,7 +1771,7 @@ public class UiControllerViewTvBindingImpl extends UiControllerViewTvBinding imp
                     if (isAutoPlayEnabled != null) {
                         // Autoplay is toggled to the opposite of isAutoPlayEnabled's current
                         // value.
-                        controller.triggerAutoPlay(!isAutoPlayEnabled.get());
+                        controller.triggerAutoPlay(!ViewDataBinding.safeUnbox(isAutoPlayEnabled.get()));
                     }
                 }
                 break;

@@ -4,6 +4,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -11,8 +12,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers the first page. Only a successful response is handed on. requireNonNull throws
- * NullPointerException if a successful response has no body.
+ * Delivers the first page. Only a successful response is handed on; a network failure completes
+ * the initial load with an empty page. requireNonNull throws NullPointerException if a successful
+ * response has no body.
  */
 class AnimeDataSource$1 implements Callback<GenresData> {
     public final PageKeyedDataSource.LoadInitialCallback callback;
@@ -23,6 +25,7 @@ class AnimeDataSource$1 implements Callback<GenresData> {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null, null);
     }
 
     @Override

@@ -4,12 +4,15 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers the first page. Only a successful response is handed on.
+ * Delivers the first page. Only a successful response is handed on; a network failure completes
+ * the initial load with an empty page.
  */
 class AnimeRatingDataSource$1 implements Callback<GenresData> {
     public final PageKeyedDataSource.LoadInitialCallback callback;
@@ -20,6 +23,7 @@ class AnimeRatingDataSource$1 implements Callback<GenresData> {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null, null);
     }
 
     @Override

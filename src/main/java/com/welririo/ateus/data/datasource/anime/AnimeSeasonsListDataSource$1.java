@@ -4,6 +4,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.model.episode.Episode;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -11,8 +12,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the page-1 response. Only a successful response reaches the callback. A failure ends in
- * the empty onFailure.
+ * Handles the page-1 response. Only a successful response reaches the callback with data. A
+ * network failure completes the initial load with an empty page.
  */
 class AnimeSeasonsListDataSource$1 implements Callback<Episode>
 {
@@ -36,5 +37,8 @@ class AnimeSeasonsListDataSource$1 implements Callback<Episode>
     }
 
     @Override
-    public final void onFailure(Call call, Throwable throwable) { }
+    public final void onFailure(Call call, Throwable throwable)
+    {
+        this.callback.onResult(Collections.emptyList(), null, null);
+    }
 }

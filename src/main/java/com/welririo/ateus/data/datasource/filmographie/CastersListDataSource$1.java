@@ -4,6 +4,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.model.credits.Cast;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -27,10 +28,13 @@ class CastersListDataSource$1 implements Callback<Cast> {
         if (response.isSuccessful()) {
             List<Cast> casters = ((Cast) response.body()).getGlobaldata();
             this.val$callback.onResult(casters, null, 2);
+        } else {
+            this.val$callback.onResult(Collections.emptyList(), null, null);
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.val$callback.onResult(Collections.emptyList(), null, null);
     }
 }

@@ -5,6 +5,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -33,10 +34,13 @@ class FimographieListDataSource$1 implements Callback<GenresData> {
             // on the main thread, and only the last of several quick posts may arrive. The total
             // is posted as a String, e.g. 42 becomes "42".
             this.this$0.totalLiveData.postValue(String.valueOf(((GenresData) response.body()).getTotal()));
+        } else {
+            this.val$callback.onResult(Collections.emptyList(), null, null);
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.val$callback.onResult(Collections.emptyList(), null, null);
     }
 }

@@ -12,6 +12,7 @@ import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.ui.manager.SettingsManager;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -41,8 +42,8 @@ public class AnimesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
         genresListCall.enqueue(new Callback<GenresData>() {
             @Override
             public void onResponse(Call<GenresData> call, Response<GenresData> response) {
-                // Only a successful response passes a result on; any other outcome leaves the
-                // callback uncalled.
+                // Only a successful response passes a result on; a network failure passes an
+                // empty list, and any other status leaves the callback uncalled.
                 if (response.isSuccessful()) {
                     List<Media> movieArrayList = response.body().getGlobaldata();
                     callback.onResult(movieArrayList, null, 2);
@@ -51,6 +52,7 @@ public class AnimesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
 
             @Override
             public void onFailure(Call<GenresData> call, Throwable t) {
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }

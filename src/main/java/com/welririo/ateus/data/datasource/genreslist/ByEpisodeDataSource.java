@@ -12,6 +12,7 @@ import com.welririo.ateus.data.remote.ApiInterface;
 import com.welririo.ateus.data.remote.ServiceGenerator;
 import com.welririo.ateus.ui.manager.SettingsManager;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -42,8 +43,8 @@ public class ByEpisodeDataSource extends PageKeyedDataSource<Integer, LatestEpis
         resultsCall.enqueue(new Callback<EpisodesByGenre>() {
             @Override
             public void onResponse(Call<EpisodesByGenre> call, Response<EpisodesByGenre> response) {
-                // Only a successful response passes a result on; any other outcome leaves the
-                // callback uncalled.
+                // Only a successful response passes a result on; a network failure passes an
+                // empty list, and any other status leaves the callback uncalled.
                 if (response.isSuccessful()) {
                     List<LatestEpisodes> movieArrayList = response.body().getGlobaldata();
                     callback.onResult(movieArrayList, null, 2);
@@ -52,6 +53,7 @@ public class ByEpisodeDataSource extends PageKeyedDataSource<Integer, LatestEpis
 
             @Override
             public void onFailure(Call<EpisodesByGenre> call, Throwable t) {
+                callback.onResult(Collections.emptyList(), null, null);
             }
         });
     }

@@ -4,6 +4,8 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -20,8 +22,8 @@ class LanguagesListDataSource$1 implements Callback<GenresData> {
 
     @Override
     public final void onResponse(Call<GenresData> call, Response<GenresData> response) {
-        // Only 2xx responses reach callback.b. Other statuses, and onFailure, return without
-        // calling it.
+        // Only 2xx responses reach callback.b with data. Other statuses return without
+        // calling it; onFailure passes an empty list.
         if (response.isSuccessful()) {
             this.callback.onResult(((GenresData) response.body()).getGlobaldata(), null, 2);
         }
@@ -29,5 +31,6 @@ class LanguagesListDataSource$1 implements Callback<GenresData> {
 
     @Override
     public final void onFailure(Call<GenresData> call, Throwable t) {
+        this.callback.onResult(Collections.emptyList(), null, null);
     }
 }

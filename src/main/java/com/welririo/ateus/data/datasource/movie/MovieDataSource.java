@@ -7,6 +7,7 @@ import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 import com.welririo.ateus.ui.manager.SettingsManager;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Consumer;
@@ -17,7 +18,7 @@ import retrofit2.Response;
 
 /**
  * Pages the titles of one list call (all movies, latest, rating, series by year, a genre's
- * movies), keyed by page number, with page 1 as the first page. A failed or unsuccessful request passes nothing on.
+ * movies), keyed by page number, with page 1 as the first page. A failed request for the first page passes an empty page; any other failed or unsuccessful request passes nothing on.
  */
 public class MovieDataSource extends PageKeyedDataSource<Integer, Media> {
 
@@ -33,20 +34,20 @@ public class MovieDataSource extends PageKeyedDataSource<Integer, Media> {
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params,
                             @NonNull LoadInitialCallback<Integer, Media> callback) {
-        load(1, items -> callback.onResult(items, null, 2));
+        load(1, items -> callback.onResult(items, null, 2), () -> callback.onResult(Collections.emptyList(), null, null));
     }
 
     @Override
     public void loadBefore(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
-        load(params.key, items -> callback.onResult(items, params.key > 1 ? params.key - 1 : null));
+        load(params.key, items -> callback.onResult(items, params.key > 1 ? params.key - 1 : null), () -> { });
     }
 
     @Override
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
-        load(params.key, items -> callback.onResult(items, params.key + 1));
+        load(params.key, items -> callback.onResult(items, params.key + 1), () -> { });
     }
 
-    private void load(int page, Consumer<List<Media>> onPage) {
+    private void load(int page, Consumer<List<Media>> onPage, Runnable onError) {
         pages.apply(settingsManager.getSettings().getApiKey(), page).enqueue(new Callback<GenresData>() {
             @Override
             public void onResponse(@NonNull Call<GenresData> call, @NonNull Response<GenresData> response) {
@@ -57,6 +58,7 @@ public class MovieDataSource extends PageKeyedDataSource<Integer, Media> {
 
             @Override
             public void onFailure(@NonNull Call<GenresData> call, @NonNull Throwable t) {
+                onError.run();
             }
         });
     }

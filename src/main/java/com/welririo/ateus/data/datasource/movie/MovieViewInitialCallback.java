@@ -5,6 +5,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -12,8 +13,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Hands the list from a successful getByViews response to initialCallback. On any other response,
- * or a failure, initialCallback is never called.
+ * Hands the list from a successful getByViews response to initialCallback. On any other response
+ * initialCallback is never called; a network failure hands it an empty page.
  */
 class MovieViewInitialCallback implements Callback<GenresData> {
 
@@ -33,6 +34,6 @@ class MovieViewInitialCallback implements Callback<GenresData> {
 
     @Override
     public final void onFailure(Call<GenresData> call, Throwable t) {
-
+        initialCallback.onResult(Collections.emptyList(), null, null);
     }
 }

@@ -5,6 +5,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -13,7 +14,8 @@ import retrofit2.Response;
 
 /**
  * Passes the list from a successful response to initialCallback, whichever of the three lookups
- * produced it. Other responses and failures never reach initialCallback.
+ * produced it. Other responses never reach initialCallback; a network failure passes it an empty
+ * page.
  */
 class NetworksListInitialCallback implements Callback<GenresData> {
 
@@ -33,6 +35,6 @@ class NetworksListInitialCallback implements Callback<GenresData> {
 
     @Override
     public final void onFailure(Call<GenresData> call, Throwable t) {
-
+        initialCallback.onResult(Collections.emptyList(), null, null);
     }
 }

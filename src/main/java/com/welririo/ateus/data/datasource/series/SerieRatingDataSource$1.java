@@ -5,6 +5,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -23,8 +24,8 @@ class SerieRatingDataSource$1 implements Callback<GenresData> {
 
        @Override
        public void onResponse(Call<GenresData> call, Response<GenresData> response) {
-           // Only a successful response is handed on. Other statuses pass nothing to the callback.
-           // The items come from getGlobaldata().
+           // Only a successful response is handed on. Other statuses pass nothing to the callback;
+           // a network failure passes an empty list. The items come from getGlobaldata().
            if (response.isSuccessful()) {
                List<Media> media = response.body().getGlobaldata();
                callback.onResult(media, null, 2);
@@ -33,5 +34,6 @@ class SerieRatingDataSource$1 implements Callback<GenresData> {
 
        @Override
        public void onFailure(Call<GenresData> call, Throwable t) {
+           callback.onResult(Collections.emptyList(), null, null);
        }
    }
