@@ -84,6 +84,9 @@ final class GenreTabs {
         final List<String> sorts;
         final List<LiveData<PagedList<Media>>> sortLists;
 
+        private LiveData<PagedList<Media>> currentList;
+        private Observer currentObserver;
+
         SortSelected(Fragment fragment, LayoutGenresBinding binding, ItemAdapter adapter, List<String> sorts,
                      List<LiveData<PagedList<Media>>> sortLists) {
             this.fragment = fragment;
@@ -96,7 +99,14 @@ final class GenreTabs {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             binding.selectedGenreLeft.setText(sorts.get(position));
-            sortLists.get(position).observe(fragment.getViewLifecycleOwner(), new AnimesObserver(this, position));
+            // The observer from the previous selection is detached before the new one is
+            // attached, so only the selected list submits to the adapter.
+            if (currentList != null) {
+                currentList.removeObserver(currentObserver);
+            }
+            currentList = sortLists.get(position);
+            currentObserver = new AnimesObserver(this, position);
+            currentList.observe(fragment.getViewLifecycleOwner(), currentObserver);
         }
 
         @Override

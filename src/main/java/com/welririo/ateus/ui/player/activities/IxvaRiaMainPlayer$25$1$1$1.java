@@ -50,8 +50,9 @@ class IxvaRiaMainPlayer$25$1$1$1 implements Observer<GenresData> {
       IxvaRiaMainPlayer.setMainPaginationItemSerieListAdapter(player, new SeriesListAdapter(player, player.clickDetectListner, player.authManager, player.settingsManager, player.tokenManager, player.sharedPreferences, player.repository));
       // The id is stored as its decimal string, e.g. genre 28 becomes "28".
       this.parent.parent.parent.player.searchQuery.setValue(String.valueOf(this.parent.genreId));
-      // The observer is tied to the activity's lifecycle. Every onNext registers one more
-      // observer.
+      // The observer is tied to the activity's lifecycle. Earlier observers are removed before
+      // every onNext registers one more observer.
+      this.parent.parent.parent.player.getSeriesGenresitemPagedList().removeObservers(this.parent.parent.parent.player);
       this.parent.parent.parent.player.getSeriesGenresitemPagedList().observe(this.parent.parent.parent.player, this::showGenreList);
    }
 

@@ -49,7 +49,9 @@ class IxvaRiaMainPlayer$26$1$1$1 implements Observer<GenresData> {
      IxvaRiaMainPlayer.setMainPaginationItemAnimesListAdapter(player, new AnimesListAdapter(player, player.clickDetectListner, player.authManager, player.settingsManager, player.tokenManager, player.sharedPreferences, player.repository, player.animeRepository));
      // The id is stored as its decimal string, e.g. genre 16 becomes "16".
      this.parent.parent.parent.player.searchQuery.setValue(String.valueOf(this.parent.genreId));
-     // The observer is tied to the activity's lifecycle. Every onNext registers one more observer.
+     // The observer is tied to the activity's lifecycle. Earlier observers are removed before
+     // every onNext registers one more observer.
+     this.parent.parent.parent.player.getAnimesGenresitemPagedList().removeObservers(this.parent.parent.parent.player);
      this.parent.parent.parent.player.getAnimesGenresitemPagedList().observe(this.parent.parent.parent.player, this::showGenreList);
    }
 

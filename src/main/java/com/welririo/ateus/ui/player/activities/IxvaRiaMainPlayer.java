@@ -474,27 +474,30 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         return player.mainPaginationItemGenreStreamingListAdapter;
     }
 
-    private LiveData<PagedList<Media>> streamGenresList;
+    private LiveData<PagedList<Media>> genresList, seriesGenresList, animesGenresList, streamGenresList;
 
-    /** The movies of the genre in searchQuery. */
+    /**
+     * The movies of the genre in searchQuery. Each genre list below is made once, so that its
+     * observers can be removed.
+     */
     public LiveData<PagedList<Media>> getGenresitemPagedList() {
-        return Transformations.switchMap(searchQuery, genreId -> pagedList(repository.byGenresListDataSourceFactory(genreId)));
+        if (genresList != null) return genresList;
+        return genresList = Transformations.switchMap(searchQuery, genreId -> pagedList(repository.byGenresListDataSourceFactory(genreId)));
     }
 
     /** The series of the genre in searchQuery. */
     public LiveData<PagedList<Media>> getSeriesGenresitemPagedList() {
-        return Transformations.switchMap(searchQuery, genreId -> pagedList(new SeriesGenresListDataSourceFactory(genreId, settingsManager)));
+        if (seriesGenresList != null) return seriesGenresList;
+        return seriesGenresList = Transformations.switchMap(searchQuery, genreId -> pagedList(new SeriesGenresListDataSourceFactory(genreId, settingsManager)));
     }
 
     /** The animes of the genre in searchQuery. */
     public LiveData<PagedList<Media>> getAnimesGenresitemPagedList() {
-        return Transformations.switchMap(searchQuery, genreId -> pagedList(new AnimesGenresListDataSourceFactory(genreId, settingsManager)));
+        if (animesGenresList != null) return animesGenresList;
+        return animesGenresList = Transformations.switchMap(searchQuery, genreId -> pagedList(new AnimesGenresListDataSourceFactory(genreId, settingsManager)));
     }
 
-    /**
-     * The live channels of the genre in searchQuery; the server sends them in one page. The list is
-     * made once, so that its observers can be removed.
-     */
+    /** The live channels of the genre in searchQuery; the server sends them in one page. */
     public LiveData<PagedList<Media>> getStreamGenresitemPagedList() {
         if (streamGenresList != null) return streamGenresList;
         return streamGenresList = Transformations.switchMap(searchQuery, genreId -> pagedList(new DataSource.Factory<Integer, Media>() {

@@ -49,8 +49,9 @@ class MovieListObserver implements Observer<GenresData> {
         // The genre id travels as a string through searchQuery, and is set before the paged list
         // is observed.
         this.genreResultObserver.genreListener.movieObserver.mainPlayer.searchQuery.setValue(String.valueOf(this.genreResultObserver.genreId));
-        // The activity is the lifecycle owner, so delivery stops when it is destroyed. Each onNext
-        // registers one more observer.
+        // The activity is the lifecycle owner, so delivery stops when it is destroyed. Earlier
+        // observers are removed before each onNext registers one more observer.
+        this.genreResultObserver.genreListener.movieObserver.mainPlayer.getGenresitemPagedList().removeObservers(this.genreResultObserver.genreListener.movieObserver.mainPlayer);
         this.genreResultObserver.genreListener.movieObserver.mainPlayer.getGenresitemPagedList().observe(this.genreResultObserver.genreListener.movieObserver.mainPlayer, this::onFeaturedListLoaded);
     }
 
