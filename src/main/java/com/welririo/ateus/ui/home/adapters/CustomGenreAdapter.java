@@ -160,12 +160,12 @@ public class CustomGenreAdapter extends RecyclerView.Adapter<CustomGenreAdapter.
                 Date date;
                 try {
                     // Only a leading yyyy-MM-dd is read, so "2021-07-15" shows "2021". Text the
-                    // parser rejects is rethrown unchecked.
+                    // parser rejects leaves the year blank.
                     date = originalFormat.parse(releaseDate);
+                    binding.mrelease.setText(targetFormat.format(date));
                 } catch (ParseException e) {
-                    throw new RuntimeException(e);
+                    binding.mrelease.setText("");
                 }
-                binding.mrelease.setText(targetFormat.format(date));
             }
         }
 

@@ -128,12 +128,12 @@ public class CustomLangsAdapter extends RecyclerView.Adapter<CustomLangsAdapter.
                 Date date;
                 try {
                     // A leading yyyy-MM-dd is read, so "2019-03-02" shows "2019". Unparseable text
-                    // is rethrown unchecked.
+                    // leaves the year blank.
                     date = originalFormat.parse(releaseDate);
+                    binding.mrelease.setText(targetFormat.format(date));
                 } catch (ParseException e) {
-                    throw new RuntimeException(e);
+                    binding.mrelease.setText("");
                 }
-                binding.mrelease.setText(targetFormat.format(date));
             }
         }
 
