@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -53,8 +54,8 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
    }
 
    /**
-    * Only episode 0 is used, and only video 0 outside the picker. An empty episode or video list
-    * throws IndexOutOfBoundsException here.
+    * Only episode 0 is used, and only video 0 outside the picker. An empty episode list throws
+    * IndexOutOfBoundsException here; an episode without videos shows a toast and plays nothing.
     */
    @Override
    public void onNext(@NotNull MovieResponse response) {
@@ -74,6 +75,8 @@ class AnimeDetailsActivity$6 implements Observer<MovieResponse> {
          builder.setCancelable(true);
          builder.setItems(servers, (dialog, which) -> handleStreamSelection(response, this.history, this.serieDetail, dialog, which));
          builder.show();
+      } else if (!((Episode)response.getEpisodes().get(0)).hasVideos()) {
+         Toast.makeText(this.activity, this.activity.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
       } else if (((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(0)).getEmbed() == 1) {
          Intent intent = new Intent(this.activity, EmbedActivity.class);
          intent.putExtra("link", ((EpisodeStream)((Episode)response.getEpisodes().get(0)).getVideos().get(0)).getLink());

@@ -148,6 +148,7 @@ class SerieDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         for (Episode episode : response.getEpisodes()) {
             Tools.playEpisodeInMxPlayer(parent.activity, urlList.get(index).getUrl(), episode);
             players_dialog.hide();
+            break;
         }
     }
 

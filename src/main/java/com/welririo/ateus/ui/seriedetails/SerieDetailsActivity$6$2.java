@@ -128,6 +128,7 @@ class SerieDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
         for (Episode episode : response.getEpisodes()) {
             Tools.playEpisodeWithWebCast(parent.activity, urlList.get(index).getUrl(), episode, parent.activity.settingsManager);
             players_dialog.hide();
+            break;
         }
     }
 

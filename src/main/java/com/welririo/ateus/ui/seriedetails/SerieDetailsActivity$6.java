@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
@@ -105,6 +106,10 @@ public class SerieDetailsActivity$6 implements Observer<MovieResponse> {
         }
         else {
 
+            if (!response.getEpisodes().get(0).hasVideos()) {
+                Toast.makeText(activity, activity.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Checks run in a fixed order: embed, then supported host, then an active cast
             // session, then the in-app player. An embed link never reaches casting.
             if (response.getEpisodes().get(0).getVideos().get(0).getEmbed() ==1) {
@@ -206,8 +211,8 @@ public class SerieDetailsActivity$6 implements Observer<MovieResponse> {
     }
 
     /**
-     * Runs once per episode. Every pass uses the link at index which of the first episode, paired
-     * with that pass's episode. The dialog is hidden, not dismissed.
+     * Runs for the first episode only, with the link at index which of the first episode. The
+     * dialog is hidden, not dismissed.
      */
     void onVlcClick(MovieResponse response, int which, Dialog dialog) {
         for (Episode episode : response.getEpisodes()) {
@@ -215,6 +220,7 @@ public class SerieDetailsActivity$6 implements Observer<MovieResponse> {
             SettingsManager settingsManager = activity.settingsManager;
             Tools.startExternalPlayer(activity, link, episode);
             dialog.hide();
+            break;
         }
     }
 
@@ -224,6 +230,7 @@ public class SerieDetailsActivity$6 implements Observer<MovieResponse> {
             SettingsManager settingsManager = activity.settingsManager;
             Tools.startExternalPlayer(activity, link, episode);
             dialog.hide();
+            break;
         }
     }
 

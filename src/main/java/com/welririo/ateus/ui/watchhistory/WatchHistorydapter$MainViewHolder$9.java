@@ -84,6 +84,10 @@ class WatchHistorydapter$MainViewHolder$9 implements Observer<MovieResponse> {
             builder.setItems(servers, new MovieHistoryDialogInterfaceListener(this, response, history, 1));
             builder.show();
         } else {
+            if (!episode.hasVideos()) {
+                Toast.makeText(adapter.activity, adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
+                return;
+            }
             playStream(response, 0, null);
         }
     }

@@ -195,7 +195,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
     EpisodeStream playingEpisodeStream() {
         if (seasonEpisodes == null) return null;
         for (Episode episode : seasonEpisodes.getEpisodes()) {
-            if (String.valueOf(episode.getId()).equals(mediaModel.getCurrentEpTmdbNumber()) && !episode.getVideos().isEmpty()) {
+            if (String.valueOf(episode.getId()).equals(mediaModel.getCurrentEpTmdbNumber()) && episode.hasVideos()) {
                 return episode.getVideos().get(0);
             }
         }
