@@ -552,10 +552,9 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             play.setOnClickListener(new HistoryClickListener(this,episode,position,dialog,2));
             mediaRepository.hasResume(episode.getId()).observe((AnimeDetailsActivity) context, new ResumeProgressObserver(this, episode, resume_progress_bar, resumePlayProgress, timeRemaning, resumeLinear));
             date.setText(episode.getName());
-            // getVoteAverage must be a numeric string. Null throws NullPointerException and other
-            // text throws NumberFormatException. The 0 to 10 score is halved for the stars, so
-            // "8.4" gives 4.2.
-            float num = Float.parseFloat(episode.getVoteAverage());
+            // A null or non-numeric getVoteAverage counts as 0. The 0 to 10 score is halved for
+            // the stars, so "8.4" gives 4.2.
+            float num = 0f; try { num = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
             rating.setRating((float) (num / 2));
             view_movie_rating.setText(String.valueOf(episode.getVoteAverage()));
             resumetitle.setText(episode.getName());
@@ -983,10 +982,11 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             // The title is "T0" + season + "E" + episode + " : " + name. For example, season "2",
             // episode 5, name "Gate" gives "T02E5 : Gate"; season "12" gives "T012E5".
             String title = "T0" + currentSeasons + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            float vote = 0f; try { vote = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
             intent1.putExtra("ixvaria_media_key", MediaModel.media(currentSerieId, null, null, MEDIA_TYPE, title, videoSource, cover_url, null,
                     episodeNumber, currentSeasons, tmdb, TvseasonId,
                     rawUrl, currentSeasonsNumber, currentVideoPosition, imdb2, premuim, videos.getHls(), null, externalId, serieCover,
-                    episode.getHasrecap(), episode.getSkiprecapStartIn(), mediaGenre, currentTvShowName, Float.parseFloat(episode.getVoteAverage()),videos.getDrmuuid(),videos.getDrmlicenceuri(),videos.getDrm()));
+                    episode.getHasrecap(), episode.getSkiprecapStartIn(), mediaGenre, currentTvShowName, vote,videos.getDrmuuid(),videos.getDrmlicenceuri(),videos.getDrm()));
 
             intent1.putExtra("movie", media);
             // History is saved right after the player activity is started, whether or not playback

@@ -185,7 +185,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             ((TextView) dialog.findViewById(R.id.text_overview_label)).setText(episode.getOverview());
             ((TextView) dialog.findViewById(R.id.view_movie_rating)).setText(episode.getVoteAverage());
             // The 0 to 10 score is halved for the five stars.
-            ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(Float.parseFloat(episode.getVoteAverage()) / 2);
+            float vote = 0f; try { vote = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
+            ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(vote / 2);
             Tools.loadImage(context, dialog.findViewById(R.id.next_cover_media), episode.getStillPath(), null);
             mediaRepository.hasResume(episode.getId()).observe((LifecycleOwner) context, new ResumeObserver(this, episode,
                     dialog.findViewById(R.id.resume_progress_bar), dialog.findViewById(R.id.resumePlayProgress),
@@ -344,13 +345,14 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         private void playEpisodeStream(Episode episode, int position, String link, EpisodeStream videos) {
             Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
             String title = "T0" + currentSeasons + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            float vote = 0f; try { vote = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
             intent.putExtra("ixvaria_media_key", MediaModel.media(currentSerieId, null, videos.getServer(), MEDIA_TYPE,
                     title, link, episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),
                     currentSeasons, String.valueOf(episode.getId()), seasonId, episode.getName(), currentSeasonsNumber,
                     position, String.valueOf(episode.getId()), premuim, videos.getHls(), null, null, serieCover,
                     episode.getHasrecap() != null ? episode.getHasrecap() : 0,
                     episode.getSkiprecapStartIn() != null ? episode.getSkiprecapStartIn() : 0, media.getGenreName(),
-                    currentTvShowName, Float.parseFloat(episode.getVoteAverage()), videos.getDrmuuid(),
+                    currentTvShowName, vote, videos.getDrmuuid(),
                     videos.getDrmlicenceuri(), videos.getDrm()));
             intent.putExtra("movie", media);
             context.startActivity(intent);

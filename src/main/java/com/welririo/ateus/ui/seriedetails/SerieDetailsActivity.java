@@ -304,13 +304,14 @@ public class SerieDetailsActivity extends AppCompatActivity {
         Episode episode = response.getEpisodes().get(0);
         EpisodeStream stream = episode.getVideos().get(0);
         Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
+        float vote = 0f; try { vote = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
         intent.putExtra("ixvaria_media_key", MediaModel.media(history.getSerieId(), null, stream.getServer(), type,
                 history.getTitle(), link, episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),
                 history.getCurrentSeasons(), String.valueOf(episode.getId()), episode.getSeasonId(), episode.getName(),
                 history.getSeasonsNumber(), history.getPosition(), String.valueOf(episode.getId()), history.getPremuim(),
                 stream.getHls(), null, history.getImdbExternalId(), history.getPosterPath(), episode.getHasrecap(),
                 episode.getSkiprecapStartIn(), history.getMediaGenre(), history.getSerieName(),
-                Float.parseFloat(episode.getVoteAverage()), stream.getDrmuuid(), stream.getDrmlicenceuri(), stream.getDrm()));
+                vote, stream.getDrmuuid(), stream.getDrmlicenceuri(), stream.getDrm()));
         intent.putExtra("movie", media);
         intent.putExtra("history", history);
         return intent;

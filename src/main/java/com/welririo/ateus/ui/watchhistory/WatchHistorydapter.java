@@ -709,7 +709,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
 
         /**
          * The response's first episode is always used, and streamIndex must index its videos. The
-         * season id and vote average must be numeric strings or parsing throws.
+         * season id must be a numeric string or parsing throws; a bad vote average counts as 0.
          */
         public static void playAnimeEpisode(MainViewHolder mainViewHolder, MovieResponse response, History history, int streamIndex, String videoUrl) {
             String title = history.getTitle();
@@ -722,7 +722,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
             String stillPath = ((Episode) response.getEpisodes().get(0)).getStillPath();
             String server = ((EpisodeStream) ((Episode) response.getEpisodes().get(0)).getVideos().get(streamIndex)).getServer();
             int seasonId = Integer.parseInt(((Episode) response.getEpisodes().get(0)).getanimeSeasonId());
-            float voteAverage = Float.parseFloat(((Episode) response.getEpisodes().get(0)).getVoteAverage());
+            float voteAverage = 0f; try { voteAverage = Float.parseFloat(((Episode) response.getEpisodes().get(0)).getVoteAverage()); } catch (Exception ignored) {}
             Context context = mainViewHolder.getOuterAdapter().activity;
             Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
             // The media type tag "anime" decides how the player treats this entry. The history row
@@ -774,7 +774,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
             String server = ((EpisodeStream) ((Episode) response.getEpisodes().get(0)).getVideos().get(streamIndex)).getServer();
             // Series read the regular season id, while anime reads the anime season id.
             int seasonId = Integer.parseInt(((Episode) response.getEpisodes().get(0)).getSeasonId());
-            float voteAverage = Float.parseFloat(((Episode) response.getEpisodes().get(0)).getVoteAverage());
+            float voteAverage = 0f; try { voteAverage = Float.parseFloat(((Episode) response.getEpisodes().get(0)).getVoteAverage()); } catch (Exception ignored) {}
             Context context = mainViewHolder.getOuterAdapter().activity;
             Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
             intent.putExtra("ixvaria_media_key",
