@@ -651,7 +651,7 @@ public final class BackendServer {
     private JsonObject episodeOut(int id) {
         JsonObject[] e = episodes.get(id);
         JsonArray videos = streams(e[0], url + "media/sample.mp4", false);
-        JsonObject first = videos.get(0).getAsJsonObject();
+        JsonObject first = videos.isEmpty() ? new JsonObject() : videos.get(0).getAsJsonObject();
         return obj("id", id, "tmdb_id", id, "episode_number", str(e[0], "number"), "name", str(e[0], "name"),
                 "overview", str(e[2], "title") + ", " + str(e[1], "name") + ", episode " + str(e[0], "number") + ".",
                 "still_path", url + "images/still/" + id + ".jpg", "runtime", e[0].get("runtime"), "vote_average", str(e[2], "vote"),

@@ -51,6 +51,11 @@ public class IxvaRiaSupportedHostsTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (path.contains("gone")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             byte[] body = (path.contains("arabseed") ? PLAIN_PAGE : path.contains("ninjastream") ? NINJA_PAGE : PACKED_PAGE)
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -101,6 +106,14 @@ public class IxvaRiaSupportedHostsTest {
 
         assertTrue(answer.error);
         assertNull(answer.videos);
+    }
+
+    @Test
+    public void aPageThatFailsOrHoldsNoStreamLinkEndsInError() throws Exception {
+        assertTrue(find(local + "https://kobatube.example/gone/1").error);
+        Answer noLink = find(local + "https://sbvideo.example/e/1");
+        assertTrue(noLink.error);
+        assertNull(noLink.videos);
     }
 
     // Runs the main looper, where the answer is delivered, until it comes or 10 s pass

@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.welririo.ateus.data.local.AppDatabase;
 import com.welririo.ateus.data.local.dao.AddedSearchDao;
 import com.welririo.ateus.data.model.media.MediaModel;
@@ -268,6 +269,23 @@ public class HomeTest {
         shadowOf(main).clearNextStartedActivities();
         sciFi.getChildAt(1).findViewById(R.id.rootLayout).performClick();
         assertEquals(SerieDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNetworkRowsTitleWhoseReleaseIsOnlyAYearShowsNoDate() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonArray("media").asList().stream().filter(m -> m.getAsJsonObject().get("id").getAsInt() == 101)
+                .forEach(m -> {
+                    m.getAsJsonObject().addProperty("date", "2019");
+                    m.getAsJsonObject().add("networks", JsonParser.parseString("[2]"));
+                }));
+        BaseActivity main = startMain();
+        ViewGroup rows = main.findViewById(R.id.content_rows);
+        await(() -> rows.getChildCount() == 6);
+        RecyclerView bluepeak = (RecyclerView) ((ViewGroup) rows.getChildAt(4)).getChildAt(1);
+        await(() -> bluepeak.getChildCount() == 2);
+        int movie = "The Iron Trail".equals(title(bluepeak, 0)) ? 0 : 1;
+        assertEquals("The Iron Trail", title(bluepeak, movie));
+        assertEquals("", ((TextView) bluepeak.getChildAt(movie).findViewById(R.id.mrelease)).getText().toString());
     }
 
     /** The splash loads the server's settings, then the main screen starts. */

@@ -18,8 +18,10 @@ import android.widget.TextView;
 import android.app.AlertDialog;
 import androidx.leanback.widget.ListRow;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.welririo.ateus.data.local.AppDatabase;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.splash.SplashActivity;
@@ -239,6 +241,25 @@ public class TvTest {
         await(() -> list.getChildCount() == 1 && "Harbour Lights".equals(cardTitle(list)));
         main.findViewById(R.id.tv_mylist_tab_animes).performClick();
         await(() -> list.getChildCount() == 1 && "Fullmoon Academy".equals(cardTitle(list)));
+    }
+
+    /** Without online favourites, a series' favourite button stores it with the local series, and takes it out again. */
+    @Test
+    public void withoutOnlineFavouritesASeriesFavouriteIsStoredAndRemovedLocally() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonObject("settings").addProperty("favoriteonline", 0));
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        await(() -> app.settingsManager.getSettings().getLatestVersion() != null);
+        TvDetailsActivity serie = Robolectric.buildActivity(TvDetailsActivity.class,
+                details("{\"id\": \"201\", \"name\": \"Harbour Lights\", \"type\": \"serie\"}")).setup().get();
+        await(() -> ((LinearLayout) serie.findViewById(R.id.tv_detail_seasons_container)).getChildCount() == 2);
+        AppDatabase database = Room.databaseBuilder(app, AppDatabase.class, "ixvaria_app.db").allowMainThreadQueries().build();
+
+        serie.findViewById(R.id.tv_detail_btn_favorite).performClick();
+        await(() -> database.favoriteDao().isSerieFavorite(201));
+        serie.findViewById(R.id.tv_detail_btn_favorite).performClick();
+        await(() -> !database.favoriteDao().isSerieFavorite(201));
+        database.close();
     }
 
     private static String cardTitle(RecyclerView list) {

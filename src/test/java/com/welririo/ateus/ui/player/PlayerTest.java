@@ -18,6 +18,7 @@ import com.welririo.ateus.R;
 import androidx.room.Room;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.welririo.ateus.AccountTest;
 import com.welririo.ateus.StartTest;
@@ -46,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -175,6 +177,29 @@ public class PlayerTest {
         tapNextUntil(player, "20112");
         assertEquals(BackendServer.shared().url() + "media/sample.mp4",
                 player.getPlayerController().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void nextOverAnEpisodeWithoutStreamsStaysOnThePlayingOne() throws Exception {
+        StartTest.serveData(data -> data.getAsJsonArray("media").asList().stream().filter(m -> m.getAsJsonObject().get("id").getAsInt() == 201)
+                .forEach(m -> m.getAsJsonObject().getAsJsonArray("seasons").get(0).getAsJsonObject().getAsJsonArray("episodes").get(1)
+                        .getAsJsonObject().add("videos", new JsonArray())));
+        IxvaRiaMainPlayer player = start(episode("20111", "http://127.0.0.1:1/e1.mp4"));
+        Field season = IxvaRiaMainPlayer.class.getDeclaredField("seasonEpisodes");
+        season.setAccessible(true);
+        StartTest.await(() -> {
+            try {
+                return season.get(player) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        ArrayList<View> next = new ArrayList<>();
+        player.getWindow().getDecorView().findViewsWithText(next, player.getString(R.string.player_next_episode), View.FIND_VIEWS_WITH_TEXT);
+        next.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("20111", IxvaRiaMainPlayer.getCurrentMediaModel(player).getCurrentEpTmdbNumber());
     }
 
     @Test

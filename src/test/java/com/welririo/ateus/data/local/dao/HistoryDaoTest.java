@@ -6,9 +6,13 @@ import android.database.Cursor;
 
 import androidx.room.Room;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.welririo.ateus.data.local.AppDatabase;
 import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.model.media.Resume;
+import com.welririo.ateus.data.model.serie.Season;
+import com.welririo.ateus.data.model.substitles.MediaSubstitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +52,19 @@ public class HistoryDaoTest {
         assertEquals("The Iron Trail", alice.get(0).getTitle());
         assertEquals(300, alice.get(0).getPosition());
         assertEquals("Harbour Lights", historyDao.getHistory(2).blockingFirst().get(0).getTitle());
+    }
+
+    @Test
+    public void storedHistoryKeepsItsSeasonsAndSubtitles() {
+        History stored = history("201", "Harbour Lights", 1, 60);
+        stored.setSeasons(List.of(new Season(), new Season()));
+        stored.setSubstitles(new Gson().fromJson("[{\"lang\": \"en\", \"link\": \"http://x/en.srt\"}]",
+                new TypeToken<List<MediaSubstitle>>() { }.getType()));
+        historyDao.save(stored);
+
+        History read = historyDao.getHistory(1).blockingFirst().get(0);
+        assertEquals(2, read.getSeasons().size());
+        assertEquals("en", read.getSubstitles().get(0).getLang());
     }
 
     @Test
