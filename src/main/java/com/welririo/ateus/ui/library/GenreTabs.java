@@ -122,6 +122,9 @@ final class GenreTabs {
     static final class GenreSelected implements AdapterView.OnItemSelectedListener {
         final GenreTabs tabs;
 
+        private LiveData<PagedList<Media>> currentList;
+        private Observer currentObserver;
+
         GenreSelected(GenreTabs tabs) {
             this.tabs = tabs;
         }
@@ -133,7 +136,13 @@ final class GenreTabs {
             Genre genre = (Genre) parent.getItemAtPosition(position);
             tabs.binding.selectedGenre.setText(genre.getName());
             tabs.viewModel.searchQuery.setValue(String.valueOf(genre.getId()));
-            tabs.byGenre.get().observe(tabs.fragment.getViewLifecycleOwner(), new FragmentListObserver(this, 0));
+            // As with the sorts, only the chosen genre's list submits to the adapter.
+            if (currentList != null) {
+                currentList.removeObserver(currentObserver);
+            }
+            currentList = tabs.byGenre.get();
+            currentObserver = new FragmentListObserver(this, 0);
+            currentList.observe(tabs.fragment.getViewLifecycleOwner(), currentObserver);
         }
 
         @Override

@@ -179,14 +179,13 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     if (resume3 != null) {
                         ((MainViewHolder) holder).updateResumeProgress(resume3);
                     } else {
-                        binding.timeRemaning.setVisibility(View.GONE);
+                        ((MainViewHolder) holder).updateResumeProgress(null);
                     }
                 }
 
-                // Any fetch failure just hides the remaining-time text and leaves the rest of the
-                // row as bound.
+                // Any fetch failure hides the row's progress, as no resume does.
                 public void onError(@NonNull Throwable e) {
-                    binding.timeRemaning.setVisibility(View.GONE);
+                    ((MainViewHolder) holder).updateResumeProgress(null);
                 }
             });
         } else if ("1".equals(item.getType())) {
@@ -200,12 +199,12 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     if (resume3 != null) {
                         ((MainViewHolder) holder).updateResumeProgress(resume3);
                     } else {
-                        binding.timeRemaning.setVisibility(View.GONE);
+                        ((MainViewHolder) holder).updateResumeProgress(null);
                     }
                 }
 
                 public void onError(@NonNull Throwable e) {
-                    binding.timeRemaning.setVisibility(View.GONE);
+                    ((MainViewHolder) holder).updateResumeProgress(null);
                 }
             });
         } else if ("anime".equals(item.getType())) {
@@ -219,12 +218,12 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     if (resume3 != null) {
                         ((MainViewHolder) holder).updateResumeProgress(resume3);
                     } else {
-                        binding.timeRemaning.setVisibility(View.GONE);
+                        ((MainViewHolder) holder).updateResumeProgress(null);
                     }
                 }
 
                 public void onError(@NonNull Throwable e) {
-                    binding.timeRemaning.setVisibility(View.GONE);
+                    ((MainViewHolder) holder).updateResumeProgress(null);
                 }
             });
         }
