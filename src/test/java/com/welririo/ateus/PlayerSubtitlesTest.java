@@ -138,7 +138,7 @@ public class PlayerSubtitlesTest {
         assertFalse(player.getPlayerController().mediaHasSubstitle.get());
     }
 
-    /** Lets the subtitle come: a zipped one is fetched in the background and put on the media 4 s later. */
+    /** Lets the subtitle come: a zipped one is fetched in the background and put on the media once it is extracted. */
     private static MediaItem.SubtitleConfiguration awaitSubtitle(IxvaRiaMainPlayer player) throws InterruptedException {
         play(() -> item(player) != null && !item(player).localConfiguration.subtitleConfigurations.isEmpty());
         return item(player).localConfiguration.subtitleConfigurations.get(0);
