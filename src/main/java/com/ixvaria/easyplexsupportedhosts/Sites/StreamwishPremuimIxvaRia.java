@@ -60,13 +60,13 @@ public class StreamwishPremuimIxvaRia {
     public static void fetch(String id, IxvaRiaSupportedHosts.OnTaskCompleted onTaskCompleted, String streamWishApiKey) {
         // fixURL reduces the id to a file code before the request. The result arrives later
         // through the Retrofit callback, never from this method.
-        IxvaRiaSupportedHosts.getOpenSubsServer3().create(ApiInterface.class).getStreamWish("YOUR_STREAMWISH_API_KEY", fixURL(id))
+        IxvaRiaSupportedHosts.getOpenSubsServer3().create(ApiInterface.class).getStreamWish(streamWishApiKey, fixURL(id))
                 .enqueue(new Callback<StreamModel>() {
                     @Override
                     public void onResponse(@NotNull Call<StreamModel> call,
                                            @NotNull Response<StreamModel> response) {
                         ArrayList<IxvaRiaSupportedHostsModel> models = new ArrayList<>();
-                        if (response.isSuccessful() && response.body() != null) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
                             for (StreamModel.Version version : response.body().getResult().getVersions()) {
                                 // Version names map to quality labels: l is Low, h is High, n is
                                 // Normal, o is Original. Other names are skipped, so a response

@@ -51,8 +51,8 @@ public class VidhdIxvaRia {
                         public void onResponse(String response) {
                             ArrayList<IxvaRiaSupportedHostsModel> list = new ArrayList<>();
                             String src = extractM3u8Source(response);
-                            // An absent or empty stream link shows a Toast and calls neither
-                            // callback method.
+                            // An absent or empty stream link shows a Toast and reports an
+                            // error.
                             if (src != null && !src.isEmpty()) {
                                 if (AppStaticHelpers.addHostAndReportEmpty("Normal", src, list)) {
                                     onTaskCompleted.onError();
@@ -61,6 +61,7 @@ public class VidhdIxvaRia {
                                 }
                             } else {
                                 Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show();
+                                onTaskCompleted.onError();
                             }
                         }
 
@@ -77,9 +78,9 @@ public class VidhdIxvaRia {
                             ArrayList<IxvaRiaSupportedHostsModel> list = new ArrayList<>();
                             String src = extractMp4Source(response);
 
-                            // There is no null check here; the empty case is left to
-                            // addHostAndReportEmpty, and its true result is reported as an error.
-                            if (AppStaticHelpers.addHostAndReportEmpty("Normal", src, list)) {
+                            // A missing link, or a true result from addHostAndReportEmpty, is
+                            // reported as an error.
+                            if (src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, list)) {
                                 onTaskCompleted.onError();
                             } else {
                                 onTaskCompleted.onTaskCompleted(list, false);

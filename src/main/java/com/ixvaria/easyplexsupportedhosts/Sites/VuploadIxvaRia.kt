@@ -307,9 +307,10 @@ object VuploadIxvaRia {
 
                 override fun onResponse(response: String) {
                     val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
-                    // A true result is handled as failure and sent to onError. False means
-                    // videoList was filled and is delivered.
-                    val saved = AppStaticHelpers.addHostAndReportEmpty("Auto", extractSrcFaselhd(response), videoList)
+                    // No file found, or a true result, is handled as failure and sent to
+                    // onError. False means videoList was filled and is delivered.
+                    val src = extractSrcFaselhd(response)
+                    val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Auto", src, videoList)
                     if (saved) {
                         onTaskCompleted.onError()
                     } else {
@@ -386,7 +387,8 @@ object VuploadIxvaRia {
 
                 override fun onResponse(response: String) {
                     val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
-                    val saved = AppStaticHelpers.addHostAndReportEmpty("Normal", extractSrcXkanga(response), videoList)
+                    val src = extractSrcXkanga(response)
+                    val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, videoList)
                     if (saved) {
                         onTaskCompleted.onError()
                     } else {
@@ -421,20 +423,22 @@ object VuploadIxvaRia {
                         fixedUrl = AppStaticHelpers.concatStrings("https:", extractDooosub(response))
                         AndroidNetworking.get(fixedUrl).build().getAsString(object: StringRequestListener {
                             override fun onResponse(response: String) {
-                                // The return value is dropped. This call is kept for its side
-                                // effect of leaving the last source's "https:"-prefixed file in
+                                // The return value tells whether any source was found. The call
+                                // also leaves the last source's "https:"-prefixed file in
                                 // mainUrl, which the delayed block below reads.
-                                parseSources(response)
+                                val found = !parse(response).isNullOrEmpty()
                                 // The block runs on the main thread 1500 ms after this response
-                                // arrives. It always builds a one-item list from whatever mainUrl
-                                // holds at that time.
+                                // arrives. When a source was found, it builds a one-item list
+                                // from whatever mainUrl holds at that time.
                                 val mHandler = Handler(Looper.getMainLooper())
                                 mHandler.postDelayed({
                                     val res = ArrayList<IxvaRiaSupportedHostsModel>()
-                                    val model = IxvaRiaSupportedHostsModel()
-                                    model.setQuality("Normal")
-                                    model.setUrl(mainUrl)
-                                    res.add(model)
+                                    if (found) {
+                                        val model = IxvaRiaSupportedHostsModel()
+                                        model.setQuality("Normal")
+                                        model.setUrl(mainUrl)
+                                        res.add(model)
+                                    }
                                     if (res.isEmpty()) {
                                         onTaskCompleted.onError()
                                     } else {
@@ -452,7 +456,8 @@ object VuploadIxvaRia {
                     }
                     else if (url.contains("vupload")) {
                         val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
-                        val saved = AppStaticHelpers.addHostAndReportEmpty("Normal", extractSrc(response), videoList)
+                        val src = extractSrc(response)
+                        val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, videoList)
                         if (saved) {
                             onTaskCompleted.onError()
                         } else {
@@ -756,16 +761,17 @@ object VuploadIxvaRia {
                     model.setQuality(source.getString("label"))
                     model.setUrl(file)
                     videostream.add(model)
-                    if (videostream.isEmpty()) {
-                        onTaskCompleted.onError()
-                    } else {
-                        onTaskCompleted.onTaskCompleted(videostream, true)
-                    }
                 }
+            }
+            if (videostream.isEmpty()) {
+                onTaskCompleted.onError()
+            } else {
+                onTaskCompleted.onTaskCompleted(videostream, true)
             }
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            onTaskCompleted.onError()
         }
     }
 
@@ -793,16 +799,17 @@ object VuploadIxvaRia {
                     model.setQuality(source.getString("label"))
                     model.setUrl(file)
                     videostream.add(model)
-                    if (videostream.isEmpty()) {
-                        onTaskCompleted.onError()
-                    } else {
-                        onTaskCompleted.onTaskCompleted(videostream, true)
-                    }
                 }
+            }
+            if (videostream.isEmpty()) {
+                onTaskCompleted.onError()
+            } else {
+                onTaskCompleted.onTaskCompleted(videostream, true)
             }
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            onTaskCompleted.onError()
         }
     }
 
@@ -823,16 +830,17 @@ object VuploadIxvaRia {
                     model.setQuality(source.getString("label"))
                     model.setUrl(source.getString("file"))
                     videostream.add(model)
-                    if (videostream.isEmpty()) {
-                        onTaskCompleted.onError()
-                    } else {
-                        onTaskCompleted.onTaskCompleted(videostream, true)
-                    }
                 }
+            }
+            if (videostream.isEmpty()) {
+                onTaskCompleted.onError()
+            } else {
+                onTaskCompleted.onTaskCompleted(videostream, true)
             }
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            onTaskCompleted.onError()
         }
     }
 

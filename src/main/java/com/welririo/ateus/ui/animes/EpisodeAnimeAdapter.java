@@ -103,6 +103,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -551,10 +552,9 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             play.setOnClickListener(new HistoryClickListener(this,episode,position,dialog,2));
             mediaRepository.hasResume(episode.getId()).observe((AnimeDetailsActivity) context, new ResumeProgressObserver(this, episode, resume_progress_bar, resumePlayProgress, timeRemaning, resumeLinear));
             date.setText(episode.getName());
-            // getVoteAverage must be a numeric string. Null throws NullPointerException and other
-            // text throws NumberFormatException. The 0 to 10 score is halved for the stars, so
-            // "8.4" gives 4.2.
-            float num = Float.parseFloat(episode.getVoteAverage());
+            // A null or non-numeric getVoteAverage counts as 0. The 0 to 10 score is halved for
+            // the stars, so "8.4" gives 4.2.
+            float num = 0f; try { num = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
             rating.setRating((float) (num / 2));
             view_movie_rating.setText(String.valueOf(episode.getVoteAverage()));
             resumetitle.setText(episode.getName());
@@ -729,10 +729,16 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
          * AnimeDetailsActivity.
          */
         private void onLoadEpisodeOffline(Episode episode) {
-            mediaRepository
-                    .hasResume(episode.getId())
-                    .observe((AnimeDetailsActivity) context, new ResumeObserver(1, this, episode));
+            if (resumeCleanup != null) {
+                resumeCleanup.run();
+            }
+            var resumeData = mediaRepository.hasResume(episode.getId());
+            ResumeObserver resumeObserver = new ResumeObserver(1, this, episode);
+            resumeData.observe((AnimeDetailsActivity) context, resumeObserver);
+            resumeCleanup = () -> resumeData.removeObserver(resumeObserver);
         }
+
+        private Runnable resumeCleanup;
 
         //Show the locally stored resume progress
         private void showOfflineResume(Episode episode, Resume resume) {
@@ -976,10 +982,11 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             // The title is "T0" + season + "E" + episode + " : " + name. For example, season "2",
             // episode 5, name "Gate" gives "T02E5 : Gate"; season "12" gives "T012E5".
             String title = "T0" + currentSeasons + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            float vote = 0f; try { vote = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
             intent1.putExtra("ixvaria_media_key", MediaModel.media(currentSerieId, null, null, MEDIA_TYPE, title, videoSource, cover_url, null,
                     episodeNumber, currentSeasons, tmdb, TvseasonId,
                     rawUrl, currentSeasonsNumber, currentVideoPosition, imdb2, premuim, videos.getHls(), null, externalId, serieCover,
-                    episode.getHasrecap(), episode.getSkiprecapStartIn(), mediaGenre, currentTvShowName, Float.parseFloat(episode.getVoteAverage()),videos.getDrmuuid(),videos.getDrmlicenceuri(),videos.getDrm()));
+                    episode.getHasrecap(), episode.getSkiprecapStartIn(), mediaGenre, currentTvShowName, vote,videos.getDrmuuid(),videos.getDrmlicenceuri(),videos.getDrm()));
 
             intent1.putExtra("movie", media);
             // History is saved right after the player activity is started, whether or not playback
@@ -1400,9 +1407,16 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
         }
 
         private void openMainPlayerFromList(Episode episode,int currentVideoPosition,String videoSource, Dialog dialog, View view1){
-            // Header, user agent and DRM fields always come from the first video, whichever link
-            // videoSource holds. getVideos() must not be empty here.
-            onLoadMainPlayerStream(episode, currentVideoPosition, videoSource, episode.getVideos().get(0));
+            // Header, user agent and DRM fields come from the video whose link is videoSource, or
+            // from the first video when none matches. getVideos() must not be empty here.
+            EpisodeStream selected = episode.getVideos().get(0);
+            for (EpisodeStream stream : episode.getVideos()) {
+                if (videoSource != null && videoSource.equals(stream.getLink())) {
+                    selected = stream;
+                    break;
+                }
+            }
+            onLoadMainPlayerStream(episode, currentVideoPosition, videoSource, selected);
             dialog.hide();
         }
 
@@ -1844,13 +1858,12 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
 
                 }
                 ixvaRiaSupportedHosts.setMainApiServer(Constants.SERVER_BASE_URL);
-                ixvaRiaSupportedHosts.onFinish(new EpisodeAnimeAdapter$2(this,episode, downloads));
-                // The hosts resolver starts from the first list entry, whichever option was
-                // tapped.
-                ixvaRiaSupportedHosts.find((downloads.get(0).getLink()));
+                ixvaRiaSupportedHosts.onFinish(new EpisodeAnimeAdapter$2(this,episode, Collections.singletonList(option)));
+                // The hosts resolver starts from the option that was tapped.
+                ixvaRiaSupportedHosts.find((option.getLink()));
 
             } else {
-                onLoadDownloadLink(episode, downloads.get(0).getLink(), downloads.get(0));
+                onLoadDownloadLink(episode, option.getLink(), option);
             }
         }
     }

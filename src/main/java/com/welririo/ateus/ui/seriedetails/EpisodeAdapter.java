@@ -24,6 +24,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,6 +55,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.dispatch.AppStaticHelpers;
@@ -128,6 +131,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
         private final RowSeasons2Binding binding;
         final EpisodeAdapter adapter = EpisodeAdapter.this;
+        private LiveData<Resume> resumeData;
+        private Observer<Resume> resumeObserver;
 
         EpisodeViewHolder(@NonNull RowSeasons2Binding binding) {
             super(binding.getRoot());
@@ -142,8 +147,13 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             binding.miniPlay.setOnClickListener(new EpisodeClickListener(this, episode, position, 0));
             binding.epLayout.setOnClickListener(new EpisodeClickListener(this, episode, position, 1));
             binding.downloadEpisode.setOnClickListener(new EpisodeClickListener(this, episode, position, 2));
-            mediaRepository.hasResume(episode.getId()).observe((LifecycleOwner) context, resume -> showResume(episode,
-                    binding.resumeProgressBar, binding.episodewatched, binding.timeRemaning, binding.timeRemaning, resume));
+            if (resumeData != null) {
+                resumeData.removeObserver(resumeObserver);
+            }
+            resumeData = mediaRepository.hasResume(episode.getId());
+            resumeObserver = resume -> showResume(episode,
+                    binding.resumeProgressBar, binding.episodewatched, binding.timeRemaning, binding.timeRemaning, resume);
+            resumeData.observe((LifecycleOwner) context, resumeObserver);
         }
 
         static void onEpisodeClick(EpisodeViewHolder holder, Episode episode, int position, View view) {
@@ -175,7 +185,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             ((TextView) dialog.findViewById(R.id.text_overview_label)).setText(episode.getOverview());
             ((TextView) dialog.findViewById(R.id.view_movie_rating)).setText(episode.getVoteAverage());
             // The 0 to 10 score is halved for the five stars.
-            ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(Float.parseFloat(episode.getVoteAverage()) / 2);
+            float vote = 0f; try { vote = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
+            ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(vote / 2);
             Tools.loadImage(context, dialog.findViewById(R.id.next_cover_media), episode.getStillPath(), null);
             mediaRepository.hasResume(episode.getId()).observe((LifecycleOwner) context, new ResumeObserver(this, episode,
                     dialog.findViewById(R.id.resume_progress_bar), dialog.findViewById(R.id.resumePlayProgress),
@@ -334,13 +345,14 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         private void playEpisodeStream(Episode episode, int position, String link, EpisodeStream videos) {
             Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
             String title = "T0" + currentSeasons + "E" + episode.getEpisodeNumber() + " : " + episode.getName();
+            float vote = 0f; try { vote = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
             intent.putExtra("ixvaria_media_key", MediaModel.media(currentSerieId, null, videos.getServer(), MEDIA_TYPE,
                     title, link, episode.getStillPath(), null, AppStaticHelpers.parseEpisodeNumber(episode),
                     currentSeasons, String.valueOf(episode.getId()), seasonId, episode.getName(), currentSeasonsNumber,
                     position, String.valueOf(episode.getId()), premuim, videos.getHls(), null, null, serieCover,
                     episode.getHasrecap() != null ? episode.getHasrecap() : 0,
                     episode.getSkiprecapStartIn() != null ? episode.getSkiprecapStartIn() : 0, media.getGenreName(),
-                    currentTvShowName, Float.parseFloat(episode.getVoteAverage()), videos.getDrmuuid(),
+                    currentTvShowName, vote, videos.getDrmuuid(),
                     videos.getDrmlicenceuri(), videos.getDrm()));
             intent.putExtra("movie", media);
             context.startActivity(intent);
@@ -434,10 +446,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         } else if (option.getExternal() == 1) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(option.getLink())));
         } else if (option.getSupportedHosts() == 1) {
-            // Without ADM the resolved hosts pair, by place, with the download list, so the
-            // resolver starts from its first entry.
-            Tools.resolveHost(context, settingsManager, allowAdm ? option.getLink() : downloads.get(0).getLink(),
-                    allowAdm ? new EpisodeAdapter$3(adapter, episode, downloads, option) : new EpisodeAdapter$4(adapter, episode, downloads));
+            // The resolver starts from the option that was tapped.
+            Tools.resolveHost(context, settingsManager, option.getLink(),
+                    allowAdm ? new EpisodeAdapter$3(adapter, episode, downloads, option) : new EpisodeAdapter$4(adapter, episode, Collections.singletonList(option)));
         } else if (allowAdm) {
             downloadEpisodeFromUrl(adapter, episode, option.getLink(), downloads, option);
         } else {

@@ -146,18 +146,26 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
         // With resumeOffline set to 1, resume data comes from LiveData observed on the activity's
         // lifecycle. This happens only when the activity is a BaseActivity, and otherwise nothing
         // is shown. The ids must be numeric strings or parseInt throws.
+        if (mainViewHolder.resumeLiveData != null) {
+            mainViewHolder.resumeLiveData.removeObserver(mainViewHolder.resumeObserver);
+            mainViewHolder.resumeLiveData = null;
+        }
         if (resumeOfflineSetting == 1) {
             if ("0".equals(item.getType())) {
                 if (isBaseActivity) {
-                    mediaRepository.hasResume(Integer.parseInt(item.getTmdbId())).observe((com.welririo.ateus.ui.base.BaseActivity) activity, availableResume -> {
+                    mainViewHolder.resumeObserver = availableResume -> {
                         ((MainViewHolder) holder).updateResumeProgress(availableResume);
-                    });
+                    };
+                    mainViewHolder.resumeLiveData = mediaRepository.hasResume(Integer.parseInt(item.getTmdbId()));
+                    mainViewHolder.resumeLiveData.observe((com.welririo.ateus.ui.base.BaseActivity) activity, mainViewHolder.resumeObserver);
                 }
             } else if ("1".equals(item.getType()) || "anime".equals(item.getType())) {
                 if (isBaseActivity) {
-                    mediaRepository.hasResume(Integer.parseInt(item.getEpisodeId())).observe((com.welririo.ateus.ui.base.BaseActivity) activity, availableResume -> {
+                    mainViewHolder.resumeObserver = availableResume -> {
                         ((MainViewHolder) holder).updateResumeView(availableResume);
-                    });
+                    };
+                    mainViewHolder.resumeLiveData = mediaRepository.hasResume(Integer.parseInt(item.getEpisodeId()));
+                    mainViewHolder.resumeLiveData.observe((com.welririo.ateus.ui.base.BaseActivity) activity, mainViewHolder.resumeObserver);
                 }
             }
         } else if ("0".equals(item.getType())) {
@@ -171,14 +179,13 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     if (resume3 != null) {
                         ((MainViewHolder) holder).updateResumeProgress(resume3);
                     } else {
-                        binding.timeRemaning.setVisibility(View.GONE);
+                        ((MainViewHolder) holder).updateResumeProgress(null);
                     }
                 }
 
-                // Any fetch failure just hides the remaining-time text and leaves the rest of the
-                // row as bound.
+                // Any fetch failure hides the row's progress, as no resume does.
                 public void onError(@NonNull Throwable e) {
-                    binding.timeRemaning.setVisibility(View.GONE);
+                    ((MainViewHolder) holder).updateResumeProgress(null);
                 }
             });
         } else if ("1".equals(item.getType())) {
@@ -192,12 +199,12 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     if (resume3 != null) {
                         ((MainViewHolder) holder).updateResumeProgress(resume3);
                     } else {
-                        binding.timeRemaning.setVisibility(View.GONE);
+                        ((MainViewHolder) holder).updateResumeProgress(null);
                     }
                 }
 
                 public void onError(@NonNull Throwable e) {
-                    binding.timeRemaning.setVisibility(View.GONE);
+                    ((MainViewHolder) holder).updateResumeProgress(null);
                 }
             });
         } else if ("anime".equals(item.getType())) {
@@ -211,12 +218,12 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     if (resume3 != null) {
                         ((MainViewHolder) holder).updateResumeProgress(resume3);
                     } else {
-                        binding.timeRemaning.setVisibility(View.GONE);
+                        ((MainViewHolder) holder).updateResumeProgress(null);
                     }
                 }
 
                 public void onError(@NonNull Throwable e) {
-                    binding.timeRemaning.setVisibility(View.GONE);
+                    ((MainViewHolder) holder).updateResumeProgress(null);
                 }
             });
         }
@@ -291,6 +298,8 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
         public static final int MOVIE_ID_TO_CHANGE = 0;
         public final ItemHistoryBinding binding;
         final WatchHistorydapter adapter = WatchHistorydapter.this;
+        androidx.lifecycle.LiveData resumeLiveData;
+        androidx.lifecycle.Observer<Resume> resumeObserver;
 
         public MainViewHolder(ItemHistoryBinding binding2) {
             super(binding2.getRoot());
@@ -393,11 +402,14 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                         binding.lineaTime.setVisibility(View.VISIBLE);
                         binding.resumeProgressBar.setProgress((int) progress);
                         binding.timeRemaning.setText(Tools.formatTime(AppStaticHelpers.remainingResumeTime(availableResume, availableResume.getMovieDuration().intValue()), true));
+                        binding.timeRemaning.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
             }
+            binding.lineaTime.setVisibility(View.GONE);
             binding.timeRemaning.setVisibility(View.GONE);
+            binding.resumeProgressBar.setProgress(0);
         }
 
         /**
@@ -533,11 +545,14 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                         binding.lineaTime.setVisibility(View.VISIBLE);
                         binding.resumeProgressBar.setProgress((int) progress);
                         binding.timeRemaning.setText(Tools.formatTime(AppStaticHelpers.remainingResumeTime(resume, resume.getMovieDuration().intValue()), true));
+                        binding.timeRemaning.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
             }
+            binding.lineaTime.setVisibility(View.GONE);
             binding.timeRemaning.setVisibility(View.GONE);
+            binding.resumeProgressBar.setProgress(0);
         }
 
         private static void logDeleteError(Throwable throwable) {
@@ -693,7 +708,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
 
         /**
          * The response's first episode is always used, and streamIndex must index its videos. The
-         * season id and vote average must be numeric strings or parsing throws.
+         * season id must be a numeric string or parsing throws; a bad vote average counts as 0.
          */
         public static void playAnimeEpisode(MainViewHolder mainViewHolder, MovieResponse response, History history, int streamIndex, String videoUrl) {
             String title = history.getTitle();
@@ -706,7 +721,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
             String stillPath = ((Episode) response.getEpisodes().get(0)).getStillPath();
             String server = ((EpisodeStream) ((Episode) response.getEpisodes().get(0)).getVideos().get(streamIndex)).getServer();
             int seasonId = Integer.parseInt(((Episode) response.getEpisodes().get(0)).getanimeSeasonId());
-            float voteAverage = Float.parseFloat(((Episode) response.getEpisodes().get(0)).getVoteAverage());
+            float voteAverage = 0f; try { voteAverage = Float.parseFloat(((Episode) response.getEpisodes().get(0)).getVoteAverage()); } catch (Exception ignored) {}
             Context context = mainViewHolder.getOuterAdapter().activity;
             Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
             // The media type tag "anime" decides how the player treats this entry. The history row
@@ -758,7 +773,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
             String server = ((EpisodeStream) ((Episode) response.getEpisodes().get(0)).getVideos().get(streamIndex)).getServer();
             // Series read the regular season id, while anime reads the anime season id.
             int seasonId = Integer.parseInt(((Episode) response.getEpisodes().get(0)).getSeasonId());
-            float voteAverage = Float.parseFloat(((Episode) response.getEpisodes().get(0)).getVoteAverage());
+            float voteAverage = 0f; try { voteAverage = Float.parseFloat(((Episode) response.getEpisodes().get(0)).getVoteAverage()); } catch (Exception ignored) {}
             Context context = mainViewHolder.getOuterAdapter().activity;
             Intent intent = new Intent(context, IxvaRiaMainPlayer.class);
             intent.putExtra("ixvaria_media_key",

@@ -195,7 +195,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
     EpisodeStream playingEpisodeStream() {
         if (seasonEpisodes == null) return null;
         for (Episode episode : seasonEpisodes.getEpisodes()) {
-            if (String.valueOf(episode.getId()).equals(mediaModel.getCurrentEpTmdbNumber()) && !episode.getVideos().isEmpty()) {
+            if (String.valueOf(episode.getId()).equals(mediaModel.getCurrentEpTmdbNumber()) && episode.hasVideos()) {
                 return episode.getVideos().get(0);
             }
         }
@@ -474,24 +474,33 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         return player.mainPaginationItemGenreStreamingListAdapter;
     }
 
-    /** The movies of the genre in searchQuery. */
+    private LiveData<PagedList<Media>> genresList, seriesGenresList, animesGenresList, streamGenresList;
+
+    /**
+     * The movies of the genre in searchQuery. Each genre list below is made once, so that its
+     * observers can be removed.
+     */
     public LiveData<PagedList<Media>> getGenresitemPagedList() {
-        return Transformations.switchMap(searchQuery, genreId -> pagedList(repository.byGenresListDataSourceFactory(genreId)));
+        if (genresList != null) return genresList;
+        return genresList = Transformations.switchMap(searchQuery, genreId -> pagedList(repository.byGenresListDataSourceFactory(genreId)));
     }
 
     /** The series of the genre in searchQuery. */
     public LiveData<PagedList<Media>> getSeriesGenresitemPagedList() {
-        return Transformations.switchMap(searchQuery, genreId -> pagedList(new SeriesGenresListDataSourceFactory(genreId, settingsManager)));
+        if (seriesGenresList != null) return seriesGenresList;
+        return seriesGenresList = Transformations.switchMap(searchQuery, genreId -> pagedList(new SeriesGenresListDataSourceFactory(genreId, settingsManager)));
     }
 
     /** The animes of the genre in searchQuery. */
     public LiveData<PagedList<Media>> getAnimesGenresitemPagedList() {
-        return Transformations.switchMap(searchQuery, genreId -> pagedList(new AnimesGenresListDataSourceFactory(genreId, settingsManager)));
+        if (animesGenresList != null) return animesGenresList;
+        return animesGenresList = Transformations.switchMap(searchQuery, genreId -> pagedList(new AnimesGenresListDataSourceFactory(genreId, settingsManager)));
     }
 
     /** The live channels of the genre in searchQuery; the server sends them in one page. */
     public LiveData<PagedList<Media>> getStreamGenresitemPagedList() {
-        return Transformations.switchMap(searchQuery, genreId -> pagedList(new DataSource.Factory<Integer, Media>() {
+        if (streamGenresList != null) return streamGenresList;
+        return streamGenresList = Transformations.switchMap(searchQuery, genreId -> pagedList(new DataSource.Factory<Integer, Media>() {
             @NonNull
             @Override
             public DataSource<Integer, Media> create() {
@@ -600,6 +609,7 @@ public class IxvaRiaMainPlayer extends IxvaRiaPlayerActivity {
         }
         if (++position >= episodes.size()) return;
         Episode episode = episodes.get(position);
+        if (!episode.hasVideos()) return;
         EpisodeStream stream = episode.getVideos().get(0);
         IxvaRiaMainPlayer$27 next = new IxvaRiaMainPlayer$27(this, stream.getServer(), mediaModel.getMediaType(),
                 "T0" + mediaModel.getSeasonsNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
