@@ -44,7 +44,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
      * The player activity this observer drives. Every UI, controller and playback call goes
      * through it.
      */
-    final IxvaRiaMainPlayer afficheur_radio;
+    final IxvaRiaMainPlayer player;
 
     /**
      * Language code compared against each subtitle's getLang() to choose which subtitle to turn
@@ -53,7 +53,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     final String defaultLang;
 
     public IxvaRiaMainPlayer$7(IxvaRiaMainPlayer player, String defaultLang) {
-        this.afficheur_radio = player;
+        this.player = player;
         this.defaultLang = defaultLang;
     }
 
@@ -155,18 +155,18 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                         // The download target is subs.zip in the app data folder. The extract step
                         // reads this same path, so the two names must stay equal.
                         String fullPath =
-                            ScreenHelpers.appendDataDirectory(this.afficheur_radio, builder, "/subs.zip");
+                            ScreenHelpers.appendDataDirectory(this.player, builder, "/subs.zip");
                         DownloadFileAsync subsDownloader =
                             new DownloadFileAsync(fullPath, new SubtitleDownloadCallback2(this, substitle, 2));
                         url = substitle.getLink();
                         subsDownloader.execute(url);
                         // The message is "The " followed by the language and the ready_5sec
                         // string, with no separator added between them.
-                        Toast.makeText(this.afficheur_radio,
-                                       "The " + substitle.getLang() + this.afficheur_radio.getString(R.string.ready_5sec),
+                        Toast.makeText(this.player,
+                                       "The " + substitle.getLang() + this.player.getString(R.string.ready_5sec),
                                        Toast.LENGTH_LONG).show();
-                        if (this.afficheur_radio.clickDetectListner != null) {
-                            this.afficheur_radio.clickDetectListner.onSubstitleClicked(true);
+                        if (this.player.clickDetectListner != null) {
+                            this.player.clickDetectListner.onSubstitleClicked(true);
                         }
                         // The subtitle is applied on the main thread once the download has
                         // finished and the zip has been extracted.
@@ -176,15 +176,15 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                         // Not zipped: rebuilds the current media from the player controller state,
                         // using this subtitle's language, link and type, and passes it to
                         // playMedia.
-                        String mediaId = this.afficheur_radio.getPlayerController().getVideoID();
-                        String type = this.afficheur_radio.getPlayerController().getMediaType();
-                        String mediaQuality = this.afficheur_radio.getPlayerController().getVideoCurrentQuality();
-                        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(this.afficheur_radio);
-                        String mediaTitle = this.afficheur_radio.getPlayerController().getCurrentVideoName();
-                        String mediaUrl = ScreenHelpers.getVideoUrlString(this.afficheur_radio);
+                        String mediaId = this.player.getPlayerController().getVideoID();
+                        String type = this.player.getPlayerController().getMediaType();
+                        String mediaQuality = this.player.getPlayerController().getVideoCurrentQuality();
+                        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(this.player);
+                        String mediaTitle = this.player.getPlayerController().getCurrentVideoName();
+                        String mediaUrl = ScreenHelpers.getVideoUrlString(this.player);
                         String mediaSubUrl = substitle.getLink();
                         // getUriLength is called on the subtitle link, not on the video URL.
-                        String mediaDuration = String.valueOf(Tools.getUriLength(this.afficheur_radio, Uri.parse(mediaSubUrl)));
+                        String mediaDuration = String.valueOf(Tools.getUriLength(this.player, Uri.parse(mediaSubUrl)));
 
                         mediaModel = MediaModel.media(mediaId,
                                                       substitle.getLang(),
@@ -202,48 +202,48 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                                                       null,
                                                       null,
                                                       null,
-                                                      this.afficheur_radio.getPlayerController().isMediaPremuim(),
-                                                      this.afficheur_radio.getPlayerController().getCurrentHlsFormat(),
+                                                      this.player.getPlayerController().isMediaPremuim(),
+                                                      this.player.getPlayerController().getCurrentHlsFormat(),
                                                       substitle.getType(),
-                                                      this.afficheur_radio.getPlayerController().getCurrentExternalId(),
-                                                      this.afficheur_radio.getPlayerController().getMediaCoverHistory(),
-                                                      this.afficheur_radio.getPlayerController().getCurrentHasRecap(),
-                                                      this.afficheur_radio.getPlayerController().getCurrentStartRecapIn(),
-                                                      this.afficheur_radio.getPlayerController().getMediaGenre(),
+                                                      this.player.getPlayerController().getCurrentExternalId(),
+                                                      this.player.getPlayerController().getMediaCoverHistory(),
+                                                      this.player.getPlayerController().getCurrentHasRecap(),
+                                                      this.player.getPlayerController().getCurrentStartRecapIn(),
+                                                      this.player.getPlayerController().getMediaGenre(),
                                                       null,
-                                                      this.afficheur_radio.getPlayerController().getVoteAverage(),
-                                                      this.afficheur_radio.getPlayerController().getDrmuuid(),
-                                                      this.afficheur_radio.getPlayerController().getDrmlicenceuri(),
-                                                      this.afficheur_radio.getPlayerController().getDrm());
+                                                      this.player.getPlayerController().getVoteAverage(),
+                                                      this.player.getPlayerController().getDrmuuid(),
+                                                      this.player.getPlayerController().getDrmlicenceuri(),
+                                                      this.player.getPlayerController().getDrm());
 
                         // The same sequence follows in every apply path: play the model, update,
                         // enable subtitles, notify the listener, record the language. Keep the
                         // copies in step.
-                        IxvaRiaMainPlayer.playMedia(this.afficheur_radio, mediaModel);
-                        this.afficheur_radio.update(IxvaRiaMainPlayer.getCurrentMediaModel(this.afficheur_radio));
-                        this.afficheur_radio.getPlayerController().isSubtitleEnabled(true);
-                        if (this.afficheur_radio.clickDetectListner != null) {
-                            this.afficheur_radio.clickDetectListner.onSubstitleClicked(true);
+                        IxvaRiaMainPlayer.playMedia(this.player, mediaModel);
+                        this.player.update(IxvaRiaMainPlayer.getCurrentMediaModel(this.player));
+                        this.player.getPlayerController().isSubtitleEnabled(true);
+                        if (this.player.clickDetectListner != null) {
+                            this.player.clickDetectListner.onSubstitleClicked(true);
                         }
 
-                        this.afficheur_radio.getPlayerController().subtitleCurrentLang(substitle.getLang());
+                        this.player.getPlayerController().subtitleCurrentLang(substitle.getLang());
                     }
                 } else if (substitles.get(0).getZip() == 1) {
                     StringBuilder builder =
                         new StringBuilder();
                     String fullPath =
-                        ScreenHelpers.appendDataDirectory(this.afficheur_radio, builder, "/subs.zip");
+                        ScreenHelpers.appendDataDirectory(this.player, builder, "/subs.zip");
                     // Fallback for zipped subtitles when no language matched. Same
                     // download-then-apply flow as above, but with the whole list; the list
                     // variants later read only get(0).
                     DownloadFileAsync subtitleDownloader = new DownloadFileAsync(fullPath, new SubtitleDownloadCallback2(this, substitles, 3));
                     String url = substitles.get(0).getLink();
                     subtitleDownloader.execute(url);
-                    Toast.makeText(this.afficheur_radio,
-                                   "The " + substitles.get(0).getLang() + this.afficheur_radio.getString(R.string.ready_5sec),
+                    Toast.makeText(this.player,
+                                   "The " + substitles.get(0).getLang() + this.player.getString(R.string.ready_5sec),
                                    Toast.LENGTH_LONG).show();
-                    if (this.afficheur_radio.clickDetectListner != null) {
-                        this.afficheur_radio.clickDetectListner.onSubstitleClicked(true);
+                    if (this.player.clickDetectListner != null) {
+                        this.player.clickDetectListner.onSubstitleClicked(true);
                     }
                 } else {
                     MediaModel mediaModel;
@@ -253,16 +253,16 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                         // It plays get(0) directly.
                         MediaSubstitle mediaSubstitle = substitles.get(0);
 
-                        String mediaId = this.afficheur_radio.getPlayerController().getVideoID();
+                        String mediaId = this.player.getPlayerController().getVideoID();
                         String mediaLang = mediaSubstitle.getLang();
 
-                        String type = this.afficheur_radio.getPlayerController().getMediaType();
-                        String mediaQuality = this.afficheur_radio.getPlayerController().getVideoCurrentQuality();
-                        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(this.afficheur_radio);
-                        String mediaTitle = this.afficheur_radio.getPlayerController().getCurrentVideoName();
-                        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(this.afficheur_radio);
+                        String type = this.player.getPlayerController().getMediaType();
+                        String mediaQuality = this.player.getPlayerController().getVideoCurrentQuality();
+                        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(this.player);
+                        String mediaTitle = this.player.getPlayerController().getCurrentVideoName();
+                        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(this.player);
                         String mediaSubUrl = mediaSubstitle.getLink();
-                        String mediaDuration = String.valueOf(Tools.getUriLength(this.afficheur_radio, Uri.parse(mediaSubUrl)));
+                        String mediaDuration = String.valueOf(Tools.getUriLength(this.player, Uri.parse(mediaSubUrl)));
                         mediaModel = MediaModel.media(mediaId,
                                                       mediaLang,
                                                       mediaQuality,
@@ -279,29 +279,29 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                                                       null,
                                                       null,
                                                       null,
-                                                      this.afficheur_radio.getPlayerController().isMediaPremuim(),
-                                                      this.afficheur_radio.getPlayerController().getCurrentHlsFormat(),
+                                                      this.player.getPlayerController().isMediaPremuim(),
+                                                      this.player.getPlayerController().getCurrentHlsFormat(),
                                                       mediaSubstitle.getType(),
-                                                      this.afficheur_radio.getPlayerController().getCurrentExternalId(),
-                                                      this.afficheur_radio.getPlayerController().getMediaCoverHistory(),
-                                                      this.afficheur_radio.getPlayerController().getCurrentHasRecap(),
-                                                      this.afficheur_radio.getPlayerController().getCurrentStartRecapIn(),
-                                                      this.afficheur_radio.getPlayerController().getMediaGenre(),
+                                                      this.player.getPlayerController().getCurrentExternalId(),
+                                                      this.player.getPlayerController().getMediaCoverHistory(),
+                                                      this.player.getPlayerController().getCurrentHasRecap(),
+                                                      this.player.getPlayerController().getCurrentStartRecapIn(),
+                                                      this.player.getPlayerController().getMediaGenre(),
                                                       null,
-                                                      this.afficheur_radio.getPlayerController().getVoteAverage(),
-                                                      this.afficheur_radio.getPlayerController().getDrmuuid(),
-                                                      this.afficheur_radio.getPlayerController().getDrmlicenceuri(),
-                                                      this.afficheur_radio.getPlayerController().getDrm());
+                                                      this.player.getPlayerController().getVoteAverage(),
+                                                      this.player.getPlayerController().getDrmuuid(),
+                                                      this.player.getPlayerController().getDrmlicenceuri(),
+                                                      this.player.getPlayerController().getDrm());
                     }
 
-                    IxvaRiaMainPlayer.playMedia(this.afficheur_radio, mediaModel);
-                    this.afficheur_radio.update(IxvaRiaMainPlayer.getCurrentMediaModel(this.afficheur_radio));
-                    this.afficheur_radio.getPlayerController().isSubtitleEnabled(true);
-                    if (this.afficheur_radio.clickDetectListner != null) {
-                        this.afficheur_radio.clickDetectListner.onSubstitleClicked(true);
+                    IxvaRiaMainPlayer.playMedia(this.player, mediaModel);
+                    this.player.update(IxvaRiaMainPlayer.getCurrentMediaModel(this.player));
+                    this.player.getPlayerController().isSubtitleEnabled(true);
+                    if (this.player.clickDetectListner != null) {
+                        this.player.clickDetectListner.onSubstitleClicked(true);
                     }
 
-                    this.afficheur_radio.getPlayerController().subtitleCurrentLang(substitles.get(0).getLang());
+                    this.player.getPlayerController().subtitleCurrentLang(substitles.get(0).getLang());
                 }
 
             }
@@ -334,7 +334,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     private void unzipVttImpl(File file, FileHeader header) {
         ZipFile zipObj = new ZipFile(file);
         try {
-            zipObj.extractFile(header.getFileName(), String.valueOf(afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+            zipObj.extractFile(header.getFileName(), String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
         } catch (ZipException e) {
             // A failed extraction is only printed. The completion log line below is still written.
             e.printStackTrace();
@@ -353,23 +353,23 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         // the unzip methods write.
         if (substitles.get(0).getType() != null && !substitles.get(0).getType().isEmpty() && substitles.get(0).getType().equals("ass")) {
             // The file URI points at the files/data folder that the unzip methods extract into.
-            IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.ass"));
+            IxvaRiaMainPlayer.setSubtitleSource(player,
+                ScreenHelpers.appendDataDirectory(player, new StringBuilder("file://"), "/1.ass"));
         } else if (substitles.get(0).getType() != null && !substitles.get(0).getType().isEmpty() && substitles.get(0).getType().equals("vtt")) {
-            IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.vtt"));
+            IxvaRiaMainPlayer.setSubtitleSource(player,
+                ScreenHelpers.appendDataDirectory(player, new StringBuilder("file://"), "/1.vtt"));
         } else {
-            IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.srt"));
+            IxvaRiaMainPlayer.setSubtitleSource(player,
+                ScreenHelpers.appendDataDirectory(player, new StringBuilder("file://"), "/1.srt"));
         }
 
         MediaModel mediaModel = null;
-        String mediaId = afficheur_radio.getPlayerController().getVideoID();
-        String type = afficheur_radio.getPlayerController().getMediaType();
-        String mediaQuality = afficheur_radio.getPlayerController().getVideoCurrentQuality();
-        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(afficheur_radio);
-        mediaTitle = afficheur_radio.getPlayerController().getCurrentVideoName();
-        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(afficheur_radio);
+        String mediaId = player.getPlayerController().getVideoID();
+        String type = player.getPlayerController().getMediaType();
+        String mediaQuality = player.getPlayerController().getVideoCurrentQuality();
+        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(player);
+        mediaTitle = player.getPlayerController().getCurrentVideoName();
+        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(player);
         String mediaLang = substitles.get(0).getLang();
         // The length argument is read through getSubtitleUrl after setSubtitleSource has run
         // above, so the source must be set first.
@@ -380,7 +380,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                                       mediaTitle,
                                       mediaSourceUrl,
                                       mediaCoverPoster,
-                                      String.valueOf(Tools.getUriLength(afficheur_radio, Uri.parse(IxvaRiaMainPlayer.getSubtitleUrl(afficheur_radio)))),
+                                      String.valueOf(Tools.getUriLength(player, Uri.parse(IxvaRiaMainPlayer.getSubtitleUrl(player)))),
                                       null,
                                       null,
                                       null,
@@ -389,27 +389,27 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                                       null,
                                       null,
                                       null,
-                                      afficheur_radio.getPlayerController().isMediaPremuim(),
-                                      afficheur_radio.getPlayerController().getCurrentHlsFormat(),
+                                      player.getPlayerController().isMediaPremuim(),
+                                      player.getPlayerController().getCurrentHlsFormat(),
                                       substitles.get(0).getType(),
-                                      afficheur_radio.getPlayerController().getCurrentExternalId(),
-                                      afficheur_radio.getPlayerController().getMediaCoverHistory(),
-                                      afficheur_radio.getPlayerController().getCurrentHasRecap(),
-                                      afficheur_radio.getPlayerController().getCurrentStartRecapIn(),
-                                      afficheur_radio.getPlayerController().getMediaGenre(),
+                                      player.getPlayerController().getCurrentExternalId(),
+                                      player.getPlayerController().getMediaCoverHistory(),
+                                      player.getPlayerController().getCurrentHasRecap(),
+                                      player.getPlayerController().getCurrentStartRecapIn(),
+                                      player.getPlayerController().getMediaGenre(),
                                       null,
-                                      afficheur_radio.getPlayerController().getVoteAverage(),
-                                      afficheur_radio.getPlayerController().getDrmuuid(),
-                                      afficheur_radio.getPlayerController().getDrmlicenceuri(),
-                                      afficheur_radio.getPlayerController().getDrm());
+                                      player.getPlayerController().getVoteAverage(),
+                                      player.getPlayerController().getDrmuuid(),
+                                      player.getPlayerController().getDrmlicenceuri(),
+                                      player.getPlayerController().getDrm());
 
-        IxvaRiaMainPlayer.playMedia(afficheur_radio, mediaModel);
-        afficheur_radio.update(IxvaRiaMainPlayer.getCurrentMediaModel(afficheur_radio));
-        afficheur_radio.getPlayerController().isSubtitleEnabled(true);
-        if (afficheur_radio.clickDetectListner != null) {
-            afficheur_radio.clickDetectListner.onSubstitleClicked(true);
+        IxvaRiaMainPlayer.playMedia(player, mediaModel);
+        player.update(IxvaRiaMainPlayer.getCurrentMediaModel(player));
+        player.getPlayerController().isSubtitleEnabled(true);
+        if (player.clickDetectListner != null) {
+            player.clickDetectListner.onSubstitleClicked(true);
         }
-        afficheur_radio.getPlayerController().subtitleCurrentLang(substitles.get(0).getLang());
+        player.getPlayerController().subtitleCurrentLang(substitles.get(0).getLang());
     }
 
     /**
@@ -422,14 +422,14 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         ZipFile zipper = new ZipFile("subs.zip");
         // The header lookup uses the full path of the downloaded zip as the entry name. When it is
         // null, the code goes on to the type-based extraction.
-        FileHeader header = zipper.getFileHeader(this.afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+        FileHeader header = zipper.getFileHeader(this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (header != null) {
             zipper.removeFile(header);
         } else if (substitle.getType() != null && !substitle.getType().isEmpty() && substitle.getType().equals("vtt")) {
             StringBuilder baseDataDir =
                 new StringBuilder();
             String zipFullPath =
-                ScreenHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.player, baseDataDir, "/subs.zip");
             ZipFile unzipper =
                 new ZipFile(zipFullPath);
             // Every entry in the archive is handed to the handler, not just the first.
@@ -439,7 +439,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder baseDataDir =
                 new StringBuilder();
             String zipFullPath =
-                ScreenHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.player, baseDataDir, "/subs.zip");
             ZipFile unzipper =
                 new ZipFile(zipFullPath);
             List<FileHeader> headersList = unzipper.getFileHeaders();
@@ -448,13 +448,13 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder baseDataDir =
                 new StringBuilder();
             String zipFullPath =
-                ScreenHelpers.appendDataDirectory(this.afficheur_radio, baseDataDir, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.player, baseDataDir, "/subs.zip");
             ZipFile unzipper =
                 new ZipFile(zipFullPath);
             List<FileHeader> headersList = unzipper.getFileHeaders();
             headersList.forEach(new SubtitleZipEntryHandler(this, file, 1));
         } else {
-            Toast.makeText(this.afficheur_radio, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.player, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
             return;
         }
         new Handler(Looper.getMainLooper()).post(new DelayedSubtitleApplyTask(this, substitle, 2));
@@ -468,23 +468,23 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
         String mediaTitle;
         // Exact, case-sensitive type check. Unknown, null or empty types use 1.srt.
         if (substitle.getType() != null && !substitle.getType().isEmpty() && substitle.getType().equals("ass")) {
-            IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.ass"));
+            IxvaRiaMainPlayer.setSubtitleSource(player,
+                ScreenHelpers.appendDataDirectory(player, new StringBuilder("file://"), "/1.ass"));
         } else if (substitle.getType() != null && !substitle.getType().isEmpty() && substitle.getType().equals("vtt")) {
-            IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.vtt"));
+            IxvaRiaMainPlayer.setSubtitleSource(player,
+                ScreenHelpers.appendDataDirectory(player, new StringBuilder("file://"), "/1.vtt"));
         } else {
-            IxvaRiaMainPlayer.setSubtitleSource(afficheur_radio,
-                ScreenHelpers.appendDataDirectory(afficheur_radio, new StringBuilder("file://"), "/1.srt"));
+            IxvaRiaMainPlayer.setSubtitleSource(player,
+                ScreenHelpers.appendDataDirectory(player, new StringBuilder("file://"), "/1.srt"));
         }
 
         MediaModel mediaModel = null;
-        String mediaId = afficheur_radio.getPlayerController().getVideoID();
-        String type = afficheur_radio.getPlayerController().getMediaType();
-        String mediaQuality = afficheur_radio.getPlayerController().getVideoCurrentQuality();
-        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(afficheur_radio);
-        mediaTitle = afficheur_radio.getPlayerController().getCurrentVideoName();
-        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(afficheur_radio);
+        String mediaId = player.getPlayerController().getVideoID();
+        String type = player.getPlayerController().getMediaType();
+        String mediaQuality = player.getPlayerController().getVideoCurrentQuality();
+        String mediaCoverPoster = ScreenHelpers.getMediaPosterString(player);
+        mediaTitle = player.getPlayerController().getCurrentVideoName();
+        String mediaSourceUrl = ScreenHelpers.getVideoUrlString(player);
         String mediaLang = substitle.getLang();
         mediaModel = MediaModel.media(mediaId,
                                       mediaLang,
@@ -493,7 +493,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                                       mediaTitle,
                                       mediaSourceUrl,
                                       mediaCoverPoster,
-                                      String.valueOf(Tools.getUriLength(afficheur_radio, Uri.parse(IxvaRiaMainPlayer.getSubtitleUrl(afficheur_radio)))),
+                                      String.valueOf(Tools.getUriLength(player, Uri.parse(IxvaRiaMainPlayer.getSubtitleUrl(player)))),
                                       null,
                                       null,
                                       null,
@@ -502,26 +502,26 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
                                       null,
                                       null,
                                       null,
-                                      afficheur_radio.getPlayerController().isMediaPremuim(),
-                                      afficheur_radio.getPlayerController().getCurrentHlsFormat(),
+                                      player.getPlayerController().isMediaPremuim(),
+                                      player.getPlayerController().getCurrentHlsFormat(),
                                       substitle.getType(),
-                                      afficheur_radio.getPlayerController().getCurrentExternalId(),
-                                      afficheur_radio.getPlayerController().getMediaCoverHistory(),
-                                      afficheur_radio.getPlayerController().getCurrentHasRecap(),
-                                      afficheur_radio.getPlayerController().getCurrentStartRecapIn(),
-                                      afficheur_radio.getPlayerController().getMediaGenre(),
+                                      player.getPlayerController().getCurrentExternalId(),
+                                      player.getPlayerController().getMediaCoverHistory(),
+                                      player.getPlayerController().getCurrentHasRecap(),
+                                      player.getPlayerController().getCurrentStartRecapIn(),
+                                      player.getPlayerController().getMediaGenre(),
                                       null,
-                                      afficheur_radio.getPlayerController().getVoteAverage(),
-                                      afficheur_radio.getPlayerController().getDrmuuid(),
-                                      afficheur_radio.getPlayerController().getDrmlicenceuri(),
-                                      afficheur_radio.getPlayerController().getDrm());
-        IxvaRiaMainPlayer.playMedia(afficheur_radio, mediaModel);
-        afficheur_radio.update(IxvaRiaMainPlayer.getCurrentMediaModel(afficheur_radio));
-        afficheur_radio.getPlayerController().isSubtitleEnabled(true);
-        if (afficheur_radio.clickDetectListner != null) {
-            afficheur_radio.clickDetectListner.onSubstitleClicked(true);
+                                      player.getPlayerController().getVoteAverage(),
+                                      player.getPlayerController().getDrmuuid(),
+                                      player.getPlayerController().getDrmlicenceuri(),
+                                      player.getPlayerController().getDrm());
+        IxvaRiaMainPlayer.playMedia(player, mediaModel);
+        player.update(IxvaRiaMainPlayer.getCurrentMediaModel(player));
+        player.getPlayerController().isSubtitleEnabled(true);
+        if (player.clickDetectListner != null) {
+            player.clickDetectListner.onSubstitleClicked(true);
         }
-        afficheur_radio.getPlayerController().subtitleCurrentLang(substitle.getLang());
+        player.getPlayerController().subtitleCurrentLang(substitle.getLang());
     }
 
     /**
@@ -530,7 +530,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     private void unzipVttAltImpl(File file, FileHeader header) {
         ZipFile zipObj = new ZipFile(file);
         try {
-            zipObj.extractFile(header.getFileName(), String.valueOf(afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
+            zipObj.extractFile(header.getFileName(), String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.vtt");
         } catch (ZipException e) {
             e.printStackTrace();
         }
@@ -543,7 +543,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     private void unzipAssImpl(File file, FileHeader header) {
         ZipFile zipObj = new ZipFile(file);
         try {
-            zipObj.extractFile(header.getFileName(), String.valueOf(afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+            zipObj.extractFile(header.getFileName(), String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
         } catch (ZipException e) {
             e.printStackTrace();
         }
@@ -556,7 +556,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     private void unzipSrtImpl(File file, FileHeader header) {
         ZipFile zipObj = new ZipFile(file);
         try {
-            zipObj.extractFile(header.getFileName(), String.valueOf(afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+            zipObj.extractFile(header.getFileName(), String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
         } catch (ZipException e) {
             e.printStackTrace();
         }
@@ -569,7 +569,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     private void unzipSrtAltImpl(File file, FileHeader header) {
         ZipFile zipObj = new ZipFile(file);
         try {
-            zipObj.extractFile(header.getFileName(), String.valueOf(afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
+            zipObj.extractFile(header.getFileName(), String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.srt");
         } catch (ZipException e) {
             e.printStackTrace();
         }
@@ -582,7 +582,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     private void unzipAssAltImpl(File file, FileHeader header) {
         ZipFile zipObj = new ZipFile(file);
         try {
-            zipObj.extractFile(header.getFileName(), String.valueOf(afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
+            zipObj.extractFile(header.getFileName(), String.valueOf(player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath())), "1.ass");
         } catch (ZipException e) {
             e.printStackTrace();
         }
@@ -596,14 +596,14 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
     private void downloadAndExtractSubsFromListImpl(List<MediaSubstitle> substitles, File file) throws IOException {
         Log.i("TAG", "file download completed");
         ZipFile zip = new ZipFile("subs.zip");
-        FileHeader header = zip.getFileHeader(this.afficheur_radio.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
+        FileHeader header = zip.getFileHeader(this.player.getExternalFilesDir(Environment.getDataDirectory().getAbsolutePath()) + "/subs.zip");
         if (header != null) {
             zip.removeFile(header);
         } else if (substitles.get(0).getType() != null && !substitles.get(0).getType().isEmpty() && substitles.get(0).getType().equals("vtt")) {
             StringBuilder fsocket =
                 new StringBuilder();
             String socketMaybe =
-                ScreenHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.player, fsocket, "/subs.zip");
             ZipFile unzipper = new ZipFile(socketMaybe);
             List<FileHeader> headersList = unzipper.getFileHeaders();
             headersList.forEach(new SubtitleZipEntryHandler(this, file, 2));
@@ -611,7 +611,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder fsocket =
                 new StringBuilder();
             String socketMaybe =
-                ScreenHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.player, fsocket, "/subs.zip");
             ZipFile unzipper = new ZipFile(socketMaybe);
             List<FileHeader> headersList = unzipper.getFileHeaders();
             headersList.forEach(new SubtitleZipEntryHandler(this, file, 3));
@@ -619,7 +619,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             StringBuilder fsocket =
                 new StringBuilder();
             String socketMaybe =
-                ScreenHelpers.appendDataDirectory(this.afficheur_radio, fsocket, "/subs.zip");
+                ScreenHelpers.appendDataDirectory(this.player, fsocket, "/subs.zip");
             ZipFile unzipper =
                 new ZipFile(socketMaybe);
             List<FileHeader> headersList =
@@ -627,7 +627,7 @@ class IxvaRiaMainPlayer$7 implements Observer<Media> {
             headersList.forEach(new SubtitleZipEntryHandler(this, file, 4));
         } else {
             // Reached for any type other than vtt, ass or srt. Nothing is extracted or applied.
-            Toast.makeText(this.afficheur_radio, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.player, R.string.cannot_load_subs, Toast.LENGTH_SHORT).show();
             return;
         }
         new Handler(Looper.getMainLooper()).post(new DelayedSubtitleApplyTask(this, substitles, 3));
