@@ -34,12 +34,12 @@ public class DailyMotionIxvaRia {
      * been added.
      */
     private static void parseQualities(ArrayList<IxvaRiaSupportedHostsModel> allQualities, IxvaRiaSupportedHosts.OnTaskCompleted onTaskCompleted, String response) {
-        JsonObject auto = new Gson().fromJson(response, JsonObject.class);
-        if (auto == null || !auto.has("qualities") || !auto.getAsJsonObject("qualities").has("auto")) {
+        JsonObject json = new Gson().fromJson(response, JsonObject.class);
+        if (json == null || !json.has("qualities") || !json.getAsJsonObject("qualities").has("auto")) {
             onTaskCompleted.onError();
             return;
         }
-        ArrayList<JsonElement> qualityUrls = new ArrayList<>(auto.get("qualities").getAsJsonObject().get("auto").getAsJsonArray().asList());
+        ArrayList<JsonElement> qualityUrls = new ArrayList<>(json.get("qualities").getAsJsonObject().get("auto").getAsJsonArray().asList());
         // Reports once after all quality entries are added
         boolean empty = true;
         for (JsonElement e : qualityUrls) {
@@ -55,16 +55,14 @@ public class DailyMotionIxvaRia {
     }
 
     static private String fixURL(String url) {
-        String responses = url;
         String regex = "com\\/(?:video\\/)?([^']*)";
-        String input = responses;
-        Matcher matcher = Pattern.compile(regex).matcher(input);
+        Matcher matcher = Pattern.compile(regex).matcher(url);
         while (matcher.find()) {
             return matcher.group(1).replace("com/video/", "");
 
         }
 
-        return responses;
+        return url;
     }
 
     @RequiresApi

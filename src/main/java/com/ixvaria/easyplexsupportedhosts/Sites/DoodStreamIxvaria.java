@@ -20,7 +20,7 @@ public class DoodStreamIxvaria {
     static String mainUrl = "https://dood.la";
     private static String src;
 
-    private static String getSrcM3u8(String responseCache) {
+    private static String extractDownloadPath(String responseCache) {
         // Captures the path after "/download/" in an href, lazily up to the closing quote. The
         // first match wins and null means none.
         String regex = "href=\\\".*/download/(.*?)\\\"";
@@ -33,7 +33,7 @@ public class DoodStreamIxvaria {
         return null;
     }
 
-    private static String getRegex2(String responseCache) {
+    private static String extractWindowOpenLink(String responseCache) {
         // Group 2 is the first window.open argument in an onclick. Groups 1 and 3 only hold a
         // single or double quote and need not match each other.
         String regex2 = "onclick=\"window\\.open\\((['\"])(.*?)(['\"])";
@@ -47,11 +47,11 @@ public class DoodStreamIxvaria {
     }
 
     public static String getDownloadId(String html) {
-        return getSrcM3u8(html);
+        return extractDownloadPath(html);
     }
 
     public static void handleDownloadPage(String html) {
-        getRegex2(html);
+        extractWindowOpenLink(html);
     }
 
     @RequiresApi
@@ -69,7 +69,7 @@ public class DoodStreamIxvaria {
                         .build().getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
-                        String link = getRegex2(response);
+                        String link = extractWindowOpenLink(response);
                         if (link == null) {
                             onTaskCompleted.onError();
                         } else {

@@ -310,8 +310,8 @@ object VuploadIxvaRia {
                     // No file found, or a true result, is handled as failure and sent to
                     // onError. False means videoList was filled and is delivered.
                     val src = extractSrcFaselhd(response)
-                    val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Auto", src, videoList)
-                    if (saved) {
+                    val failed = src == null || AppStaticHelpers.addHostAndReportEmpty("Auto", src, videoList)
+                    if (failed) {
                         onTaskCompleted.onError()
                     } else {
                         onTaskCompleted.onTaskCompleted(videoList, false)
@@ -370,8 +370,8 @@ object VuploadIxvaRia {
                     override fun onResponse(response: String) {
                         val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
                         val value = AppStaticHelpers.concatStrings("https:", extractSrc(response)!!.replace("\\/", "/"))
-                        val saved = AppStaticHelpers.addHostAndReportEmpty("Normal", value, videoList)
-                        if (saved) {
+                        val failed = AppStaticHelpers.addHostAndReportEmpty("Normal", value, videoList)
+                        if (failed) {
                             onTaskCompleted.onError()
                         } else {
                             onTaskCompleted.onTaskCompleted(videoList, false)
@@ -388,8 +388,8 @@ object VuploadIxvaRia {
                 override fun onResponse(response: String) {
                     val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
                     val src = extractSrcXkanga(response)
-                    val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, videoList)
-                    if (saved) {
+                    val failed = src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, videoList)
+                    if (failed) {
                         onTaskCompleted.onError()
                     } else {
                         onTaskCompleted.onTaskCompleted(videoList, false)
@@ -457,8 +457,8 @@ object VuploadIxvaRia {
                     else if (url.contains("vupload")) {
                         val videoList = ArrayList<IxvaRiaSupportedHostsModel>()
                         val src = extractSrc(response)
-                        val saved = src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, videoList)
-                        if (saved) {
+                        val failed = src == null || AppStaticHelpers.addHostAndReportEmpty("Normal", src, videoList)
+                        if (failed) {
                             onTaskCompleted.onError()
                         } else {
                             onTaskCompleted.onTaskCompleted(videoList, false)
