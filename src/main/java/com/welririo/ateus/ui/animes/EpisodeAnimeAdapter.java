@@ -555,7 +555,7 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
             // A null or non-numeric getVoteAverage counts as 0. The 0 to 10 score is halved for
             // the stars, so "8.4" gives 4.2.
             float num = 0f; try { num = Float.parseFloat(episode.getVoteAverage()); } catch (Exception ignored) {}
-            rating.setRating((float) (num / 2));
+            rating.setRating(num / 2);
             view_movie_rating.setText(String.valueOf(episode.getVoteAverage()));
             resumetitle.setText(episode.getName());
             date.setText(episode.getName());
@@ -574,19 +574,18 @@ public class EpisodeAnimeAdapter extends PagedListAdapter<Episode, EpisodeAnimeA
         }
 
         private void updateResumeProgress(Episode episode,ProgressBar progressBar,LinearLayout progressBarLayout,TextView progressBarText, LinearLayout progressBarTextLayout, Resume resume) {
-            Resume history = resume;
             // Progress is shown only for a resume record of this same episode, compared as the
             // string form of the id, and saved from this device.
-            if (history != null && history.getTmdb() != null && history.getResumePosition() != null &&
-                    history.getTmdb().equals(String.valueOf(episode.getId())) && Tools.getDeviceId(context).equals(history.getDeviceId())) {
+            if (resume != null && resume.getTmdb() != null && resume.getResumePosition() != null &&
+                    resume.getTmdb().equals(String.valueOf(episode.getId())) && Tools.getDeviceId(context).equals(resume.getDeviceId())) {
                 // Floating-point division, so 600 of 2400 gives 25.0 and a setProgress of 25.
-                double progress = history.getResumePosition().intValue() * 100.0 / history.getMovieDuration().intValue();
+                double progress = resume.getResumePosition().intValue() * 100.0 / resume.getMovieDuration().intValue();
                 progressBar.setVisibility(View.VISIBLE);
                 progressBarLayout.setVisibility(View.VISIBLE);
                 progressBar.setProgress((int) progress);
                 // remainingResumeTime gets the duration passed separately, and its result is
                 // formatted for display.
-                progressBarText.setText(Tools.formatTime(AppStaticHelpers.remainingResumeTime(history, history.getMovieDuration()), true));
+                progressBarText.setText(Tools.formatTime(AppStaticHelpers.remainingResumeTime(resume, resume.getMovieDuration()), true));
                 progressBarText.setVisibility(View.VISIBLE);
                 progressBarTextLayout.setVisibility(View.VISIBLE);
 

@@ -54,7 +54,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.Random;
 
 import javax.inject.Inject;
 
@@ -359,13 +358,11 @@ public class EditProfileActivity extends AppCompatActivity
                 passwordBytes = Bytes.from(passwordChars, charset).array();
 
                 //Salt aleatório de 16 bytes
-                Random random = secureRandom;
-
                 // bcrypt takes a 16-byte salt. A fresh one is drawn for every hash, so the same
                 // password gives a different hash each time.
                 byte[] salt = new byte[16];
 
-                random.nextBytes(salt);
+                secureRandom.nextBytes(salt);
 
                 hash = hasher.hash(BCRYPT_COST, Bytes.wrap(salt).array(), passwordBytes);
             }

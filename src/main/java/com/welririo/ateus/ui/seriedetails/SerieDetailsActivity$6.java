@@ -27,7 +27,6 @@ import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.MovieResponse;
 import com.welririo.ateus.data.model.episode.Episode;
-import com.welririo.ateus.ui.manager.SettingsManager;
 import com.welririo.ateus.ui.player.activities.EmbedActivity;
 import com.welririo.ateus.ui.player.cast.ExpandedControlsActivity;
 import com.welririo.ateus.ui.player.cast.queue.QueueDataProvider;
@@ -217,7 +216,6 @@ public class SerieDetailsActivity$6 implements Observer<MovieResponse> {
     void onVlcClick(MovieResponse response, int which, Dialog dialog) {
         for (Episode episode : response.getEpisodes()) {
             String link = response.getEpisodes().get(0).getVideos().get(which).getLink();
-            SettingsManager settingsManager = activity.settingsManager;
             Tools.startExternalPlayer(activity, link, episode);
             dialog.hide();
             break;
@@ -227,7 +225,6 @@ public class SerieDetailsActivity$6 implements Observer<MovieResponse> {
     void onMxPlayerClick(MovieResponse response, int which, Dialog dialog) {
         for (Episode episode : response.getEpisodes()) {
             String link = response.getEpisodes().get(0).getVideos().get(which).getLink();
-            SettingsManager settingsManager = activity.settingsManager;
             Tools.startExternalPlayer(activity, link, episode);
             dialog.hide();
             break;

@@ -175,9 +175,8 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 }
 
                 public void onSuccess(@NonNull Resume resume2) {
-                    Resume resume3 = resume2;
-                    if (resume3 != null) {
-                        ((MainViewHolder) holder).updateResumeProgress(resume3);
+                    if (resume2 != null) {
+                        ((MainViewHolder) holder).updateResumeProgress(resume2);
                     } else {
                         ((MainViewHolder) holder).updateResumeProgress(null);
                     }
@@ -195,9 +194,8 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 }
 
                 public void onSuccess(@NonNull Resume resume2) {
-                    Resume resume3 = resume2;
-                    if (resume3 != null) {
-                        ((MainViewHolder) holder).updateResumeProgress(resume3);
+                    if (resume2 != null) {
+                        ((MainViewHolder) holder).updateResumeProgress(resume2);
                     } else {
                         ((MainViewHolder) holder).updateResumeProgress(null);
                     }
@@ -214,9 +212,8 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 }
 
                 public void onSuccess(@NonNull Resume resume2) {
-                    Resume resume3 = resume2;
-                    if (resume3 != null) {
-                        ((MainViewHolder) holder).updateResumeProgress(resume3);
+                    if (resume2 != null) {
+                        ((MainViewHolder) holder).updateResumeProgress(resume2);
                     } else {
                         ((MainViewHolder) holder).updateResumeProgress(null);
                     }

@@ -25,7 +25,7 @@ class SeriesGenreListDataSource$1 implements Callback<GenresData> {
         // Only 2xx responses reach callback.b with data. Any other status returns without
         // calling it; onFailure passes an empty list.
         if (response.isSuccessful()) {
-            this.callback.onResult(((GenresData) response.body()).getGlobaldata(), null, 2);
+            this.callback.onResult(response.body().getGlobaldata(), null, 2);
         }
     }
 

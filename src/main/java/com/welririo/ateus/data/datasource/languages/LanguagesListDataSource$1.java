@@ -25,7 +25,7 @@ class LanguagesListDataSource$1 implements Callback<GenresData> {
         // Only 2xx responses reach callback.b with data. Other statuses return without
         // calling it; onFailure passes an empty list.
         if (response.isSuccessful()) {
-            this.callback.onResult(((GenresData) response.body()).getGlobaldata(), null, 2);
+            this.callback.onResult(response.body().getGlobaldata(), null, 2);
         }
     }
 

@@ -79,7 +79,6 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
     private void applySrtSubtitle(List<Opensub> allSubs, int i) {
         String selectedSubtitleUrl = "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() + "/files/data/1.srt";
         String languageName = allSubs.get(i).getLanguageName();
-        String language = languageName;
         String videoID = mainPlayer.getPlayerController().getVideoID();
         String mediaType = mainPlayer.getPlayerController().getMediaType();
         String videoCurrentQuality = mainPlayer.getPlayerController().getVideoCurrentQuality();
@@ -98,12 +97,10 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         String drmuuidString = mainPlayer.getPlayerController().getDrmuuid();
         String drmlicenceuriString = mainPlayer.getPlayerController().getDrmlicenceuri();
         int currentDrm = mainPlayer.getPlayerController().getDrm();
-        IxvaRiaMainPlayer ixvaRiaMainPlayer = mainPlayer;
         // The model is stored before the source is rebuilt from the activity's state, and subtitle
         // flags are set only after that.
-        IxvaRiaMainPlayer.playMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
-        IxvaRiaMainPlayer ixvaRiaMainPlayer2 = mainPlayer;
-        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.getCurrentMediaModel(ixvaRiaMainPlayer2));
+        IxvaRiaMainPlayer.playMedia(mainPlayer, MediaModel.media(videoID, languageName, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
+        mainPlayer.update(IxvaRiaMainPlayer.getCurrentMediaModel(mainPlayer));
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         mainPlayer.getPlayerController().subtitleCurrentLang(languageName);
     }
@@ -114,7 +111,6 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
     private void applyVttSubtitle(List<Opensub> allSubs, int i) {
         String selectedSubtitleUrl = "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() + "/files/data/1.vtt";
         String languageName = allSubs.get(i).getLanguageName();
-        String language = languageName;
         String videoID = mainPlayer.getPlayerController().getVideoID();
         String mediaType = mainPlayer.getPlayerController().getMediaType();
         String videoCurrentQuality = mainPlayer.getPlayerController().getVideoCurrentQuality();
@@ -131,10 +127,8 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         String drmuuidString = mainPlayer.getPlayerController().getDrmuuid();
         String drmlicenceuriString = mainPlayer.getPlayerController().getDrmlicenceuri();
         int currentDrm = mainPlayer.getPlayerController().getDrm();
-        IxvaRiaMainPlayer ixvaRiaMainPlayer = mainPlayer;
-        IxvaRiaMainPlayer.playMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
-        IxvaRiaMainPlayer ixvaRiaMainPlayer2 = mainPlayer;
-        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.getCurrentMediaModel(ixvaRiaMainPlayer2));
+        IxvaRiaMainPlayer.playMedia(mainPlayer, MediaModel.media(videoID, languageName, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
+        mainPlayer.update(IxvaRiaMainPlayer.getCurrentMediaModel(mainPlayer));
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         mainPlayer.getPlayerController().subtitleCurrentLang(languageName);
     }
@@ -145,7 +139,6 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
     private void applySsaSubtitle(List<Opensub> allSubs, int i) {
         String selectedSubtitleUrl = "file:///storage/emulated/0/Android/data/" + mainPlayer.getPackageName() + "/files/data/1.ssa";
         String languageName = allSubs.get(i).getLanguageName();
-        String language = languageName;
         String videoID = mainPlayer.getPlayerController().getVideoID();
         String mediaType = mainPlayer.getPlayerController().getMediaType();
         String videoCurrentQuality = mainPlayer.getPlayerController().getVideoCurrentQuality();
@@ -162,10 +155,8 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
         String drmuuidString = mainPlayer.getPlayerController().getDrmuuid();
         String drmlicenceuriString = mainPlayer.getPlayerController().getDrmlicenceuri();
         int currentDrm = mainPlayer.getPlayerController().getDrm();
-        IxvaRiaMainPlayer ixvaRiaMainPlayer = mainPlayer;
-        IxvaRiaMainPlayer.playMedia(ixvaRiaMainPlayer, MediaModel.media(videoID, language, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
-        IxvaRiaMainPlayer ixvaRiaMainPlayer2 = mainPlayer;
-        ixvaRiaMainPlayer2.update(IxvaRiaMainPlayer.getCurrentMediaModel(ixvaRiaMainPlayer2));
+        IxvaRiaMainPlayer.playMedia(mainPlayer, MediaModel.media(videoID, languageName, videoCurrentQuality, mediaType, currentVideoName, videoUrlString, mediaPosterString, valueOf, null, null, null, null, null, null, null, null, null, currentHlsFormat, "srt", externalId, mediaPoster, hasRecap, startRecapIn, mediaGenre, null, 0.0F, drmuuidString, drmlicenceuriString, currentDrm));
+        mainPlayer.update(IxvaRiaMainPlayer.getCurrentMediaModel(mainPlayer));
         mainPlayer.getPlayerController().isSubtitleEnabled(true);
         mainPlayer.getPlayerController().subtitleCurrentLang(languageName);
     }
