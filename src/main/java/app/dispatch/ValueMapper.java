@@ -18,7 +18,7 @@ public final class ValueMapper implements com.google.common.base.Function {
                     // getClass() throws NullPointerException when t is null; otherwise this branch
                     // returns the start time of the item, an unset start time (C.TIME_UNSET) as 0.
                     timing.getClass();
-                    return timing.startTimeUs == -9223372036854775807L ? 0L : timing.startTimeUs;
+                    return timing.startTimeUs == androidx.media3.common.C.TIME_UNSET ? 0L : timing.startTimeUs;
                 }
             case 2:
                 return new com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector((com.google.android.exoplayer2.util.Clock) t);

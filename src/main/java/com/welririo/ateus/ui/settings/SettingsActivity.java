@@ -983,12 +983,12 @@ public class SettingsActivity extends AppCompatActivity {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // The cutout attribute is only available from API 28.
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             ApiCompatHelper.allowDisplayCutoutShortEdges(getWindow().getAttributes());
         }
         Window window = this.getWindow();
-        window.setFlags(512, 512);
-        window.getDecorView().setSystemUiVisibility(1792);
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // The binding must exist before all the set-up calls below, because each of them reaches
         // its views through it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);

@@ -62,7 +62,7 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
             // With forced auth on, a missing access token stops here, before the episode list is
             // looked at.
             if (this.this$1.adapter.settingsManager.getSettings().getForcewatchbyauth() == 1 && this.this$1.adapter.tokenManager.getToken().getAccessToken() == null) {
-                Toast.makeText(this.this$1.adapter.activity, R.string.you_must_be_logged_in_to_download_the_stream, 0).show();
+                Toast.makeText(this.this$1.adapter.activity, R.string.you_must_be_logged_in_to_download_the_stream, Toast.LENGTH_SHORT).show();
             } else if (retroEpisode.getEpisodes() != null && !retroEpisode.getEpisodes().isEmpty()) {
                 // Only episode 0 is ever used. A null or empty episode list falls through to the
                 // "not available" toast below.
@@ -112,7 +112,7 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
                         // Without the dialog, video 0 is always the one played, so this branch
                         // needs at least one video.
                         if (((Episode) retroEpisode.getEpisodes().get(0)).getVideos().isEmpty()) {
-                            Toast.makeText(this.this$1.adapter.activity, this.this$1.adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+                            Toast.makeText(this.this$1.adapter.activity, this.this$1.adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         if (((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(0)).getHeader() != null && !((EpisodeStream) ((Episode) retroEpisode.getEpisodes().get(0)).getVideos().get(0)).getHeader().isEmpty()) {
@@ -148,11 +148,11 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
                     }
                 } else {
                     // The episode exists but its streaming flag is not 1.
-                    Toast.makeText(this.this$1.adapter.activity, this.this$1.adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+                    Toast.makeText(this.this$1.adapter.activity, this.this$1.adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // The response carried no episodes.
-                Toast.makeText(this.this$1.adapter.activity, this.this$1.adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), 0).show();
+                Toast.makeText(this.this$1.adapter.activity, this.this$1.adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -661,7 +662,7 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                     return;
                 }
             }
-            MediaMetadata movieMetadata = new MediaMetadata(1);
+            MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
             movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", media.getTitle());
             movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", media.getTitle());
             movieMetadata.addImage(new WebImage(Uri.parse(media.getPosterPath())));
@@ -675,17 +676,14 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
                 String lang = ((MediaSubstitle) media.getSubstitles().get(index)).getLang();
                 MutableLiveData liveData = Tools.liveData;
                 TextTrackStyle style = new TextTrackStyle();
-                style.setBackgroundColor(-16776961);
-                style.setWindowColor(-16711936);
-                style.setForegroundColor(-65536);
-                style.setEdgeColor(-256);
-                // Type 1 and subtype 1 are the Cast text type and subtitle subtype.
-                tracks.add(new MediaTrack.Builder(trackId, 1).setName(lang).setSubtype(1).setContentId(link)
+                style.setBackgroundColor(Color.BLUE);
+                style.setWindowColor(Color.GREEN);
+                style.setForegroundColor(Color.RED);
+                style.setEdgeColor(Color.YELLOW);
+                tracks.add(new MediaTrack.Builder(trackId, MediaTrack.TYPE_TEXT).setName(lang).setSubtype(MediaTrack.SUBTYPE_SUBTITLES).setContentId(link)
                         .setLanguage("en-US").build());
             }
-            // Stream type 1 is the Cast buffered stream type, and MediaMetadata(1) above is the
-            // movie metadata type.
-            MediaInfo mediaInfo = new MediaInfo.Builder(castUrl).setStreamType(1).setMetadata(movieMetadata).setMediaTracks(tracks)
+            MediaInfo mediaInfo = new MediaInfo.Builder(castUrl).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(movieMetadata).setMediaTracks(tracks)
                     .build();
             RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
             if (remoteMediaClient == null) {
@@ -799,12 +797,12 @@ public class WatchHistorydapter extends RecyclerView.Adapter {
      * episode's still. No subtitle tracks are attached.
      */
     public static void showQueuePopup2(WatchHistorydapter adapter, MovieResponse response, String streamUrl, CastSession castSession, ImageView anchor, History history) {
-        MediaMetadata movieMetadata = new MediaMetadata(1);
+        MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
         movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE", history.getSerieName());
         movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", history.getName());
         movieMetadata.addImage(new WebImage(Uri.parse(((Episode) response.getEpisodes().get(0)).getStillPath())));
         ArrayList<MediaTrack> tracks = new ArrayList<>();
-        MediaInfo mediaInfo = new MediaInfo.Builder(streamUrl).setStreamType(1).setMetadata(movieMetadata).setMediaTracks(tracks).build();
+        MediaInfo mediaInfo = new MediaInfo.Builder(streamUrl).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(movieMetadata).setMediaTracks(tracks).build();
         RemoteMediaClient remoteMediaClient = castSession.getRemoteMediaClient();
         // Without a remote media client there is nothing to queue, so the popup is skipped.
         if (remoteMediaClient == null) {

@@ -72,7 +72,7 @@ class IxvaRiaMainPlayer$27 implements IxvaRiaSupportedHosts.OnTaskCompleted {
 
    @Override
    public void onError() {
-      Toast.makeText(this.player, "Error", 0).show();
+      Toast.makeText(this.player, "Error", Toast.LENGTH_SHORT).show();
    }
 
    @Override
@@ -108,7 +108,7 @@ class IxvaRiaMainPlayer$27 implements IxvaRiaSupportedHosts.OnTaskCompleted {
            builder.show();
          } else {
             // A null list with several qualities shows a toast and plays nothing.
-            Toast.makeText(this.player, "NULL", 0).show();
+            Toast.makeText(this.player, "NULL", Toast.LENGTH_SHORT).show();
          }
       } else {
         // Only one link: play it right away

@@ -185,8 +185,7 @@ class SubtitleListObserver implements Observer<List<Opensub>> {
                 new Handler(Looper.getMainLooper()).post(() -> applySsaSubtitle(allSubs, i));
             }
         }).execute(new String[]{allSubs.get(i).getZipDownloadLink()});
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(mainPlayer, "The " + allSubs.get(i).getLanguageName() + mainPlayer.getString(R.string.ready_5sec), 1).show();
+        Toast.makeText(mainPlayer, "The " + allSubs.get(i).getLanguageName() + mainPlayer.getString(R.string.ready_5sec), Toast.LENGTH_LONG).show();
 
         ClickDetectListner clickDetectListner = mainPlayer.clickDetectListner;
         // The listener may be null; it is notified only when set.
