@@ -71,8 +71,8 @@ public class AvatarSelectionAdapter extends RecyclerView.Adapter<AvatarSelection
         
         // Find the avatar position that matches the URL
         for (int i = 0; i < avatars.size(); i++) {
-            String avatarAssetForSolar = avatars.get(i).url;
-            if (avatarAssetForSolar.equals(avatarUrl) || avatarAssetForSolar.contains(avatarUrl) || avatarUrl.contains(avatarAssetForSolar)) {
+            String candidateUrl = avatars.get(i).url;
+            if (candidateUrl.equals(avatarUrl) || candidateUrl.contains(avatarUrl) || avatarUrl.contains(candidateUrl)) {
                 int previousPosition = selectedPosition;
                 selectedPosition = i;
                 if (previousPosition != RecyclerView.NO_POSITION && previousPosition != i) {

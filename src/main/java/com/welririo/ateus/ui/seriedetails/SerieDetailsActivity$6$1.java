@@ -35,11 +35,11 @@ class SerieDetailsActivity$6$1 implements IxvaRiaSupportedHosts.OnTaskCompleted 
     public final History history;
     public final Media media;
 
-    public SerieDetailsActivity$6$1(SerieDetailsActivity$6 param1, MovieResponse param2, History param3, Media param4) {
-        this.parent = param1;
-        this.response = param2;
-        this.history = param3;
-        this.media = param4;
+    public SerieDetailsActivity$6$1(SerieDetailsActivity$6 parent, MovieResponse response, History history, Media media) {
+        this.parent = parent;
+        this.response = response;
+        this.history = history;
+        this.media = media;
     }
 
     @Override

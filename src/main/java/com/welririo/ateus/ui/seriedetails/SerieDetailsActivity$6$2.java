@@ -38,9 +38,9 @@ class SerieDetailsActivity$6$2 implements IxvaRiaSupportedHosts.OnTaskCompleted 
     public final SerieDetailsActivity$6 parent;
     public final MovieResponse response;
 
-    public SerieDetailsActivity$6$2(SerieDetailsActivity$6 param1, MovieResponse param2) {
-        this.parent = param1;
-        this.response = param2;
+    public SerieDetailsActivity$6$2(SerieDetailsActivity$6 parent, MovieResponse response) {
+        this.parent = parent;
+        this.response = response;
     }
 
     @Override

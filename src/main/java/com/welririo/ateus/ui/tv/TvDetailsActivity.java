@@ -1355,7 +1355,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         String seasonNumStr = seasonNumber;
         String tmdbIdStr = episode.getTmdbId() != null ? String.valueOf(episode.getTmdbId()) : null;
         String seasonIdStr = seasonId;
-        String overview = episode.getName();
+        String episodeName = episode.getName();
         String originalTitle = episode.getTmdbId() != null ? String.valueOf(episode.getTmdbId()) : null;
         Integer premuim = fullDetail.getPremuim();
 
@@ -1373,7 +1373,7 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
                 seasonNumStr,
                 tmdbIdStr,
                 seasonIdStr,
-                overview,
+                episodeName,
                 seasonNumStr,
                 episodeIndex,
                 originalTitle,

@@ -25,10 +25,10 @@ public class MediaSubstitlesConverter {
     public static List<MediaSubstitle> convertStringToList(String mediaSubstitleString) {
         // Reads the column as the single JSON array text written by convertListToString.
         Gson gson = new Gson();
-        MediaSubstitle[] strings = gson.fromJson(mediaSubstitleString, MediaSubstitle[].class);
+        MediaSubstitle[] parsed = gson.fromJson(mediaSubstitleString, MediaSubstitle[].class);
         ArrayList<MediaSubstitle> mediaSubstitles = new ArrayList<>();
-        if (strings != null) {
-            for (MediaSubstitle mediaSubstitle : strings) {
+        if (parsed != null) {
+            for (MediaSubstitle mediaSubstitle : parsed) {
                 mediaSubstitles.add(mediaSubstitle);
             }
         }

@@ -118,8 +118,8 @@ class SubtitleAutoLoadObserver implements Observer<List<Opensub>> {
                     String language = sub.getLanguageName();
                     String movieReleaseName = sub.getMovieReleaseName();
                     String downloadLink = sub.getZipDownloadLink();
-                    String magazineLanguage = sub.getSubFileName();
-                    subs.add(new Opensub(magazineLanguage, movieReleaseName, language, downloadLink));
+                    String subFileName = sub.getSubFileName();
+                    subs.add(new Opensub(subFileName, movieReleaseName, language, downloadLink));
                     // Each match is stored twice, copy first, so index 0 is always the constructed
                     // copy.
                     subs.add(sub);

@@ -134,15 +134,15 @@ class SubtitleChoiceObserver implements Observer<List<Opensub>> {
         for (int index = 0; index < subs.size(); index++) {
             featuredSubtitles[index] = subs.get(index).getLanguageName();
         }
-        AlertDialog.Builder onSubtitleSelectionDialog2 = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
 
-        onSubtitleSelectionDialog2.setTitle(R.string.select_subs);
-        onSubtitleSelectionDialog2.setCancelable(true);
+        builder.setTitle(R.string.select_subs);
+        builder.setCancelable(true);
         // The listener gets the full subs list, so the clicked index maps straight back to an
         // Opensub.
-        onSubtitleSelectionDialog2.setItems(featuredSubtitles, new SubtitleChoiceListener(this, subs, 1));
+        builder.setItems(featuredSubtitles, new SubtitleChoiceListener(this, subs, 1));
 
-        onSubtitleSelectionDialog2.show();
+        builder.show();
     }
 
     @Override

@@ -114,8 +114,8 @@ class SubtitleLanguageObserver implements Observer<List<Opensub>> {
                     String language = sub.getLanguageName();
                     String movieReleaseName = sub.getMovieReleaseName();
                     String downloadLink = sub.getZipDownloadLink();
-                    String magazineLanguage = sub.getSubFileName();
-                    subs.add(new Opensub(magazineLanguage, movieReleaseName, language, downloadLink));
+                    String subFileName = sub.getSubFileName();
+                    subs.add(new Opensub(subFileName, movieReleaseName, language, downloadLink));
                     subs.add(sub);
                 }
             }
