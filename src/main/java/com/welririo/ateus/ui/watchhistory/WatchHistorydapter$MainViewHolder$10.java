@@ -111,7 +111,7 @@ class WatchHistorydapter$MainViewHolder$10 implements Observer<MovieResponse> {
                     } else {
                         // Without the dialog, video 0 is always the one played, so this branch
                         // needs at least one video.
-                        if (((Episode) retroEpisode.getEpisodes().get(0)).getVideos().isEmpty()) {
+                        if (!((Episode) retroEpisode.getEpisodes().get(0)).hasVideos()) {
                             Toast.makeText(this.this$1.adapter.activity, this.this$1.adapter.activity.getString(R.string.stream_is_currently_not_available_for_this_media), Toast.LENGTH_SHORT).show();
                             return;
                         }
