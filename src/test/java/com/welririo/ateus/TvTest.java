@@ -2,13 +2,16 @@ package com.welririo.ateus;
 
 import static com.welririo.ateus.StartTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.tv.TvContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,9 +22,11 @@ import android.app.AlertDialog;
 import androidx.leanback.widget.ListRow;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
+import androidx.tvprovider.media.tv.TvContractCompat;
 
 import com.google.gson.Gson;
 import com.welririo.ateus.data.local.AppDatabase;
+import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.repository.AuthRepository;
 import com.welririo.ateus.ui.splash.SplashActivity;
@@ -260,6 +265,27 @@ public class TvTest {
         serie.findViewById(R.id.tv_detail_btn_favorite).performClick();
         await(() -> !database.favoriteDao().isSerieFavorite(201));
         database.close();
+    }
+
+    /** A title in the history goes to the launcher's Watch Next row, and that program opens the title's details. */
+    @Test
+    public void aWatchNextProgramOpensItsTitle() throws Exception {
+        History played = new History("101", "101", "/poster.jpg", "The Iron Trail", "/backdrop.jpg", null);
+        played.setType("movie");
+        played.setUserMainId(AccountTest.signInAlice().getAuth().blockingFirst().getId());
+        IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
+        Room.databaseBuilder(app, AppDatabase.class, "ixvaria_app.db").allowMainThreadQueries().build().historyDao().save(played);
+        Robolectric.buildActivity(TvMainActivity.class).setup();
+        await(() -> shadowOf(app.getContentResolver()).getInsertStatements().stream()
+                .anyMatch(insert -> insert.getUri().equals(TvContractCompat.WatchNextPrograms.CONTENT_URI)));
+        ContentValues program = shadowOf(app.getContentResolver()).getInsertStatements().stream()
+                .filter(insert -> insert.getUri().equals(TvContractCompat.WatchNextPrograms.CONTENT_URI))
+                .findFirst().get().getContentValues();
+
+        Intent launch = Intent.parseUri(program.getAsString(TvContract.WatchNextPrograms.COLUMN_INTENT_URI), Intent.URI_INTENT_SCHEME);
+        TvDetailsActivity details = Robolectric.buildActivity(TvDetailsActivity.class, launch).setup().get();
+        assertFalse(details.isFinishing());
+        assertEquals("The Iron Trail", ((TextView) details.findViewById(R.id.tv_detail_title)).getText().toString());
     }
 
     private static String cardTitle(RecyclerView list) {

@@ -16,6 +16,7 @@ import androidx.tvprovider.media.tv.PreviewProgram;
 import androidx.tvprovider.media.tv.TvContractCompat;
 import androidx.tvprovider.media.tv.WatchNextProgram;
 
+import com.google.gson.Gson;
 import com.welririo.ateus.R;
 import com.welririo.ateus.data.local.entity.History;
 import com.welririo.ateus.data.local.entity.Media;
@@ -241,7 +242,8 @@ public class TvChannelManager {
             if (title == null || title.isEmpty()) return;
 
             Intent intent = new Intent(context, TvDetailsActivity.class);
-            intent.putExtra("extra_media", media);
+            // An intent URI keeps no parcelable extra, so the media goes as its JSON.
+            intent.putExtra("extra_media", new Gson().toJson(media));
 
             PreviewProgram.Builder b = new PreviewProgram.Builder();
             b.setChannelId(channelId);
@@ -347,7 +349,7 @@ public class TvChannelManager {
                     m.setBackdropPath(h.getBackdropPath());
                     m.setLink(h.getLink());
                     m.setType(h.getType());
-                    intent.putExtra("extra_media", m);
+                    intent.putExtra("extra_media", new Gson().toJson(m));
 
                     WatchNextProgram.Builder b = new WatchNextProgram.Builder();
                     // Every entry is marked as WATCH_NEXT_TYPE_CONTINUE.

@@ -188,6 +188,10 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         // Either extra may be present. When both are, mediaItem wins everywhere, because
         // populateUI, loadFullDetails and onWatchClicked all test it first.
         mediaItem = getIntent().getParcelableExtra(EXTRA_MEDIA);
+        // A launcher program's intent (TvChannelManager) holds the media as JSON.
+        if (mediaItem == null && getIntent().getStringExtra(EXTRA_MEDIA) != null) {
+            mediaItem = new Gson().fromJson(getIntent().getStringExtra(EXTRA_MEDIA), Media.class);
+        }
         episodeItem = getIntent().getParcelableExtra(EXTRA_EPISODE);
 
         if (mediaItem == null && episodeItem == null) {
