@@ -12,9 +12,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers the first page. Only a successful response is handed on; a network failure completes
- * the initial load with an empty page. requireNonNull throws NullPointerException if a successful
- * response has no body.
+ * Delivers the first page. Only a successful response's data is handed on; a network failure or
+ * error status completes the initial load with an empty page. requireNonNull throws
+ * NullPointerException if a successful response has no body.
  */
 class AnimeDataSource$1 implements Callback<GenresData> {
     public final PageKeyedDataSource.LoadInitialCallback callback;
@@ -32,6 +32,8 @@ class AnimeDataSource$1 implements Callback<GenresData> {
     public final void onResponse(Call call, Response response) {
         if (response.isSuccessful()) {
             this.callback.onResult(Objects.requireNonNull((GenresData) response.body()).getGlobaldata(), null, 2);
+        } else {
+            this.callback.onResult(Collections.emptyList(), null, null);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -25,6 +26,7 @@ class AnimeDataSource$3 implements Callback<GenresData> {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null);
     }
 
     @Override
@@ -35,6 +37,8 @@ class AnimeDataSource$3 implements Callback<GenresData> {
             // The key handed on is built from params.key and 1, so the following load asks for the
             // page after this one.
             this.callback.onResult(list, AppUtils.addIntegers((Integer) this.params.key, 1));
+        } else {
+            this.callback.onResult(Collections.emptyList(), null);
         }
     }
 }

@@ -11,8 +11,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Delivers the first page. Only a successful response is handed on; a network failure completes
- * the initial load with an empty page.
+ * Delivers the first page. Only a successful response's data is handed on; a network failure or
+ * error status completes the initial load with an empty page.
  */
 class AnimeRatingDataSource$1 implements Callback<GenresData> {
     public final PageKeyedDataSource.LoadInitialCallback callback;
@@ -31,6 +31,8 @@ class AnimeRatingDataSource$1 implements Callback<GenresData> {
         if (response.isSuccessful()) {
             // A successful response without a body throws NullPointerException at getGlobaldata.
             this.callback.onResult(((GenresData) response.body()).getGlobaldata(), null, 2);
+        } else {
+            this.callback.onResult(Collections.emptyList(), null, null);
         }
     }
 }

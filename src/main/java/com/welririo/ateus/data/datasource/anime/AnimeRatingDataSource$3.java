@@ -7,6 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -24,6 +25,7 @@ class AnimeRatingDataSource$3 implements Callback<GenresData> {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        this.callback.onResult(Collections.emptyList(), null);
     }
 
     @Override
@@ -34,6 +36,8 @@ class AnimeRatingDataSource$3 implements Callback<GenresData> {
             // The key handed on is built from params.key and 1, so the next load requests the
             // following page.
             this.callback.onResult(list, AppUtils.addIntegers((Integer) this.params.key, 1));
+        } else {
+            this.callback.onResult(Collections.emptyList(), null);
         }
     }
 }

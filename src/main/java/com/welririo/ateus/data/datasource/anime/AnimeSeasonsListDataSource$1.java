@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 /**
  * Handles the page-1 response. Only a successful response reaches the callback with data. A
- * network failure completes the initial load with an empty page.
+ * network failure or error status completes the initial load with an empty page.
  */
 class AnimeSeasonsListDataSource$1 implements Callback<Episode>
 {
@@ -33,6 +33,10 @@ class AnimeSeasonsListDataSource$1 implements Callback<Episode>
             final List<Episode> globalData = ((Episode) response.body()).getGlobaldata();
 
             this.callback.onResult(globalData, null, 2);
+        }
+        else
+        {
+            this.callback.onResult(Collections.emptyList(), null, null);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.model.episode.Episode;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -13,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles a loadAfter response. The next key is always the fetched key plus one, so paging keeps
- * asking for more.
+ * Handles a loadAfter response. On success the next key is the fetched key plus one, so paging
+ * keeps asking for more.
  */
 class AnimeSeasonsListDataSource$3 implements Callback<Episode>
 {
@@ -40,8 +41,15 @@ class AnimeSeasonsListDataSource$3 implements Callback<Episode>
 
             this.callback.onResult(globalData, nextPage);
         }
+        else
+        {
+            this.callback.onResult(Collections.emptyList(), null);
+        }
     }
 
     @Override
-    public final void onFailure(Call call, Throwable t) { }
+    public final void onFailure(Call call, Throwable t)
+    {
+        this.callback.onResult(Collections.emptyList(), null);
+    }
 }

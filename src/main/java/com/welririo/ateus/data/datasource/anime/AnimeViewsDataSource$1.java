@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 /**
  * Handles the page-1 response. The body is read as GenresData, whose global data list holds the
- * Media items. A network failure completes the initial load with an empty page.
+ * Media items. A network failure or error status completes the initial load with an empty page.
  */
 class AnimeViewsDataSource$1 implements Callback<GenresData>
 {
@@ -33,6 +33,10 @@ class AnimeViewsDataSource$1 implements Callback<GenresData>
             final List<Media> globalData = ((GenresData) response.body()).getGlobaldata();
 
             this.callback.onResult(globalData, null, 2);
+        }
+        else
+        {
+            this.callback.onResult(Collections.emptyList(), null, null);
         }
     }
 

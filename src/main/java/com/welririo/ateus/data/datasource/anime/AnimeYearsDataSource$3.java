@@ -7,6 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -14,8 +15,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles a loadAfter response. The next key is always the fetched key plus one, and there is no
- * end-of-data check here.
+ * Handles a loadAfter response. On success the next key is the fetched key plus one, and there is
+ * no end-of-data check here.
  */
 class AnimeYearsDataSource$3 implements Callback<GenresData>
 {
@@ -40,8 +41,15 @@ class AnimeYearsDataSource$3 implements Callback<GenresData>
 
             this.callback.onResult(globalData, nextPage);
         }
+        else
+        {
+            this.callback.onResult(Collections.emptyList(), null);
+        }
     }
 
     @Override
-    public final void onFailure(Call call, Throwable t) { }
+    public final void onFailure(Call call, Throwable t)
+    {
+        this.callback.onResult(Collections.emptyList(), null);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -33,10 +34,13 @@ class CollectionsListDataSource$3 implements Callback<GenresData> {
             // hands the helper 4 and 1.
             Integer key = AppUtils.addIntegers((Integer) this.val$params.key, 1);
             this.val$callback.onResult(medias, key);
+        } else {
+            this.val$callback.onResult(Collections.emptyList(), null);
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.val$callback.onResult(Collections.emptyList(), null);
     }
 }

@@ -6,6 +6,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.model.credits.Cast;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -33,10 +34,13 @@ class CastersListDataSource$3 implements Callback<Cast> {
             List<Cast> casters = ((Cast) response.body()).getGlobaldata();
             Integer nextKey = AppUtils.addIntegers((Integer) this.val$params.key, 1);
             this.val$callback.onResult(casters, nextKey);
+        } else {
+            this.val$callback.onResult(Collections.emptyList(), null);
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.val$callback.onResult(Collections.emptyList(), null);
     }
 }

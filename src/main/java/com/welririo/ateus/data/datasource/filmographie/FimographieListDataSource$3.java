@@ -7,6 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -34,10 +35,13 @@ class FimographieListDataSource$3 implements Callback<GenresData> {
             List<Media> medias = ((GenresData) response.body()).getGlobaldata();
             Integer nextKey = AppUtils.addIntegers((Integer) this.val$params.key, 1);
             this.val$callback.onResult(medias, nextKey);
+        } else {
+            this.val$callback.onResult(Collections.emptyList(), null);
         }
     }
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.val$callback.onResult(Collections.emptyList(), null);
     }
 }

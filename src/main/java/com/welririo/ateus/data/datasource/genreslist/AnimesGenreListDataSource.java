@@ -42,11 +42,13 @@ public class AnimesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
         genresListCall.enqueue(new Callback<GenresData>() {
             @Override
             public void onResponse(Call<GenresData> call, Response<GenresData> response) {
-                // Only a successful response passes a result on; a network failure passes an
-                // empty list, and any other status leaves the callback uncalled.
+                // Only a successful response passes its data on; a network failure or any other
+                // status passes an empty list.
                 if (response.isSuccessful()) {
                     List<Media> movieArrayList = response.body().getGlobaldata();
                     callback.onResult(movieArrayList, null, 2);
+                } else {
+                    callback.onResult(Collections.emptyList(), null, null);
                 }
             }
 
@@ -94,11 +96,14 @@ public class AnimesGenreListDataSource extends PageKeyedDataSource<Integer, Medi
                     Integer key = AppUtils.addIntegers(params.key, 1);
 
                     callback.onResult(movieArrayList, key);
+                } else {
+                    callback.onResult(Collections.emptyList(), null);
                 }
             }
 
             @Override
             public void onFailure(Call<GenresData> call, Throwable t) {
+                callback.onResult(Collections.emptyList(), null);
             }
         });
     }

@@ -43,11 +43,13 @@ public class ByEpisodeDataSource extends PageKeyedDataSource<Integer, LatestEpis
         resultsCall.enqueue(new Callback<EpisodesByGenre>() {
             @Override
             public void onResponse(Call<EpisodesByGenre> call, Response<EpisodesByGenre> response) {
-                // Only a successful response passes a result on; a network failure passes an
-                // empty list, and any other status leaves the callback uncalled.
+                // Only a successful response passes its data on; a network failure or any other
+                // status passes an empty list.
                 if (response.isSuccessful()) {
                     List<LatestEpisodes> movieArrayList = response.body().getGlobaldata();
                     callback.onResult(movieArrayList, null, 2);
+                } else {
+                    callback.onResult(Collections.emptyList(), null, null);
                 }
             }
 
@@ -94,11 +96,14 @@ public class ByEpisodeDataSource extends PageKeyedDataSource<Integer, LatestEpis
                     // The key passed back here is the page the next loadAfter call will request.
                     Integer key = AppUtils.addIntegers(params.key, 1);
                     callback.onResult(movieArrayList, key);
+                } else {
+                    callback.onResult(Collections.emptyList(), null);
                 }
             }
 
             @Override
             public void onFailure(Call<EpisodesByGenre> call, Throwable t) {
+                callback.onResult(Collections.emptyList(), null);
             }
         });
     }

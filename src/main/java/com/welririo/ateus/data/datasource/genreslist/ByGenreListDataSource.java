@@ -42,11 +42,13 @@ public class ByGenreListDataSource extends PageKeyedDataSource<Integer, Media> {
         resultsCall.enqueue(new Callback<GenresData>() {
             @Override
             public void onResponse(Call<GenresData> call, Response<GenresData> response) {
-                // Only a successful response passes a result on; a network failure passes an
-                // empty list, and any other status leaves the callback uncalled.
+                // Only a successful response passes its data on; a network failure or any other
+                // status passes an empty list.
                 if (response.isSuccessful()) {
                     List<Media> movieArrayList = response.body().getGlobaldata();
                     callback.onResult(movieArrayList, null, 2);
+                } else {
+                    callback.onResult(Collections.emptyList(), null, null);
                 }
             }
 
@@ -93,11 +95,14 @@ public class ByGenreListDataSource extends PageKeyedDataSource<Integer, Media> {
                     // The key passed back here is the page the next loadAfter call will request.
                     Integer key = AppUtils.addIntegers(params.key, 1);
                     callback.onResult(movieArrayList, key);
+                } else {
+                    callback.onResult(Collections.emptyList(), null);
                 }
             }
 
             @Override
             public void onFailure(Call<GenresData> call, Throwable t) {
+                callback.onResult(Collections.emptyList(), null);
             }
         });
     }

@@ -22,10 +22,12 @@ class SeriesGenreListDataSource$1 implements Callback<GenresData> {
 
     @Override
     public final void onResponse(Call<GenresData> call, Response<GenresData> response) {
-        // Only 2xx responses reach callback.b with data. Any other status returns without
-        // calling it; onFailure passes an empty list.
+        // Only 2xx responses reach callback.b with data. Any other status passes an empty list, as
+        // onFailure does.
         if (response.isSuccessful()) {
             this.callback.onResult(response.body().getGlobaldata(), null, 2);
+        } else {
+            this.callback.onResult(Collections.emptyList(), null, null);
         }
     }
 

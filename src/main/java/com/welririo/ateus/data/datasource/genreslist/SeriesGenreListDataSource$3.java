@@ -6,6 +6,8 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,10 +27,13 @@ class SeriesGenreListDataSource$3 implements Callback<GenresData> {
             // The key passed on is addIntegers(params.a, 1), with no upper bound here, so it grows
             // by one for each successful response.
             this.callback.onResult(((GenresData) response.body()).getGlobaldata(), AppUtils.addIntegers((Integer) this.params.key, 1));
+        } else {
+            this.callback.onResult(Collections.emptyList(), null);
         }
     }
 
     @Override
     public final void onFailure(Call<GenresData> call, Throwable t) {
+        this.callback.onResult(Collections.emptyList(), null);
     }
 }

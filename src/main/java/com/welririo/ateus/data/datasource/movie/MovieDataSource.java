@@ -18,7 +18,7 @@ import retrofit2.Response;
 
 /**
  * Pages the titles of one list call (all movies, latest, rating, series by year, a genre's
- * movies), keyed by page number, with page 1 as the first page. A failed request for the first page passes an empty page; any other failed or unsuccessful request passes nothing on.
+ * movies), keyed by page number, with page 1 as the first page. A failed or unsuccessful request passes an empty page, except one for an earlier page, which passes nothing on.
  */
 public class MovieDataSource extends PageKeyedDataSource<Integer, Media> {
 
@@ -44,7 +44,7 @@ public class MovieDataSource extends PageKeyedDataSource<Integer, Media> {
 
     @Override
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, Media> callback) {
-        load(params.key, items -> callback.onResult(items, params.key + 1), () -> { });
+        load(params.key, items -> callback.onResult(items, params.key + 1), () -> callback.onResult(Collections.emptyList(), null));
     }
 
     private void load(int page, Consumer<List<Media>> onPage, Runnable onError) {
@@ -53,6 +53,8 @@ public class MovieDataSource extends PageKeyedDataSource<Integer, Media> {
             public void onResponse(@NonNull Call<GenresData> call, @NonNull Response<GenresData> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     onPage.accept(response.body().getGlobaldata());
+                } else {
+                    onError.run();
                 }
             }
 

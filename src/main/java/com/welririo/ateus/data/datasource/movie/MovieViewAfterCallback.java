@@ -7,6 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -37,11 +38,13 @@ class MovieViewAfterCallback implements Callback<GenresData> {
             Integer key = AppUtils.addIntegers((Integer) params.key, 1);
 
             callback.onResult(listResponse, key);
+        } else {
+            callback.onResult(Collections.emptyList(), null);
         }
     }
 
     @Override
     public final void onFailure(Call<GenresData> call, Throwable t) {
-
+        callback.onResult(Collections.emptyList(), null);
     }
 }

@@ -13,8 +13,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Hands the list from a successful getByViews response to initialCallback. On any other response
- * initialCallback is never called; a network failure hands it an empty page.
+ * Hands the list from a successful getByViews response to initialCallback. Any other response, or
+ * a network failure, hands it an empty page.
  */
 class MovieViewInitialCallback implements Callback<GenresData> {
 
@@ -29,6 +29,8 @@ class MovieViewInitialCallback implements Callback<GenresData> {
         if (response.isSuccessful()) {
             List<Media> listResponse = response.body().getGlobaldata();
             initialCallback.onResult(listResponse, null, 2);
+        } else {
+            initialCallback.onResult(Collections.emptyList(), null, null);
         }
     }
 

@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 /**
  * Passes the list from a successful getByYear response to initialCallback. Unsuccessful responses
- * never reach initialCallback; a network failure passes it an empty page.
+ * and a network failure pass it an empty page.
  */
 class MovieYearInitialCallback implements Callback<GenresData> {
 
@@ -29,6 +29,8 @@ class MovieYearInitialCallback implements Callback<GenresData> {
         if (response.isSuccessful()) {
             List<Media> listResponse = response.body().getGlobaldata();
             initialCallback.onResult(listResponse, null, 2);
+        } else {
+            initialCallback.onResult(Collections.emptyList(), null, null);
         }
     }
 

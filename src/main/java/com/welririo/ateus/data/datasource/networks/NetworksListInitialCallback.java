@@ -14,8 +14,7 @@ import retrofit2.Response;
 
 /**
  * Passes the list from a successful response to initialCallback, whichever of the three lookups
- * produced it. Other responses never reach initialCallback; a network failure passes it an empty
- * page.
+ * produced it. Other responses and a network failure pass it an empty page.
  */
 class NetworksListInitialCallback implements Callback<GenresData> {
 
@@ -30,6 +29,8 @@ class NetworksListInitialCallback implements Callback<GenresData> {
         if (response.isSuccessful()) {
             List<Media> listResponse = response.body().getGlobaldata();
             initialCallback.onResult(listResponse, null, 2);
+        } else {
+            initialCallback.onResult(Collections.emptyList(), null, null);
         }
     }
 

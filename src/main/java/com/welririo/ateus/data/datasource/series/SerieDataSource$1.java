@@ -24,12 +24,14 @@ class SerieDataSource$1 implements Callback<GenresData> {
 
        @Override
        public void onResponse(Call<GenresData> call, Response<GenresData> response) {
-           // Only a successful response is handed on. Other statuses pass nothing to the callback;
-           // a network failure passes an empty list. The items come from getGlobaldata().
+           // Only a successful response's items are handed on. Other statuses and a network
+           // failure pass an empty list. The items come from getGlobaldata().
            if (response.isSuccessful()) {
                List<Media> media = response.body().getGlobaldata();
 
                callback.onResult(media, null, 2);
+           } else {
+               callback.onResult(Collections.emptyList(), null, null);
            }
        }
 

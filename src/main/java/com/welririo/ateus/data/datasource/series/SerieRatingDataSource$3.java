@@ -7,6 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.welririo.ateus.data.local.entity.Media;
 import com.welririo.ateus.data.model.genres.GenresData;
 
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Call;
@@ -34,10 +35,13 @@ class SerieRatingDataSource$3 implements Callback<GenresData> {
                // back as params.key of the next loadAfter call.
                Integer key = AppUtils.addIntegers((Integer) params.key, 1);
                callback.onResult(media, key);
+           } else {
+               callback.onResult(Collections.emptyList(), null);
            }
        }
 
        @Override
        public void onFailure(Call<GenresData> call, Throwable t) {
+           callback.onResult(Collections.emptyList(), null);
        }
    }
