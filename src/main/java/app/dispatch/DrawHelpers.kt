@@ -121,6 +121,7 @@ abstract class DrawHelpers {
             return result
         }
 
+        @JvmStatic
         fun validateOwnerStart(owner: LifecycleOwner) {
         }
     }

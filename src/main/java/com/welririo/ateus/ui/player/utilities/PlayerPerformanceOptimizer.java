@@ -258,7 +258,7 @@ public class PlayerPerformanceOptimizer implements DefaultLifecycleObserver {
 
     @Override
     public void onStart(@NotNull LifecycleOwner owner) {
-        DrawHelpers.validateOwnerPause(owner);
+        DrawHelpers.validateOwnerStart(owner);
     }
 
     @Override
