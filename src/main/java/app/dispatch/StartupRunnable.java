@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import com.welririo.ateus.util.ApkChecksumVerifier;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -21,7 +23,7 @@ public final class StartupRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            // Kinds 1, 2, 4 and any unlisted value (appcompat's and ProfileInstaller's own) are in
+            // Kinds 1, 2 and any unlisted value (appcompat's and ProfileInstaller's own) are in
             // StartupRunnableInternals.
             case 0:
                 ApkChecksumVerifier.precompute(this.context);
@@ -32,6 +34,10 @@ public final class StartupRunnable implements Runnable {
                 // Writes the profile on a single background thread.
                 new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue())
                         .execute(new StartupRunnable(this.context, 4));
+                return;
+            // Writes the profile on the calling thread, through ProfileInstaller's public call.
+            case 4:
+                ProfileInstaller.writeProfile(this.context);
                 return;
         }
     }
