@@ -15,12 +15,11 @@ public final class CheckedChangeListener implements android.widget.CompoundButto
             case 0:
                 {
                     com.google.android.material.chip.Chip c = (com.google.android.material.chip.Chip) view;
-                    // The MaterialCheckable listener in j is checked first; the plain listener in
-                    // i is reached only when j is null.
+                    // The MaterialCheckable listener in j is told first, then the plain listener
+                    // in i.
                     com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener mcl = c.j;
                     if (mcl != null) {
                         mcl.a(c, checked);
-                        throw null;
                     }
                     android.widget.CompoundButton.OnCheckedChangeListener ccl = c.i;
                     if (ccl != null) {
