@@ -64,8 +64,8 @@ public abstract class ApiCompatHelper {
         return new TracingConfig.Builder();
     }
 
-    public static TracingConfig.Builder addDefaultCategories(TracingConfig.Builder builder) {
-        return builder.addCategories((Collection<String>) null);
+    public static TracingConfig.Builder addCategories(TracingConfig.Builder builder, Collection<String> categories) {
+        return builder.addCategories(categories);
     }
 
     public static void addTextItem(Slice.Builder builder, CharSequence charSequence, List list) {
