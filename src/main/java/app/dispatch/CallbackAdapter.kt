@@ -36,8 +36,8 @@ class CallbackAdapter(
     // ExoPlayer, media3, jsoup, Rhino, Facebook, PayPal) are in CallbackAdapterInternals.
 
     /**
-     * Only kinds 2, 4, 6, 9 and 12 are matched. Every other kind treats target as a Function1 for
-     * LoginFragment.f.
+     * Only kinds 2, 4, 9 and 12 are matched here. Kind 6 and every other kind, which treats target
+     * as a Function1 for LoginFragment.f, are in CallbackAdapterInternals.
      */
     override fun onActivityResult(result: Any?) {
         when (kind) {

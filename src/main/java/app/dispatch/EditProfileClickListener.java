@@ -8,8 +8,8 @@ public final class EditProfileClickListener implements android.view.View.OnClick
     public final EditProfileActivity activity;
     public EditProfileClickListener(EditProfileActivity activity, int kind) { this.kind = kind; this.activity = activity; }
     /**
-     * Cases 0 to 2 run close, avatar upload and the avatar list toggle. Every other kind, not only
-     * 3, runs the register handler.
+     * Case 0 closes; cases 1 (the upload button) and 2 (the avatar) show or hide the avatar list,
+     * as the screen's own listeners do. Every other kind, not only 3, runs the register handler.
      */
     @Override public void onClick(android.view.View view) {
         switch (kind) {

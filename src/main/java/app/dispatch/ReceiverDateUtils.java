@@ -9,12 +9,12 @@ import java.time.format.DateTimeFormatterBuilder;
 import java.util.Locale;
 
 public abstract class ReceiverDateUtils {
-    public static void registerLocalReceiver(com.cardinalcommerce.shared.cs.userinterfaces.ChallengeHTMLView ctx, android.content.BroadcastReceiver rx, android.content.IntentFilter f) {
+    public static void registerExportedReceiverVisibleToInstantApps(com.cardinalcommerce.shared.cs.userinterfaces.ChallengeHTMLView ctx, android.content.BroadcastReceiver rx, android.content.IntentFilter f) {
         // Flag 3 is RECEIVER_EXPORTED (2) plus RECEIVER_VISIBLE_TO_INSTANT_APPS (1); the 4 below
         // is RECEIVER_NOT_EXPORTED.
         ctx.registerReceiver(rx, f, 3);
     }
-    public static void registerExportedReceiver(com.cardinalcommerce.shared.cs.userinterfaces.ChallengeHTMLView ctx, android.content.BroadcastReceiver rx, android.content.IntentFilter f) {
+    public static void registerNotExportedReceiver(com.cardinalcommerce.shared.cs.userinterfaces.ChallengeHTMLView ctx, android.content.BroadcastReceiver rx, android.content.IntentFilter f) {
         ctx.registerReceiver(rx, f, 4);
     }
     public static void registerServiceReceiver(com.google.android.gms.cast.CastRemoteDisplayLocalService svc, android.content.BroadcastReceiver rx, android.content.IntentFilter f) {
