@@ -47,11 +47,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
@@ -276,11 +278,11 @@ public class TvTest {
         IxvaRiaApp app = (IxvaRiaApp) RuntimeEnvironment.getApplication();
         Room.databaseBuilder(app, AppDatabase.class, "ixvaria_app.db").allowMainThreadQueries().build().historyDao().save(played);
         Robolectric.buildActivity(TvMainActivity.class).setup();
-        await(() -> shadowOf(app.getContentResolver()).getInsertStatements().stream()
-                .anyMatch(insert -> insert.getUri().equals(TvContractCompat.WatchNextPrograms.CONTENT_URI)));
+        Predicate<ShadowContentResolver.InsertStatement> watchNext =
+                insert -> insert.getUri().equals(TvContractCompat.WatchNextPrograms.CONTENT_URI);
+        await(() -> shadowOf(app.getContentResolver()).getInsertStatements().stream().anyMatch(watchNext));
         ContentValues program = shadowOf(app.getContentResolver()).getInsertStatements().stream()
-                .filter(insert -> insert.getUri().equals(TvContractCompat.WatchNextPrograms.CONTENT_URI))
-                .findFirst().get().getContentValues();
+                .filter(watchNext).findFirst().get().getContentValues();
 
         Intent launch = Intent.parseUri(program.getAsString(TvContract.WatchNextPrograms.COLUMN_INTENT_URI), Intent.URI_INTENT_SCHEME);
         TvDetailsActivity details = Robolectric.buildActivity(TvDetailsActivity.class, launch).setup().get();

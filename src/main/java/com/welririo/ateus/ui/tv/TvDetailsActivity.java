@@ -189,8 +189,9 @@ public class TvDetailsActivity extends FragmentActivity implements HasAndroidInj
         // populateUI, loadFullDetails and onWatchClicked all test it first.
         mediaItem = getIntent().getParcelableExtra(EXTRA_MEDIA);
         // A launcher program's intent (TvChannelManager) holds the media as JSON.
-        if (mediaItem == null && getIntent().getStringExtra(EXTRA_MEDIA) != null) {
-            mediaItem = new Gson().fromJson(getIntent().getStringExtra(EXTRA_MEDIA), Media.class);
+        String mediaJson = mediaItem == null ? getIntent().getStringExtra(EXTRA_MEDIA) : null;
+        if (mediaJson != null) {
+            mediaItem = new Gson().fromJson(mediaJson, Media.class);
         }
         episodeItem = getIntent().getParcelableExtra(EXTRA_EPISODE);
 
