@@ -414,14 +414,14 @@ public class StreamTapeIxvaRia {
             // 2) pass_md5 path
             Matcher passMd5Matcher = Pattern.compile("(/pass_md5/[^'\"]+)").matcher(pageContent);
             if (passMd5Matcher.find()) {
-                processWithPath(finalRef, passMd5Matcher.group(1), onComplete);
+                processWithPath(pageContent, finalRef, passMd5Matcher.group(1), onComplete);
                 return;
             }
 
             // 3) generic script src (fallback)
             Matcher srcMatcher = Pattern.compile("script src=['\"]([^'\"]*?(get|token|md5|pass)[^'\"]*?)['\"]").matcher(pageContent);
             if (srcMatcher.find()) {
-                processWithPath(finalRef, srcMatcher.group(1), onComplete);
+                processWithPath(pageContent, finalRef, srcMatcher.group(1), onComplete);
                 return;
             }
 
@@ -465,7 +465,7 @@ public class StreamTapeIxvaRia {
         }
     }
 
-    private static void processWithPath(String finalRef, String path, final IxvaRiaSupportedHosts.OnTaskCompleted onComplete) {
+    private static void processWithPath(String pageContent, String finalRef, String path, final IxvaRiaSupportedHosts.OnTaskCompleted onComplete) {
         try {
             String host = getHost(finalRef);
             if (!path.startsWith("/") && !path.startsWith("http")) {
@@ -481,12 +481,18 @@ public class StreamTapeIxvaRia {
                         @Override
                         public void onResponse(String response) {
                             if (response.trim().startsWith("http")) {
-                                // direct URL style
+                                // direct URL style: as in processWithPattern, the page's makePlay
+                                // token goes between the random part and the time
+                                Matcher tokenMatcher = Pattern.compile("makePlay.+?return[^?]+([^\"]+)").matcher(pageContent);
+                                if (!tokenMatcher.find()) {
+                                    Timber.e("No token pattern matched", new Object[0]);
+                                    onComplete.onError();
+                                    return;
+                                }
                                 String tr = randomToken();
                                 long ts = System.currentTimeMillis() / 1000L;
-                                String tr2 = randomToken();
 
-                                String finalResult = response.trim() + tr + tr2 + ts;
+                                String finalResult = response.trim() + tr + tokenMatcher.group(1) + ts;
                                 ArrayList<IxvaRiaSupportedHostsModel> models =
                                         AppStaticHelpers.buildSupportedHostsList(finalResult, "Normal");
                                 onComplete.onTaskCompleted(models, false);
