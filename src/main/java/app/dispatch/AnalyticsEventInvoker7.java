@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy;
-
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -10,7 +8,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Event time and indices are captured at creation, so ListenerSet can deliver the same event to
  * each listener.
  */
-public final class AnalyticsEventInvoker7 implements ListenerSet.Event, TextRangeScopeMeasurePolicy {
+public final class AnalyticsEventInvoker7 implements ListenerSet.Event {
     public final Object eventTime;
     public final int windowIndex;
     public final int mediaPeriodIndex;

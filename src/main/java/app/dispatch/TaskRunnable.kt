@@ -20,7 +20,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
     /**
      * Each branch casts target to the type it expects, so a target that does not match its kind
      * fails with ClassCastException when run, not when posted. Any kind outside 0 to 27 falls
-     * through to the FullyDrawnReporter branch.
+     * through to the FullyDrawnReporter branch in TaskRunnableInternals.
      */
     override fun run() {
         when (kind) {
